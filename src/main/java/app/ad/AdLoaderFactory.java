@@ -1,0 +1,15 @@
+package app.ad;
+
+import app.adkit.AdSource;
+import app.config.AdConfig;
+
+import java.util.ArrayList;
+
+import o8.i_2;
+
+public interface AdLoaderFactory extends AdSource {
+    /**
+     * configs is a raw ArrayList, so its element type is unchecked at compile time.
+     */
+    AdLoaderFactory createLoader(AdConfig primaryConfig, ArrayList configs, AdConfig secondaryConfig, i_2 extra);
+}

@@ -1,0 +1,139 @@
+package app.collage.ui;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelKt;
+
+import base.ActivityHolder;
+import coroutines.CoroutineLauncher;
+import app.ui.binding.CollageActivityBinding;
+import app.ui.binding.EditorPanelBinding;
+import model.TemplatePhoto;
+import target.ImageTarget;
+import transition.TransitionEffect;
+import widget.TemplatePhotoView;
+
+import com.itg.collage.template.widget.TemplateLayout;
+import com.dranevex.collagemaker.photoeditor.ui.component.collage.CollageActivity;
+import com.dranevex.collagemaker.photoeditor.ui.component.collage.CollageViewModel;
+import com.dranevex.collagemaker.photoeditor.ui.component.template.TemplateActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Image-load target. Kind 0 assembles the collage from all loaded photos, and any other kind fills
+ * one template slot.
+ */
+public final class BitmapTarget extends ImageTarget {
+    public final ActivityHolder target;
+    public final int kind;
+
+
+    public BitmapTarget(ActivityHolder holder, int kind) {
+        super();
+        this.target = holder;
+        this.kind = kind;
+    }
+
+    private final void clearCollageImage(Drawable drawable) {}
+
+    private final void clearTemplateImage(Drawable drawable) {}
+
+    @Override
+    public final void onResourceReady(Object obj, TransitionEffect glideAnimation) {
+        switch (this.kind) {
+            case 0: {
+                Bitmap resource = (Bitmap) obj;
+                CollageActivity activity = (CollageActivity) target;
+
+                // Halt processing if the activity is no longer viable.
+                if (activity.isFinishing() || activity.isDestroyed()) return;
+
+                // pending only grows on successful loads, because onLoadFailed adds nothing. The
+                // collage is built only when its size equals the number of requested paths.
+                ArrayList<Bitmap> pending = activity.pendingList;
+
+                // Collect loaded bitmap
+                pending.add(resource);
+
+                // Once all requested bitmaps are loaded
+                if (pending.size() == activity.imagePaths.size()) {
+
+                    // If a puzzle layout exists
+                    if (activity.puzzleLayout != null) {
+                        // Calculate how many photos the layout expects
+                        Integer capacity = null;
+                        if (activity.puzzleLayout != null) {
+                            capacity = activity.puzzleLayout.getPhotoCount();
+                        }
+
+                        // Check if the loaded photos satisfy layout's requirement
+                        if (activity.imagePaths.size() < capacity) {
+
+                            // Duplicate existing photos to fill all slots
+                            Integer capacity2 = null;
+                            if (activity.puzzleLayout != null) {
+                                capacity2 = activity.puzzleLayout.getPhotoCount();
+                            }
+                            int capacity3 = capacity2;
+                            for (int i = 0; i < capacity3; i++) {
+                                CollageActivityBinding binding = (CollageActivityBinding) activity.getBinding();
+                                // Fills every slot by cycling through the loaded bitmaps. For
+                                // example, 2 images and 5 slots use indices 0, 1, 0, 1, 0.
+                                Bitmap nextImage = pending.get(i % activity.imagePaths.size());
+                                binding.puzzleView.addPiece(nextImage);
+                            }
+                        } else {
+                            // Otherwise render normally
+                            ((CollageActivityBinding) activity.getBinding()).puzzleView.addPieces(pending);
+                        }
+                    }
+
+                    // Hide loading overlay
+                    View layoutLoading = ((CollageActivityBinding) activity.getBinding()).layoutLoading;
+                    // 8 is View.GONE.
+                    layoutLoading.setVisibility(8);
+
+                    // Hand the loaded bitmaps to the CollageViewModel
+                    CollageViewModel viewModel = activity.getViewModel();
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SetCollageBitmapsTask(viewModel, pending, null), 3);
+                }
+                break;
+            }
+            default: {
+                Bitmap mask = (Bitmap) obj;
+                TemplateActivity activity = (TemplateActivity) target;
+
+                if (activity.isFinishing() || activity.isDestroyed()) return;
+
+                // Put the loaded bitmap into the template slot at the current index
+                EditorPanelBinding binding = (EditorPanelBinding) activity.getBinding();
+                // rotationAngle is used as the slot index. Both photoItems and photoViews must
+                // hold that index.
+                int index = activity.rotationAngle;
+
+                TemplateLayout layout = binding.templateLayout;
+                ((TemplatePhoto) layout.photoItems.get(index)).bitmap = mask;
+                TemplatePhotoView photoView = (TemplatePhotoView) layout.photoViews.get(index);
+                photoView.bitmap = mask;
+                photoView.applyBitmap();
+                photoView.state.dirty = true;
+                photoView.invalidate();
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final void onLoadFailed(Drawable errorDrawable) {
+        switch (this.kind) {
+            case 0: {
+                break;
+            }
+            default:
+                break;
+        }
+    }
+}

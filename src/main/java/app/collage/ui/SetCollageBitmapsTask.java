@@ -1,0 +1,62 @@
+package app.collage.ui;
+
+import android.graphics.Bitmap;
+
+import com.dranevex.collagemaker.photoeditor.ui.component.collage.CollageViewModel;
+
+import app.di.EditorPresets;
+
+import app.ui.handlers.CoroutineScope;
+
+import functions.Function2;
+
+import continuations.Continuation;
+
+import suspending.ContinuationImpl;
+
+import core.Unit;
+
+import java.util.List;
+
+/**
+ * Installs a new list of bitmaps and gives each one default settings.
+ */
+public final class SetCollageBitmapsTask extends ContinuationImpl implements Function2 {
+    public final CollageViewModel viewModel;
+    public final List frames;
+
+    public SetCollageBitmapsTask(CollageViewModel collageViewModel, List list, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = collageViewModel;
+        this.frames = list;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SetCollageBitmapsTask(this.viewModel, this.frames, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SetCollageBitmapsTask setCollageBitmapsTask = (SetCollageBitmapsTask) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        setCollageBitmapsTask.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        com.facebook.appevents.g_2.R(obj);
+        CollageViewModel collageViewModel = this.viewModel;
+        // The same list goes to both states, and it must hold only Bitmaps for the loop below.
+        collageViewModel.borderState.l(this.frames);
+        collageViewModel.frameState.l(this.frames);
+        // Each bitmap gets the preset adjustments and the default filter, replacing any settings
+        // it had. ApplyMappedFilterTask later reads these two entries.
+        for (Bitmap bitmap : (Iterable<Bitmap>) collageViewModel.borderState.getValue()) {
+            collageViewModel.sourceCache.put(bitmap, EditorPresets.adjustments);
+            collageViewModel.bitmapCache.put(bitmap, EditorPresets.defaultFilter);
+        }
+        return Unit.INSTANCE;
+    }
+}

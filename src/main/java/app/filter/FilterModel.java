@@ -1,0 +1,86 @@
+package app.filter;
+
+import C8.l_2;
+
+import app.collage.callbacks.HashCombiner;
+
+/**
+ * Equality and hash cover all five fields, so two models differing only in intensity are unequal.
+ */
+public final class FilterModel {
+    public final int id;
+    public final float intensity;
+    public final String lutPath;
+    public final String name;
+    public final int thumbRes;
+
+    public FilterModel(int id, String name, String lutPath, int thumbRes, float intensity) {
+        this.id = id;
+        this.name = name;
+        this.lutPath = lutPath;
+        this.thumbRes = thumbRes;
+        this.intensity = intensity;
+    }
+
+    /**
+     * Copies every field except intensity, which is replaced by the argument.
+     */
+    public static FilterModel withIntensity(FilterModel filterModel, float intensity) {
+        int id = filterModel.id;
+        String name = filterModel.name;
+        String lutPath = filterModel.lutPath;
+        int thumbRes = filterModel.thumbRes;
+        l_2.e(name, "name");
+        l_2.e(lutPath, "lutPath");
+        return new FilterModel(id, name, lutPath, thumbRes, intensity);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FilterModel)) {
+            return false;
+        }
+        FilterModel filterModel = (FilterModel) obj;
+        if (this.id != filterModel.id) {
+            return false;
+        }
+        if (!l_2.a(this.name, filterModel.name)) {
+            return false;
+        }
+        if (!l_2.a(this.lutPath, filterModel.lutPath)) {
+            return false;
+        }
+        if (this.thumbRes != filterModel.thumbRes) {
+            return false;
+        }
+        // Float.compare, unlike ==, treats NaN as equal to itself and 0.0 as unequal to -0.0.
+        return Float.compare(this.intensity, filterModel.intensity) == 0;
+    }
+
+    public final int hashCode() {
+        // Uses the same five fields as equals; keep the two in step when adding a field.
+        return Float.hashCode(this.intensity) + HashCombiner.combine(this.thumbRes, HashCombiner.combine(HashCombiner.combine(Integer.hashCode(this.id) * 31, 31, this.name), 31, this.lutPath), 31);
+    }
+
+    public final String toString() {
+        int id = this.id;
+        String name = this.name;
+        String lutPath = this.lutPath;
+        int thumbRes = this.thumbRes;
+        float intensity = this.intensity;
+        StringBuilder sb = new StringBuilder("FilterModel(id=");
+        sb.append(id);
+        sb.append(", name=");
+        sb.append(name);
+        sb.append(", lutPath=");
+        sb.append(lutPath);
+        sb.append(", thumbRes=");
+        sb.append(thumbRes);
+        sb.append(", intensity=");
+        sb.append(intensity);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,44 @@
+package app.signature;
+
+import keys.Key;
+
+import util.Util;
+
+import java.nio.ByteBuffer;
+import java.security.MessageDigest;
+
+public final class IntSignature implements Key {
+    public final int number;
+    public final Key key;
+
+    public IntSignature(int number, Key key) {
+        this.number = number;
+        this.key = key;
+    }
+
+    /**
+     * The digest takes the wrapped key first and then the number as four big-endian bytes.
+     * Changing this order changes every digest built from it.
+     */
+    @Override // keys.Key
+    public final void updateDigest(MessageDigest messageDigest) {
+        this.key.updateDigest(messageDigest);
+        messageDigest.update(ByteBuffer.allocate(4).putInt(this.number).array());
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof IntSignature)) {
+            return false;
+        }
+        IntSignature intSignature = (IntSignature) obj;
+        // Equal only when both the number and the wrapped key match, which agrees with hashCode.
+        return this.number == intSignature.number && this.key.equals(intSignature.key);
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        Key key = this.key;
+        return Util.hashCode(this.number, key);
+    }
+}

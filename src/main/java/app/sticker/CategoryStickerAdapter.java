@@ -1,0 +1,102 @@
+package app.sticker;
+
+import functions.Function1;
+
+import checks.Intrinsics;
+
+import app.collage.callbacks.MultiCaseLambda;
+
+import strings.UrlBuilder;
+
+import app.ui.binding.DualImageBinding2;
+
+import adapters.BaseRecyclerAdapter;
+
+import diff.DiffCallback;
+
+import loading.ImageLoadOptions;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.dranevex.collagemaker.photoeditor.R;
+import com.dranevex.collagemaker.photoeditor.ui.component.stickers.model.CategorySticker;
+
+import common.ViewUtils;
+
+import options.RequestOptions;
+
+public final class CategoryStickerAdapter extends BaseRecyclerAdapter {
+    public static final DiffCallback DIFF_CALLBACK = new DiffCallback(7);
+    public final Function1 listener;
+
+    public CategoryStickerAdapter(Function1 function1) {
+        super(DIFF_CALLBACK);
+        this.listener = function1;
+    }
+
+    @Override // adapters.BaseRecyclerAdapter
+    public final int getItemViewType(int position) {
+        // Every item uses the same layout, so there is a single view type whatever the position.
+        return R.layout.layout_item_category_sticker;
+    }
+
+    @Override // adapters.BaseRecyclerAdapter
+    public final void bindItem(ViewDataBinding viewDataBinding, Object obj, int position) {
+        CategorySticker categorySticker = (CategorySticker) obj;
+        Intrinsics.checkNotNullParameter(viewDataBinding, "binding");
+        Intrinsics.checkNotNullParameter(categorySticker, "obj");
+        View root = viewDataBinding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        ViewUtils.setClickListener(root, new MultiCaseLambda(16, this, categorySticker));
+    }
+
+    @Override // adapters.BaseRecyclerAdapter
+    public final void bindItemView(ViewDataBinding viewDataBinding, Object obj, int position) {
+        CategorySticker categorySticker = (CategorySticker) obj;
+        Intrinsics.checkNotNullParameter(viewDataBinding, "binding");
+        Intrinsics.checkNotNullParameter(categorySticker, "item");
+        // Bindings of any other type are skipped and left as they were.
+        if (viewDataBinding instanceof DualImageBinding2) {
+            DualImageBinding2 dualImageBinding2 = (DualImageBinding2) viewDataBinding;
+            boolean isNetworkData = categorySticker.isNetworkData();
+            ImageLoadOptions imageLoadOptions = ImageLoadOptions.DEFAULT;
+            AppCompatImageView appCompatImageView = dualImageBinding2.leftImage;
+            // Network thumbnails are resolved against the asset host, while local ones load as
+            // they are. Both apply overrideOf(100) and the same load options, so the two sources
+            // differ only in the path.
+            if (isNetworkData) {
+                Intrinsics.checkNotNullExpressionValue(appCompatImageView, "imgCategorySticker");
+                String resolve = UrlBuilder.resolve("https://assets.example", categorySticker.getThumbnail());
+                RequestBuilder requestBuilder = Glide.with(appCompatImageView).as(Drawable.class).load(resolve);
+                RequestOptions overrideOf = RequestOptions.overrideOf(100);
+                Intrinsics.checkNotNullExpressionValue(overrideOf, "overrideOf(...)");
+                ((RequestBuilder) requestBuilder.apply(overrideOf).e(imageLoadOptions)).into(appCompatImageView);
+            } else {
+                Intrinsics.checkNotNullExpressionValue(appCompatImageView, "imgCategorySticker");
+                String thumbnail = categorySticker.getThumbnail();
+                RequestBuilder requestBuilder3 = Glide.with(appCompatImageView).as(Drawable.class).load(thumbnail);
+                RequestOptions overrideOf2 = RequestOptions.overrideOf(100);
+                Intrinsics.checkNotNullExpressionValue(overrideOf2, "overrideOf(...)");
+                ((RequestBuilder) requestBuilder3.apply(overrideOf2).e(imageLoadOptions)).into(appCompatImageView);
+            }
+            // Visibility is set in both branches because recycled views keep their previous state.
+            // 0 is View.VISIBLE and 8 is View.GONE, so an unselected item takes no space for the
+            // indicator.
+            if (categorySticker.isSelected()) {
+                View indicator = dualImageBinding2.rightImage;
+                Intrinsics.checkNotNullExpressionValue(indicator, "indicatorCategorySelected");
+                indicator.setVisibility(0);
+            } else {
+                View indicator = dualImageBinding2.rightImage;
+                Intrinsics.checkNotNullExpressionValue(indicator, "indicatorCategorySelected");
+                indicator.setVisibility(8);
+            }
+        }
+    }
+}

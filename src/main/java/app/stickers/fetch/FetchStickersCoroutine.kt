@@ -1,0 +1,43 @@
+package app.stickers.fetch
+
+import com.dranevex.collagemaker.photoeditor.data.network.service.ApiService
+import com.dranevex.collagemaker.photoeditor.ui.component.stickers.model.StickerModel
+import app.di.EditorPresets
+import helpers.AdHelper
+import kotlinx.coroutines.flow.FlowCollector
+
+suspend fun FlowCollector<List<StickerModel>?>.fetchStickers(
+    categoryId: Long,
+    apiHolder: AdHelper,
+    currentPage: Int,
+    STICKER_PAGE_SIZE: Int,
+    completeApi: () -> Unit,
+    onError: (String) -> Unit
+) {
+    // Category 0 is served from EditorPresets.stickers without a network call, and completeApi is
+    // not called for it.
+    if (categoryId == 0L) {
+        emit(EditorPresets.stickers)
+        return
+    }
+
+    val apiService = (apiHolder.value as ApiService)
+
+    val result = apiService.fetchStickers(
+        categoryId,
+        currentPage,
+        STICKER_PAGE_SIZE)
+
+    if (result is O7.d_2) {
+        emit(result.a.data)
+
+        // Runs only on success, after emit returns, so the collector has already handled this
+        // page. Errors call only onError.
+        completeApi()
+    }
+
+    if (result is O7.c_2)
+        onError(com.bumptech.glide.c_2.w(result))
+    if (result is O7.b)
+        onError(result.toString())
+}

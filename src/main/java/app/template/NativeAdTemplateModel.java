@@ -1,0 +1,201 @@
+package app.template;
+
+import android.app.Activity;
+
+import com.airbnb.epoxy.E_2;
+import com.airbnb.epoxy.F_2;
+import com.dranevex.collagemaker.photoeditor.models.NativeAdsModel;
+import com.dranevex.collagemaker.photoeditor.ui.bases.epoxy.ViewBindingHolder;
+import com.dranevex.collagemaker.photoeditor.ui.component.template.ItemNativeTemplateHolder;
+
+/**
+ * Epoxy model for a native ad row. Equality covers the base state plus nativeAdsModel and
+ * activity, so a change to either makes the diff rebind the row.
+ */
+public final class NativeAdTemplateModel extends ItemNativeTemplateHolder implements F_2 {
+
+    public final NativeAdTemplateModel withStringId(String str) {
+        super.id(str);
+        return this;
+    }
+
+    @Override
+    public final void addTo(com.airbnb.epoxy.q_2 q_2Var) {
+        super.addTo(q_2Var);
+        addWithDebugValidation(q_2Var);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Identity, then type, then base state are checked before the two fields.
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof NativeAdTemplateModel)) {
+            return false;
+        }
+        if (!super.equals(obj)) {
+            return false;
+        }
+        ItemNativeTemplateHolder holder = (NativeAdTemplateModel) obj;
+        holder.getClass();
+        NativeAdsModel nativeAdsModel = this.nativeAdsModel;
+        // These comparisons are null-safe: two null fields count as equal.
+        if (nativeAdsModel != null ? !nativeAdsModel.equals(holder.nativeAdsModel) : holder.nativeAdsModel != null) {
+            return false;
+        }
+        Activity activity = this.activity;
+        Activity otherActivity = holder.activity;
+        if (activity != null ? !activity.equals(otherActivity) : otherActivity != null) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int getDefaultLayout() {
+        return 2131558579;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes the same fields that equals compares, so equal models get equal hashes. For
+        // example, a base hash of 1 with both fields null gives (1 × 28629151 + 0) × 31 + 0 =
+        // 887503681. Larger values wrap silently on int overflow.
+        return (this.activity != null ? this.activity.hashCode() : 0) + (((super.hashCode() * 28629151) + (this.nativeAdsModel != null ? this.nativeAdsModel.hashCode() : 0)) * 31);
+    }
+
+    @Override
+    public final void handlePostBind(Object obj, int i10) {
+        // The message names the bind call as the point where the model changed.
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i10);
+    }
+
+    @Override
+    public final void handlePreBind(E_2 e_2, Object obj, int i10) {
+        // The message names the span between being added and being bound.
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i10);
+    }
+
+    /**
+     * These overrides return this so chained builder calls keep this subclass type.
+     */
+    @Override
+    public final com.airbnb.epoxy.y_2 hide() {
+        super.hide();
+        return this;
+    }
+
+    @Override
+    public final com.airbnb.epoxy.y_2 id(long j4) {
+        super.id(j4);
+        return this;
+    }
+
+    @Override
+    public final com.airbnb.epoxy.y_2 layout(int i10) {
+        super.layout(i10);
+        return this;
+    }
+
+    @Override
+    public final void onVisibilityChanged(float f10, float f11, int i10, int i11, com.airbnb.epoxy.t_2 t_2Var) {
+        // The holder is cast, so a holder that is not a ViewBindingHolder throws
+        // ClassCastException.
+        super.onVisibilityChanged(f10, f11, i10, i11, (ViewBindingHolder) t_2Var);
+    }
+
+    @Override
+    public final void onVisibilityStateChanged(int i10, com.airbnb.epoxy.t_2 t_2Var) {
+        super.onVisibilityStateChanged(i10, (ViewBindingHolder) t_2Var);
+    }
+
+    @Override
+    public final com.airbnb.epoxy.y_2 reset() {
+        // Clears both ad fields before the base reset, so a reused model carries no stale ad or
+        // activity.
+        this.nativeAdsModel = null;
+        this.activity = null;
+        super.reset();
+        return this;
+    }
+
+    @Override
+    public final com.airbnb.epoxy.y_2 show() {
+        super.show();
+        return this;
+    }
+
+    @Override
+    public final com.airbnb.epoxy.y_2 spanSizeOverride(com.airbnb.epoxy.x_2 x_2Var) {
+        // The given override is ignored; null is always passed to the base.
+        super.spanSizeOverride((com.airbnb.epoxy.x_2) null);
+        return this;
+    }
+
+    @Override
+    public final String toString() {
+        return "ItemNativeTemplateHolder_{nativeAdsModel=" + this.nativeAdsModel + ", activity=" + this.activity + "}" + super.toString();
+    }
+
+    @Override
+    public final void unbind(com.airbnb.epoxy.t_2 t_2Var) {
+        super.unbind((ViewBindingHolder) t_2Var);
+    }
+
+    @Override
+    public final com.airbnb.epoxy.y_2 id(Number... numberArr) {
+        super.id(numberArr);
+        return this;
+    }
+
+    @Override
+    public final com.airbnb.epoxy.y_2 show(boolean z10) {
+        super.show(z10);
+        return this;
+    }
+
+    @Override
+    public final com.airbnb.epoxy.y_2 id(long j4, long j10) {
+        super.id(j4, j10);
+        return this;
+    }
+
+    @Override
+    public final void onVisibilityChanged(float f10, float f11, int i10, int i11, Object obj) {
+        super.onVisibilityChanged(f10, f11, i10, i11, (ViewBindingHolder) obj);
+    }
+
+    @Override
+    public final void onVisibilityStateChanged(int i10, Object obj) {
+        super.onVisibilityStateChanged(i10, (ViewBindingHolder) obj);
+    }
+
+    @Override
+    public final void unbind(Object obj) {
+        super.unbind((ViewBindingHolder) obj);
+    }
+
+    @Override
+    public final com.airbnb.epoxy.y_2 id(CharSequence charSequence) {
+        super.id(charSequence);
+        return this;
+    }
+
+    @Override
+    public final com.airbnb.epoxy.y_2 id(CharSequence charSequence, CharSequence... charSequenceArr) {
+        super.id(charSequence, charSequenceArr);
+        return this;
+    }
+
+    @Override
+    public final void unbind(ViewBindingHolder viewBindingHolder) {
+        super.unbind(viewBindingHolder);
+    }
+
+    @Override
+    public final com.airbnb.epoxy.y_2 id(CharSequence charSequence, long j4) {
+        super.id(charSequence, j4);
+        return this;
+    }
+}

@@ -1,0 +1,86 @@
+package app.template;
+
+import C8.l_2;
+import app.ui.binding.EditorPanelBinding;
+import com.dranevex.collagemaker.photoeditor.ui.component.template.TemplateActivity;
+import sticker.Sticker;
+import sticker.StickerItem;
+import sticker.StickerListener;
+
+/**
+ * Keeps the template editor's sticker view in step with sticker events. Only StickerItem instances
+ * hide the editor bars; other Sticker kinds just cause a redraw.
+ */
+public final class TemplateStickerListener implements StickerListener {
+
+    public final TemplateActivity activity;
+
+    public TemplateStickerListener(TemplateActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onStickerAdded(Sticker sticker) {
+        l_2.e(sticker, "sticker");
+        if (sticker instanceof StickerItem) {
+            TemplateActivity.hideEditorBars(this.activity);
+        }
+        ((EditorPanelBinding) this.activity.getBinding()).stickerView.refresh();
+    }
+
+    /**
+     * Move, select and resize cause no redraw and leave the editor bars as they are.
+     */
+    @Override
+    public void onStickerMoved(Sticker sticker) {
+        l_2.e(sticker, "sticker");
+    }
+
+    @Override
+    public void onStickerUpdated(Sticker sticker) {
+        l_2.e(sticker, "sticker");
+        ((EditorPanelBinding) this.activity.getBinding()).stickerView.refresh();
+        // Here the redraw comes before the bars are hidden, the reverse of the add and remove
+        // order.
+        if (sticker instanceof StickerItem) {
+            TemplateActivity.hideEditorBars(this.activity);
+        }
+    }
+
+    @Override
+    public void onStickerTouched(Sticker sticker) {
+    }
+
+    @Override
+    public void onStickerSelected(Sticker sticker) {
+        l_2.e(sticker, "sticker");
+    }
+
+    @Override
+    public void onStickerResized(Sticker sticker) {
+        l_2.e(sticker, "sticker");
+    }
+
+    @Override
+    public void onStickerChanged(Sticker sticker) {
+        l_2.e(sticker, "sticker");
+        ((EditorPanelBinding) this.activity.getBinding()).stickerView.refresh();
+    }
+
+    @Override
+    public void onStickerRemoved(Sticker sticker) {
+        l_2.e(sticker, "sticker");
+        if (sticker instanceof StickerItem) {
+            TemplateActivity.hideEditorBars(this.activity);
+        }
+        ((EditorPanelBinding) this.activity.getBinding()).stickerView.refresh();
+    }
+
+    /**
+     * Touching empty space resets the sticker view instead of refreshing it.
+     */
+    @Override
+    public void onEmptyAreaTouched() {
+        ((EditorPanelBinding) this.activity.getBinding()).stickerView.reset();
+    }
+}

@@ -1,0 +1,125 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.otaliastudios.cameraview.CameraView;
+
+/**
+ * Abstract base with eight view fields, all final and set once from the subclass constructor;
+ * every inflate and bind path passes the constant 2131558429.
+ */
+public abstract class CameraBinding extends ViewDataBinding {
+
+    public final CameraView cameraView;
+
+    /**
+     * A plain ImageView, while imageView2 to imageView4 are AppCompatImageView; a subclass must
+     * cast each slot to the matching type.
+     */
+    public final ImageView imageView;
+
+    public final AppCompatImageView imageView2;
+
+    public final AppCompatImageView imageView3;
+
+    public final AppCompatImageView imageView4;
+
+    public final ShapeableImageView shapeableImageView;
+
+    public final ConstraintLayout rootLayout;
+
+    public final TextView textView;
+
+    /**
+     * Three AppCompatImageView parameters sit side by side, so swapping them compiles but binds
+     * the wrong views.
+     */
+    public CameraBinding(Object bindingComponent, View root, CameraView cameraView, ImageView imageView, AppCompatImageView imageView2, AppCompatImageView imageView3, AppCompatImageView imageView4, ShapeableImageView shapeableImageView, ConstraintLayout rootLayout, TextView textView) {
+
+        super(root, 0, bindingComponent);
+
+        this.cameraView = cameraView;
+
+        this.imageView = imageView;
+
+        this.imageView2 = imageView2;
+
+        this.imageView3 = imageView3;
+
+        this.imageView4 = imageView4;
+
+        this.shapeableImageView = shapeableImageView;
+
+        this.rootLayout = rootLayout;
+
+        this.textView = textView;
+
+    }
+
+    @NonNull
+    public static CameraBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+
+        // reading the mapper loads DataBindingUtil
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        // Non-deprecated overloads reach the deprecated ones with a null component.
+        return inflate(inflater, root, attachToRoot, null);
+
+    }
+
+    @Deprecated
+    @NonNull
+    public static CameraBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+
+        // The cast throws ClassCastException if the result is a binding of another type; a null
+        // result passes through.
+        return (CameraBinding) ViewDataBinding.inflateInternal(inflater, 2131558429, root, attachToRoot, component);
+
+    }
+
+    @NonNull
+    public static CameraBinding inflate(@NonNull LayoutInflater inflater) {
+
+        // reading the mapper loads DataBindingUtil
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return inflate(inflater, null);
+
+    }
+
+    @Deprecated
+    @NonNull
+    public static CameraBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+
+        return (CameraBinding) ViewDataBinding.inflateInternal(inflater, 2131558429, null, false, component);
+
+    }
+
+    public static CameraBinding bind(@NonNull View root) {
+
+        // reading the mapper loads DataBindingUtil
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return bind(root, null);
+
+    }
+
+    @Deprecated
+    public static CameraBinding bind(@NonNull View root, @Nullable Object component) {
+
+        // Same constant as both inflate paths; change them together.
+        return (CameraBinding) ViewDataBinding.a(root, 2131558429, component);
+
+    }
+
+}

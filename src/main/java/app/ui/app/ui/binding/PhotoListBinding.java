@@ -1,0 +1,117 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import photos.PhotoAdapter;
+
+/**
+ * Four views fixed at construction plus one adapter variable set later.
+ */
+public abstract class PhotoListBinding extends ViewDataBinding {
+
+    public final AppCompatTextView titleText;
+
+    public final AppCompatTextView subtitleText;
+
+    public final ProgressBar progressBar;
+
+    public final RecyclerView photoList;
+
+    /**
+     * Not final and not set by the constructor, so it is null until setPhotoAdapter runs or the
+     * field is written directly.
+     */
+    public PhotoAdapter photoAdapter;
+
+    public PhotoListBinding(Object bindingComponent, View root, AppCompatTextView titleText, AppCompatTextView subtitleText, ProgressBar progressBar, RecyclerView photoList) {
+
+        super(root, 0, bindingComponent);
+
+        this.titleText = titleText;
+
+        this.subtitleText = subtitleText;
+
+        this.progressBar = progressBar;
+
+        this.photoList = photoList;
+
+    }
+
+    @NonNull
+    public static PhotoListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+
+        // reading the mapper loads DataBindingUtil
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        // Non-deprecated overloads reach the deprecated ones with a null component.
+        return inflate(inflater, root, attachToRoot, null);
+
+    }
+
+    @Nullable
+    public PhotoAdapter getPhotoAdapter() {
+
+        return this.photoAdapter;
+
+    }
+
+    /**
+     * Implemented by the subclass; null is accepted, and a direct write to photoAdapter bypasses
+     * it.
+     */
+    public abstract void setPhotoAdapter(@Nullable PhotoAdapter photoAdapter);
+
+    @Deprecated
+    @NonNull
+    public static PhotoListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+
+        // The cast throws ClassCastException if the result is a binding of another type; a null
+        // result passes through.
+        return (PhotoListBinding) ViewDataBinding.inflateInternal(inflater, 2131558543, root, attachToRoot, component);
+
+    }
+
+    @NonNull
+    public static PhotoListBinding inflate(@NonNull LayoutInflater inflater) {
+
+        // reading the mapper loads DataBindingUtil
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return inflate(inflater, null);
+
+    }
+
+    @Deprecated
+    @NonNull
+    public static PhotoListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+
+        return (PhotoListBinding) ViewDataBinding.inflateInternal(inflater, 2131558543, null, false, component);
+
+    }
+
+    public static PhotoListBinding bind(@NonNull View root) {
+
+        // reading the mapper loads DataBindingUtil
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return bind(root, null);
+
+    }
+
+    @Deprecated
+    public static PhotoListBinding bind(@NonNull View root, @Nullable Object component) {
+
+        // Shares the constant 2131558543 with both inflate paths; change all three together.
+        return (PhotoListBinding) ViewDataBinding.a(root, 2131558543, component);
+
+    }
+
+}

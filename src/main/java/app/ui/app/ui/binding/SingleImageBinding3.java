@@ -1,0 +1,82 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base with a single image field; CardImageBinding3 fills it from slot 2.
+ */
+public abstract class SingleImageBinding3 extends ViewDataBinding {
+
+    public final AppCompatImageView imageView;
+
+    public SingleImageBinding3(Object bindingComponent, View root, AppCompatImageView imageView) {
+
+        super(root, 0, bindingComponent);
+
+        this.imageView = imageView;
+
+    }
+
+    @NonNull
+    public static SingleImageBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+
+        // reading the mapper loads DataBindingUtil
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        // Non-deprecated overloads reach the deprecated ones with a null component.
+        return inflate(inflater, root, attachToRoot, null);
+
+    }
+
+    @Deprecated
+    @NonNull
+    public static SingleImageBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+
+        // The cast throws ClassCastException if the result is a binding of another type; a null
+        // result passes through.
+        return (SingleImageBinding3) ViewDataBinding.inflateInternal(inflater, 2131558542, root, attachToRoot, component);
+
+    }
+
+    @NonNull
+    public static SingleImageBinding3 inflate(@NonNull LayoutInflater inflater) {
+
+        // reading the mapper loads DataBindingUtil
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return inflate(inflater, null);
+
+    }
+
+    @Deprecated
+    @NonNull
+    public static SingleImageBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+
+        return (SingleImageBinding3) ViewDataBinding.inflateInternal(inflater, 2131558542, null, false, component);
+
+    }
+
+    public static SingleImageBinding3 bind(@NonNull View root) {
+
+        // reading the mapper loads DataBindingUtil
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return bind(root, null);
+
+    }
+
+    @Deprecated
+    public static SingleImageBinding3 bind(@NonNull View root, @Nullable Object component) {
+
+        // Shares the constant 2131558542 with both inflate paths; change all three together.
+        return (SingleImageBinding3) ViewDataBinding.a(root, 2131558542, component);
+
+    }
+
+}

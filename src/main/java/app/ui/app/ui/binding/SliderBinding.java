@@ -1,0 +1,102 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+
+import ui.home.SliderAdapter;
+
+/**
+ * Only the recycler view is fixed at construction; the adapter is a variable set later.
+ */
+public abstract class SliderBinding extends ViewDataBinding {
+
+    /**
+     * Null until set; writing this public field directly skips whatever the subclass setter does.
+     */
+    public SliderAdapter sliderAdapter;
+
+    public final EpoxyRecyclerView epoxyRecyclerView;
+
+    public SliderBinding(Object bindingComponent, View root, EpoxyRecyclerView epoxyRecyclerView) {
+
+        super(root, 0, bindingComponent);
+
+        this.epoxyRecyclerView = epoxyRecyclerView;
+
+    }
+
+    @Nullable
+    public SliderAdapter getSliderAdapter() {
+
+        return this.sliderAdapter;
+
+    }
+
+    /**
+     * Implemented by the subclass; null is accepted.
+     */
+    public abstract void setSliderAdapter(@Nullable SliderAdapter sliderAdapter);
+
+    @NonNull
+    public static SliderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+
+        // reading the mapper loads DataBindingUtil
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        // Non-deprecated overloads reach the deprecated ones with a null component.
+        return inflate(inflater, root, attachToRoot, null);
+
+    }
+
+    @Deprecated
+    @NonNull
+    public static SliderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+
+        // The cast throws ClassCastException if the result is a binding of another type; a null
+        // result passes through.
+        return (SliderBinding) ViewDataBinding.inflateInternal(inflater, 2131558515, root, attachToRoot, component);
+
+    }
+
+    @NonNull
+    public static SliderBinding inflate(@NonNull LayoutInflater inflater) {
+
+        // reading the mapper loads DataBindingUtil
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return inflate(inflater, null);
+
+    }
+
+    @Deprecated
+    @NonNull
+    public static SliderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+
+        return (SliderBinding) ViewDataBinding.inflateInternal(inflater, 2131558515, null, false, component);
+
+    }
+
+    public static SliderBinding bind(@NonNull View root) {
+
+        // reading the mapper loads DataBindingUtil
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return bind(root, null);
+
+    }
+
+    @Deprecated
+    public static SliderBinding bind(@NonNull View root, @Nullable Object component) {
+
+        // Shares the constant 2131558515 with both inflate paths; change all three together.
+        return (SliderBinding) ViewDataBinding.a(root, 2131558515, component);
+
+    }
+
+}

@@ -1,0 +1,106 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.otaliastudios.cameraview.CameraView;
+
+/**
+ * Binds a layout with no variables; the only state kept is mDirtyFlags, which b() clears.
+ */
+public final class ActivityCameraBinding extends CameraBinding {
+
+    // View ids mapped to their slots in the bindings array
+    public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
+
+    static {
+        VIEW_ID_MAP.put(2131362125, 1);
+        VIEW_ID_MAP.put(2131362356, 2);
+        VIEW_ID_MAP.put(2131362351, 3);
+        VIEW_ID_MAP.put(2131362353, 4);
+        VIEW_ID_MAP.put(2131362060, 5);
+        VIEW_ID_MAP.put(2131362121, 6);
+        VIEW_ID_MAP.put(2131362369, 7);
+        VIEW_ID_MAP.put(2131363048, 8);
+        VIEW_ID_MAP.put(2131362350, 9);
+        VIEW_ID_MAP.put(2131362400, 10);
+        VIEW_ID_MAP.put(2131362450, 11);
+    }
+
+    /**
+     * The count 12 covers slot 0 plus slots 1 to 11 in VIEW_ID_MAP; a new mapped id needs a new
+     * slot and a larger count.
+     */
+    public ActivityCameraBinding(@Nullable androidx.databinding.d_2 dataBindingComponent, @NonNull View root) {
+        this(dataBindingComponent, root, androidx.databinding.k.f(root, 12, null, VIEW_ID_MAP));
+    }
+
+    private ActivityCameraBinding(androidx.databinding.d_2 dataBindingComponent, View root, Object[] bindings) {
+
+        // Arguments are positional: each cast must match the view in that slot, or construction
+        // throws ClassCastException. Slots 1, 6 and 11 are mapped but not passed on.
+        super(
+                dataBindingComponent, root,
+                (CameraView) bindings[5],
+                (ImageView) bindings[9],
+                (AppCompatImageView) bindings[3],
+                (AppCompatImageView) bindings[4],
+                (AppCompatImageView) bindings[2],
+                (ShapeableImageView) bindings[7],
+                (ConstraintLayout) bindings[10],
+                (TextView) bindings[8]
+        );
+
+        ((ConstraintLayout) bindings[0]).setTag(null);
+
+        h(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        // The flags are written under the same lock that hasPendingBindings and b() use, so a
+        // reader never sees a half-written long.
+        synchronized (this) {
+                mDirtyFlags = 0x1L;
+        }
+        g();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+                return true;
+            }
+
+    @Override
+    public final void b() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    /**
+     * Initializers run after super(...) returns, so anything read during the superclass
+     * constructor sees 0 here; invalidateAll at the end of the constructor then replaces the
+     * all-ones value with 0x1.
+     */
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

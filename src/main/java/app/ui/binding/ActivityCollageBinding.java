@@ -1,0 +1,264 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.dranevex.collagemaker.photoeditor.ui.component.draw.DrawingView;
+import com.dranevex.collagemaker.photoeditor.ui.component.stickers.core.StickerView;
+import com.dranevex.collagemaker.photoeditor.widget.BlurImageView;
+import com.dranevex.collagemaker.photoeditor.widget.collage.PuzzleView;
+import com.dranevex.collagemaker.photoeditor.widget.text.StickerViewCustom;
+
+/**
+ * Binds 29 slots: slots 4 to 13 hold included bindings and the rest hold plain views.
+ */
+public final class ActivityCollageBinding extends CollageActivityBinding {
+
+    /**
+     * The size 29 must equal the count passed in the constructor; both cover slots 0 to 28, the
+     * highest slot in VIEW_ID_MAP.
+     */
+    public static final C6.a_2 sIncludes = new C6.a_2(29);
+    // View ids mapped to their slots in the bindings array
+    public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
+
+    static {
+        // Included layouts: names, binding slots and layout ids
+        String[] incLayoutsId = new String[10];
+        incLayoutsId[0] = "layout_parent_func";
+        incLayoutsId[1] = "layout_tool";
+        incLayoutsId[2] = "layout_bg";
+        incLayoutsId[3] = "layout_frame";
+        incLayoutsId[4] = "layout_add_text";
+        incLayoutsId[5] = "layout_stickers";
+        incLayoutsId[6] = "layout_drawing";
+        incLayoutsId[7] = "layout_edit_item_collage";
+        incLayoutsId[8] = "layout_add_image_source";
+        incLayoutsId[9] = "layout_filter_and_adjust";
+        int[] incLayouts = new int[10];
+        incLayouts[0] = 2131558576;
+        incLayouts[1] = 2131558580;
+        incLayouts[2] = 2131558547;
+        incLayouts[3] = 2131558552;
+        incLayouts[4] = 2131558544;
+        incLayouts[5] = 2131558578;
+        incLayouts[6] = 2131558548;
+        incLayouts[7] = 2131558549;
+        incLayouts[8] = 2131558543;
+        incLayouts[9] = 2131558550;
+        // The three arrays are parallel, with entry i of each belonging together. For example,
+        // entry 4 pairs slot 8 with the layout id LayoutBgBinding uses, and slot 8 is read back as
+        // filterControls. Adding an include means growing all three arrays and the slot count.
+        sIncludes.t(1, new int[]{4, 5, 6, 7, 8, 9, 10, 11, 12, 13}, incLayouts, incLayoutsId);
+        // Slots 0 to 2 are neither mapped here nor include slots; they hold the three views whose
+        // tags the constructor clears.
+        VIEW_ID_MAP.put(2131362405, 3);
+        VIEW_ID_MAP.put(2131362787, 14);
+        VIEW_ID_MAP.put(2131363103, 15);
+        VIEW_ID_MAP.put(2131362125, 16);
+        VIEW_ID_MAP.put(2131362027, 17);
+        VIEW_ID_MAP.put(2131363081, 18);
+        VIEW_ID_MAP.put(2131362050, 19);
+        VIEW_ID_MAP.put(2131362243, 20);
+        VIEW_ID_MAP.put(2131362124, 21);
+        VIEW_ID_MAP.put(2131362346, 22);
+        VIEW_ID_MAP.put(2131362793, 23);
+        VIEW_ID_MAP.put(2131362357, 24);
+        VIEW_ID_MAP.put(2131362937, 25);
+        VIEW_ID_MAP.put(2131362974, 26);
+        VIEW_ID_MAP.put(2131362178, 27);
+        VIEW_ID_MAP.put(2131362400, 28);
+    }
+
+    public ActivityCollageBinding(@Nullable androidx.databinding.d_2 dataBindingComponent, @NonNull View root) {
+        this(dataBindingComponent, root, androidx.databinding.k.f(root, 29, sIncludes, VIEW_ID_MAP));
+    }
+
+    private ActivityCollageBinding(androidx.databinding.d_2 dataBindingComponent, View root, Object[] bindings) {
+
+        // Arguments are positional for CollageActivityBinding. Each slot's cast must match the
+        // view or include type there, or construction throws ClassCastException.
+        super(
+                dataBindingComponent, root,
+                (PhotoListBinding) bindings[12],
+                (DrawColorPanelBinding) bindings[10],
+                (AdjustPanelBinding2) bindings[13],
+                (StickerPanelBinding) bindings[9],
+                (AppCompatImageView) bindings[17],
+                (AppCompatImageView) bindings[19],
+                (ConstraintLayout) bindings[1],
+                (ConstraintLayout) bindings[0],
+                (ConstraintLayout) bindings[21],
+                (ConstraintLayout) bindings[16],
+                (DrawingView) bindings[27],
+                (FrameLayout) bindings[2],
+                (FrameLayout) bindings[20],
+                (BlurImageView) bindings[22],
+                (AppCompatImageView) bindings[24],
+                (LayoutBgBinding) bindings[8],
+                (AdjustPanelBinding) bindings[6],
+                (OpacityPanelBinding) bindings[11],
+                (ProgressListBinding) bindings[7],
+                (LayoutToolBinding) bindings[5],
+                (FrameLayout) bindings[28],
+                (LayoutParentFuncBinding) bindings[4],
+                (View) bindings[3],
+                (TextView) bindings[14],
+                (PuzzleView) bindings[23],
+                (StickerView) bindings[25],
+                (StickerViewCustom) bindings[26],
+                (TextView) bindings[18],
+                (View) bindings[15]);
+
+        // Included bindings point back to this containing binding
+        if (this.photoLayout != null) {
+            this.photoLayout.l = this;
+        }
+        if (this.toolLayout != null) {
+            this.toolLayout.l = this;
+        }
+        if (this.bgLayout != null) {
+            this.bgLayout.l = this;
+        }
+        if (this.frameLayout != null) {
+            this.frameLayout.l = this;
+        }
+        this.editLayout.setTag(null);
+        this.stickerLayout.setTag(null);
+        this.containerOne.setTag(null);
+        if (this.filterControls != null) {
+            this.filterControls.l = this;
+        }
+        if (this.textControls != null) {
+            this.textControls.l = this;
+        }
+        if (this.stickerControls != null) {
+            this.stickerControls.l = this;
+        }
+        if (this.drawControls != null) {
+            this.drawControls.l = this;
+        }
+        if (this.collageControls != null) {
+            this.collageControls.l = this;
+        }
+        if (this.addImageControls != null) {
+            this.addImageControls.l = this;
+        }
+
+        h(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+                // Own flags are set first, then the ten includes are handled in a fixed order.
+                // hasPendingBindings, setLifecycleOwner and b() repeat that order, so a new
+                // include must be added to all four lists.
+                mDirtyFlags = 0x400L;
+        }
+        addImageControls.invalidateAll();
+        collageControls.invalidateAll();
+        textControls.invalidateAll();
+        drawControls.invalidateAll();
+        filterControls.invalidateAll();
+        frameLayout.invalidateAll();
+        toolLayout.invalidateAll();
+        stickerControls.invalidateAll();
+        photoLayout.invalidateAll();
+        bgLayout.invalidateAll();
+        g();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        // Pending means this binding's flags are set or any include is pending; checking stops at
+        // the first hit.
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (addImageControls.hasPendingBindings()) {
+            return true;
+        }
+        if (collageControls.hasPendingBindings()) {
+            return true;
+        }
+        if (textControls.hasPendingBindings()) {
+            return true;
+        }
+        if (drawControls.hasPendingBindings()) {
+            return true;
+        }
+        if (filterControls.hasPendingBindings()) {
+            return true;
+        }
+        if (frameLayout.hasPendingBindings()) {
+            return true;
+        }
+        if (toolLayout.hasPendingBindings()) {
+            return true;
+        }
+        if (stickerControls.hasPendingBindings()) {
+            return true;
+        }
+        if (photoLayout.hasPendingBindings()) {
+            return true;
+        }
+        if (bgLayout.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.v lifecycleOwner) {
+        // The owner is set here first, then on each of the ten includes in the cascade order.
+        super.setLifecycleOwner(lifecycleOwner);
+        this.addImageControls.setLifecycleOwner(lifecycleOwner);
+        this.collageControls.setLifecycleOwner(lifecycleOwner);
+        this.textControls.setLifecycleOwner(lifecycleOwner);
+        this.drawControls.setLifecycleOwner(lifecycleOwner);
+        this.filterControls.setLifecycleOwner(lifecycleOwner);
+        this.frameLayout.setLifecycleOwner(lifecycleOwner);
+        this.toolLayout.setLifecycleOwner(lifecycleOwner);
+        this.stickerControls.setLifecycleOwner(lifecycleOwner);
+        this.photoLayout.setLifecycleOwner(lifecycleOwner);
+        this.bgLayout.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public final void b() {
+        // This binding's flags are cleared first, then each include is handed on in the same order
+        // as invalidateAll.
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        addImageControls.c();
+        collageControls.c();
+        textControls.c();
+        drawControls.c();
+        filterControls.c();
+        frameLayout.c();
+        toolLayout.c();
+        stickerControls.c();
+        photoLayout.c();
+        bgLayout.c();
+    }
+
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

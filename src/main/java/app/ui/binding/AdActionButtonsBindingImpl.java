@@ -1,0 +1,79 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.d_2;
+import androidx.databinding.k;
+
+/**
+ * Binding with no variables. It fills primaryButton and secondaryButton from fixed slots.
+ */
+public final class AdActionButtonsBindingImpl extends AdActionButtonsBinding{
+
+    public static final SparseIntArray viewIds;
+    public long mDirtyFlags = -1L;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIds = sparseIntArray;
+        // Slots 1 to 3 map view ids. Slot 0 is the LinearLayout root.
+        sparseIntArray.put(2131363056, 1);
+        sparseIntArray.put(2131362025, 2);
+        sparseIntArray.put(2131362021, 3);
+    }
+
+    public AdActionButtonsBindingImpl(@Nullable d_2 bindingComponent, @NonNull View view) {
+        // 4 is the highest slot (3) plus one.
+        this(bindingComponent, view, k.f(view, 4, null, viewIds));
+    }
+
+    private AdActionButtonsBindingImpl(d_2 bindingComponent, View view, Object[] bindings) {
+        // Order matters: primaryButton comes from slot 3 (id 2131362021) and secondaryButton from
+        // slot 2 (id 2131362025). Swapping the arguments swaps the fields.
+        super(bindingComponent, view, (AppCompatButton) bindings[3], (AppCompatButton) bindings[2]);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) bindings[1];
+        LinearLayout linearLayout = (LinearLayout) bindings[0];
+        linearLayout.setTag(null);
+        h(view);
+        invalidateAll();
+    }
+
+    @Override
+    public final void b() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        // Locked read, so a flag set on another thread is seen here.
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        g();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // Accepts every id and keeps nothing.
+        return true;
+    }
+}

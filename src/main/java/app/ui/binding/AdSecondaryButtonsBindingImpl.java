@@ -1,0 +1,89 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.d_2;
+import androidx.databinding.k;
+
+/**
+ * Binding with no variables. Its root is a ConstraintLayout, and it fills the two button fields
+ * from slots 3 and 4.
+ */
+public final class AdSecondaryButtonsBindingImpl extends AdSecondaryButtonsBinding {
+
+
+    public static final SparseIntArray viewIds;
+    public long mDirtyFlags = -1L;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIds = sparseIntArray;
+        // Slots 1 to 5 map view ids. Slot 0 is the root.
+        sparseIntArray.put(2131362111, 1);
+        sparseIntArray.put(2131363056, 2);
+        sparseIntArray.put(2131362041, 3);
+        sparseIntArray.put(2131362050, 4);
+        sparseIntArray.put(2131362313, 5);
+    }
+
+    public AdSecondaryButtonsBindingImpl(@Nullable d_2 bindingComponent, @NonNull View view) {
+        // 6 is the highest slot (5) plus one.
+        this(bindingComponent, view, k.f(view, 6, null, viewIds));
+    }
+
+    private AdSecondaryButtonsBindingImpl(d_2 bindingComponent, View view, Object[] bindings) {
+        // primaryButton comes from slot 3 (id 2131362041) and secondaryButton from slot 4 (id
+        // 2131362050). Keep this argument order.
+        super(bindingComponent, view, (AppCompatButton) bindings[3], (AppCompatButton) bindings[4]);
+        LinearLayout linearLayout = (LinearLayout) bindings[1];
+        AppCompatImageView appCompatImageView = (AppCompatImageView) bindings[5];
+        AppCompatTextView appCompatTextView = (AppCompatTextView) bindings[2];
+        ConstraintLayout ll = (ConstraintLayout) bindings[0];
+        ll.setTag(null);
+        h(view);
+        invalidateAll();
+    }
+
+    @Override
+    public final void b() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        // Locked read, so a flag set on another thread is seen here.
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        g();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+
+        // Accepts every id and keeps nothing.
+        return true;
+    }
+
+}

@@ -1,0 +1,153 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatSeekBar;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.camera.adjust.AdjustAdapter;
+import app.filter.FilterAdapter;
+
+import com.dranevex.collagemaker.photoeditor.ui.component.customview.DegreeSeekBar;
+
+/**
+ * Concrete AdjustPanelBinding2 that updates each RecyclerView when its own adapter changes.
+ */
+public final class AdjustFragmentBinding extends AdjustPanelBinding2 {
+    @Nullable
+    public static final SparseIntArray viewIdMap;
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray hyp = new SparseIntArray();
+        viewIdMap = hyp;
+        hyp.put(2131362270, 3);
+        hyp.put(2131362048, 4);
+        hyp.put(2131362038, 5);
+
+        hyp.put(2131362950, 6);
+
+        hyp.put(2131362948, 7);
+        hyp.put(2131362303, 8);
+        hyp.put(2131362305, 9);
+        hyp.put(2131362856, 10);
+        hyp.put(2131362858, 11);
+        hyp.put(2131363057, 12);
+    }
+
+    public AdjustFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        Object[] bindings = ViewDataBinding.f(root, 13, null, viewIdMap);
+        AppCompatTextView firstLabel = (AppCompatTextView) bindings[5];
+        AppCompatTextView secondLabel = (AppCompatTextView) bindings[4];
+        Guideline guideline = (Guideline) bindings[3];
+        // Slot mapping: 5 is adjustLabel, 4 is filterLabel, 8 and 9 are the images, 2 is
+        // filterList, 1 is adjustList, 10 is degreeSeekBar, 11 is seekBar, 7 is valueText, 6 is
+        // resetText, 12 is confirmText.
+        super(bindingComponent, root, firstLabel,
+                secondLabel,
+                (AppCompatImageView) bindings[8],
+                (AppCompatImageView) bindings[9],
+                (RecyclerView) bindings[2],
+                (RecyclerView) bindings[1],
+                (DegreeSeekBar) bindings[10],
+                (AppCompatSeekBar) bindings[11],
+                (AppCompatTextView) bindings[7],
+                (AppCompatTextView) bindings[6],
+                (AppCompatTextView) bindings[12]);
+        this.dirtyFlags = -1;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.filterList.setTag(null);
+        this.adjustList.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public final void b() {
+        long flags;
+        synchronized (this) {
+            // Read and cleared in one locked step, so a bit set by a setter during this pass stays
+            // for the next one.
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        // Adapters are read after the lock. Setters write the field before setting their bit, so a
+        // seen bit implies the new adapter is visible.
+        FilterAdapter filterModeAdapter2 = this.filterModeAdapter;
+        AdjustAdapter adjustModeAdapter = this.adjustModeAdapter;
+        // bit 1: filter adapter changed, bit 2: adjust adapter changed, bit 4: full rebind
+        long adjustChanged = flags & 6;
+        // 5 is bits 1 and 4; 6 is bits 2 and 4. After invalidateAll (4), both calls run. After
+        // only setAdjustModeAdapter (2), 2 & 5 = 0, so the filter list call is skipped.
+        if ((flags & 5) != 0) {
+            com.bumptech.glide.e_2.c(this.filterList, filterModeAdapter2);
+        }
+        if (adjustChanged != 0) {
+            com.bumptech.glide.e_2.c(this.adjustList, adjustModeAdapter);
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Sets only the full-rebind bit, which matches both masks in b().
+            this.dirtyFlags = 4;
+        }
+        g();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean result = true;
+        // Ids match those passed to notifyPropertyChanged in the setters. A value of the wrong
+        // type throws ClassCastException; unknown ids return false.
+        if (4 == variableId) {
+            setFilterModeAdapter((FilterAdapter) variable);
+        } else if (1 == variableId) {
+            setAdjustModeAdapter((AdjustAdapter) variable);
+        } else {
+            result = false;
+        }
+        return result;
+    }
+
+    @Override
+    public void setFilterModeAdapter(@Nullable FilterAdapter filterModeAdapter2) {
+        this.filterModeAdapter = filterModeAdapter2;
+        synchronized (this) {
+            // ORed in, so an already pending full rebind is kept.
+            this.dirtyFlags |= 1;
+        }
+        notifyPropertyChanged(4);
+        g();
+    }
+
+    @Override
+    public void setAdjustModeAdapter(@Nullable AdjustAdapter adjustModeAdapter2) {
+        this.adjustModeAdapter = adjustModeAdapter2;
+        synchronized (this) {
+            this.dirtyFlags |= 2;
+        }
+        notifyPropertyChanged(1);
+        g();
+    }
+}

@@ -1,0 +1,128 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import layouts.IncludedLayouts;
+
+/**
+ * Binding whose layout includes a ShimmerNativeAdBinding as headerAd. Pending state, invalidation
+ * and the lifecycle owner are all forwarded to that included binding.
+ */
+public final class AdsShimmerNativeLargeBinding2 extends ImageListBinding {
+
+    @Nullable
+    public static final IncludedLayouts includedLayouts;
+    @Nullable
+    public static final SparseIntArray viewIdMap;
+
+    /**
+     * -1 sets every bit, so the binding reads as pending from construction until invalidateAll
+     * sets 2.
+     */
+    public long dirtyFlags = -1L;
+
+    static {
+        IncludedLayouts iw = new IncludedLayouts(7);
+        includedLayouts = iw;
+        iw.t(1, new int[]{2}, new int[]{2131558445}, new String[]{"ads_shimmer_native_large"});
+        // This map fills slots 3 to 6. Slots 0, 1 and 2 are read below as the root, the
+        // FrameLayout and the included binding, so 7 slots are read in total.
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(2131362125, 3);
+        viewIdMap.put(2131362314, 4);
+        viewIdMap.put(2131362843, 5);
+        viewIdMap.put(2131362812, 6);
+    }
+
+    public AdsShimmerNativeLargeBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+
+        Object[] bindings = ViewDataBinding.f(root, 7,
+                includedLayouts, viewIdMap);
+        // Each cast throws ClassCastException if the layout puts another view type at that slot.
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[3];
+        FrameLayout frameLayout = (FrameLayout) bindings[1];
+        ImageView imageView = (ImageView) bindings[4];
+        RelativeLayout relativeLayout = (RelativeLayout) bindings[6];
+        // Arguments follow the parent constructor, not slot order: slots 1, 4 and 5, then the
+        // included binding from slot 2.
+        super(bindingComponent, root, frameLayout, imageView,
+                (RecyclerView) bindings[5], (ShimmerNativeAdBinding) bindings[2]);
+
+        adContainer.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+
+        // link the included binding back to this one
+        ViewDataBinding headerAd = this.headerAd;
+        if (headerAd != null) {
+            headerAd.l = this;
+        }
+        setRootTag(root);
+        // This runs last, after the root tag and the back-link, so the first invalidation also
+        // reaches a linked headerAd.
+        invalidateAll();
+    }
+
+    @Override
+    public final void b() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+
+        // Called outside the lock, so this binding's monitor is not held while the included
+        // binding runs.
+        headerAd.c();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending if either this binding or the included one still has work.
+        if (headerAd.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // 2 is the only bit this binding sets. Any nonzero value reads as pending.
+            dirtyFlags = 2;
+        }
+
+        headerAd.invalidateAll();
+
+        g();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+
+        // Passed on so the included binding uses the same owner as this one.
+        this.headerAd.setLifecycleOwner(owner);
+    }
+
+    @Override
+    public boolean setVariable(int ix, @Nullable Object variable) {
+        boolean variableSet = true;
+
+        return variableSet;
+    }
+}

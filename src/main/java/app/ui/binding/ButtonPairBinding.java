@@ -1,0 +1,75 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.DataBinderMapperImpl;
+
+/**
+ * Base binding class for layout 2131558502.
+ */
+public abstract class ButtonPairBinding
+        extends androidx.databinding.k {
+
+    /**
+     * Delegates with null as the last argument. Only the deprecated overloads pass a caller's
+     * value through.
+     */
+    @NonNull
+    public static ButtonPairBinding inflate(@NonNull LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        return inflate(inflater, null);
+    }
+
+    /**
+     * Inflates with no parent and attachToParent false, using this class's single layout id.
+     */
+    @NonNull
+    @Deprecated
+    public static ButtonPairBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object d) {
+        return (ButtonPairBinding) androidx.databinding.k.d(inflater, 2131558502, null, false, d);
+    }
+
+    @NonNull
+    public static ButtonPairBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        return inflate(inflater, parent, attachToParent, null);
+    }
+
+    @NonNull
+    @Deprecated
+    public static ButtonPairBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object d) {
+        return (ButtonPairBinding) androidx.databinding.k.d(inflater, 2131558502, parent, attachToParent, d);
+    }
+
+    public static ButtonPairBinding bind(@NonNull View view) {
+        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        return bind(view, null);
+    }
+
+    @Deprecated
+    public static ButtonPairBinding bind(@NonNull View view, @Nullable Object d) {
+        return (ButtonPairBinding) androidx.databinding.k.a(view, 2131558502, d);
+    }
+
+    // Primary action button
+    public final AppCompatButton primaryButton;
+    
+    // Secondary action button
+    public final AppCompatButton secondaryButton;
+
+    /**
+     * Buttons arrive in (primary, secondary) order. ButtonBarBinding passes slot 2 as primary and
+     * slot 3 as secondary. The superclass receives (root, 0, d), not this constructor's argument
+     * order.
+     */
+    public ButtonPairBinding(Object d, View root, AppCompatButton primaryButton, AppCompatButton secondaryButton) {
+        super(root, 0, d);
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
+    }
+}

@@ -1,0 +1,83 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
+
+import viewbinding.BindingRoot;
+
+/**
+ * Binding for a LinearLayout root holding a dots indicator and a ViewPager2. Both are kept as
+ * fields.
+ */
+public final class DotsPagerBinding implements BindingRoot {
+  @NonNull
+  public final LinearLayout rootView;
+
+  public final DotsIndicator dotsIndicator;
+
+  public final ViewPager2 pager;
+
+  public DotsPagerBinding(@NonNull LinearLayout rootView, DotsIndicator dotsIndicator,
+      ViewPager2 pager) {
+    this.rootView = rootView;
+    this.dotsIndicator = dotsIndicator;
+    this.pager = pager;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public LinearLayout getRootLayout() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DotsPagerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DotsPagerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attachment is left to addView below, so attachToParent true requires a non-null parent.
+    final var root = inflater.inflate(2131558555, parent, false);
+    if (attachToParent) parent.addView(root);
+    return bind(root);
+  }
+
+  @NonNull
+  public static DotsPagerBinding bind(@NonNull View rootView) {
+
+		int id;
+
+    // id is updated before each lookup so the exception names the missing view.
+    missingId: {
+      id = 2131362165;
+      DotsIndicator dotsIndicator = (DotsIndicator) com.bumptech.glide.d_2.k(2131362165, rootView);
+      if (dotsIndicator == null) break missingId;
+
+      id = 2131363102;
+      ViewPager2 pager = (ViewPager2) com.bumptech.glide.d_2.k(2131363102, rootView);
+      if (pager == null) break missingId;
+
+      // The root cast runs only after both children are found. Another root type throws
+      // ClassCastException.
+      return new DotsPagerBinding((LinearLayout) rootView, dotsIndicator, pager);
+		}
+
+    String res = rootView.getResources().getResourceName(id);
+			throw new NullPointerException("Missing required view with ID: ".concat(res));
+  }
+}

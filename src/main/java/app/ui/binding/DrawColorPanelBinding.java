@@ -1,0 +1,130 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatSeekBar;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.card.MaterialCardView;
+
+import colorpicker.ColorAdapter;
+
+/**
+ * Binding for the drawing color panel. Besides its views, it carries one variable: the color
+ * adapter set through setDrawColorAdapter.
+ */
+public abstract class DrawColorPanelBinding extends ViewDataBinding {
+    public final AppCompatTextView colorsButton;
+    public final MaterialCardView colorsCard;
+    public final AppCompatTextView effectsButton;
+    public final MaterialCardView effectsCard;
+    public final AppCompatImageView icColor;
+    public final AppCompatImageView icEffect;
+    public final AppCompatImageView icOpacity;
+    public final AppCompatImageView icPattern;
+    public final RecyclerView recyclerView;
+    public final AppCompatSeekBar seekbarOpacity;
+    public final TextView txtView;
+    /**
+     * Assigning this field directly neither marks the binding dirty nor requests a rebind. Use
+     * setDrawColorAdapter so the list picks up the adapter.
+     */
+    public ColorAdapter mDrawColorAdapter;
+
+    /**
+     * Views are passed by position in this order. recyclerView is the list that receives the
+     * adapter.
+     */
+    public DrawColorPanelBinding(Object obj, View view, AppCompatTextView colorsButton,
+                                 MaterialCardView colorsCard,
+                                 AppCompatTextView effectsButton,
+                                 MaterialCardView effectsCard,
+                                 AppCompatImageView icColor,
+                                 AppCompatImageView icEffect,
+                                 AppCompatImageView icOpacity,
+                                 AppCompatImageView icPattern,
+                                 RecyclerView recyclerView,
+                                 AppCompatSeekBar seekbarOpacity,
+                                 TextView txtView) {
+        super(view, 0, obj);
+        this.colorsButton = colorsButton;
+        this.colorsCard = colorsCard;
+        this.effectsButton = effectsButton;
+        this.effectsCard = effectsCard;
+        this.icColor = icColor;
+        this.icEffect = icEffect;
+        this.icOpacity = icOpacity;
+        this.icPattern = icPattern;
+        this.recyclerView = recyclerView;
+        this.seekbarOpacity = seekbarOpacity;
+        this.txtView = txtView;
+    }
+
+    @NonNull
+    public static DrawColorPanelBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        // reading the mapper makes sure data binding is initialized
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return inflate(layoutInflater, null);
+    }
+
+    @NonNull
+    @Deprecated
+    public static DrawColorPanelBinding inflate(@NonNull LayoutInflater layoutInflater,
+                                                @Nullable Object obj) {
+        // Every overload uses the same id, so inflate and bind produce this binding type.
+        return (DrawColorPanelBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558548, null,
+                false, obj);
+    }
+
+    /**
+     * Binds an already inflated tree, with obj null in the forwarded call.
+     */
+    public static DrawColorPanelBinding bind(@NonNull View view) {
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return bind(view, null);
+    }
+
+    @Deprecated
+    public static DrawColorPanelBinding bind(@NonNull View view, @Nullable Object obj) {
+        return (DrawColorPanelBinding) ViewDataBinding.a(view, 2131558548, obj);
+    }
+
+    @NonNull
+    public static DrawColorPanelBinding inflate(@NonNull LayoutInflater layoutInflater,
+                                                @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return inflate(layoutInflater, viewGroup, attachToParent, null);
+    }
+
+    @NonNull
+    @Deprecated
+    public static DrawColorPanelBinding inflate(@NonNull LayoutInflater layoutInflater,
+                                                @Nullable ViewGroup viewGroup, boolean attachToParent,
+                                                @Nullable Object obj) {
+        return (DrawColorPanelBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558548, viewGroup,
+                attachToParent, obj);
+    }
+
+    /**
+     * Returns the last adapter set, or null before any adapter has been set.
+     */
+    @Nullable
+    public ColorAdapter getDrawColorAdapter() {
+        return mDrawColorAdapter;
+    }
+
+    /**
+     * Implementations store the adapter and schedule a rebind. Null is accepted.
+     */
+    public abstract void setDrawColorAdapter(@Nullable ColorAdapter colorAdapter);
+}

@@ -1,0 +1,74 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+
+/**
+ * Base binding class for layout 2131558536.
+ */
+public abstract class DualImageBinding
+        extends androidx.databinding.k {
+
+    /**
+     * Delegates with null as the last argument. Only the deprecated overloads pass a caller's
+     * value through.
+     */
+    @NonNull
+    public static DualImageBinding inflate(@NonNull LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        return inflate(inflater, null);
+    }
+
+    /**
+     * Inflates detached from any parent, with the layout id shared by every factory in this class.
+     */
+    @NonNull
+    @Deprecated
+    public static DualImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object d) {
+        return (DualImageBinding) androidx.databinding.k.d(inflater, 2131558536, null, false, d);
+    }
+
+    @NonNull
+    public static DualImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        return inflate(inflater, parent, attachToParent, null);
+    }
+
+    @NonNull
+    @Deprecated
+    public static DualImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object d) {
+        return (DualImageBinding) androidx.databinding.k.d(inflater, 2131558536, parent, attachToParent, d);
+    }
+
+    public static DualImageBinding bind(@NonNull View view) {
+        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        return bind(view, null);
+    }
+
+    @Deprecated
+    public static DualImageBinding bind(@NonNull View view, @Nullable Object d) {
+        return (DualImageBinding) androidx.databinding.k.a(view, 2131558536, d);
+    }
+
+    // Left image view
+    public final ImageView leftImage;
+    
+    // Right image view
+    public final ImageView rightImage;
+
+    /**
+     * Arguments arrive as (d, root, images) but reach the superclass as (root, 0, d).
+     * CardImageBinding2 passes its slot 3 view as leftImage and its slot 2 view as rightImage.
+     */
+    public DualImageBinding(Object d, View root, ImageView leftImage, ImageView rightImage) {
+        super(root, 0, d);
+        this.leftImage = leftImage;
+        this.rightImage = rightImage;
+    }
+}

@@ -1,0 +1,70 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.k;
+
+/**
+ * Base for two image views, left then right. Both parameters share a type, so swapped arguments
+ * compile and bind the images the wrong way round.
+ */
+public abstract class DualImageBinding2 extends k {
+    public final AppCompatImageView leftImage;
+    public final AppCompatImageView rightImage;
+
+    public DualImageBinding2(Object _bindingComponent, View _root, AppCompatImageView leftImage, AppCompatImageView rightImage) {
+        super(_root, 0, _bindingComponent);
+        this.leftImage = leftImage;
+        this.rightImage = rightImage;
+    }
+
+    /**
+     * Same as the two-argument bind with a null component.
+     */
+    public static DualImageBinding2 bind(@NonNull View view) {
+        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        return bind(view, null);
+    }
+
+    @NonNull
+    public static DualImageBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        return inflate(inflater, parent, attachToParent, null);
+    }
+
+    /**
+     * All factories share one constant. The cast throws ClassCastException if another binding type
+     * is returned.
+     */
+    @Deprecated
+    public static DualImageBinding2 bind(@NonNull View view, @Nullable Object component) {
+        return (DualImageBinding2) k.a(view, 2131558541, component);
+    }
+
+    @Deprecated
+    @NonNull
+    public static DualImageBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+        return (DualImageBinding2) k.d(inflater, 2131558541, parent, attachToParent, component);
+    }
+
+    @NonNull
+    public static DualImageBinding2 inflate(@NonNull LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        return inflate(inflater, null);
+    }
+
+    /**
+     * Null parent and false: the inflated root is returned detached.
+     */
+    @Deprecated
+    @NonNull
+    public static DualImageBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (DualImageBinding2) k.d(inflater, 2131558541, null, false, component);
+    }
+}

@@ -1,0 +1,262 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.d_2;
+import androidx.databinding.k;
+import androidx.lifecycle.v;
+
+import com.dranevex.collagemaker.photoeditor.ui.component.draw.DrawingView;
+import com.dranevex.collagemaker.photoeditor.ui.component.stickers.core.StickerView;
+import com.dranevex.collagemaker.photoeditor.widget.BlurImageView;
+import com.dranevex.collagemaker.photoeditor.widget.text.StickerViewCustom;
+
+import C6.a_2;
+
+/**
+ * Parent of nine included bindings. It forwards invalidateAll, hasPendingBindings and
+ * setLifecycleOwner to each of them, and calls c on each one from b.
+ */
+public final class EditorLayoutBindingImpl extends EditorLayoutBinding {
+
+    /**
+     * Each pair of arrays lines up by position. For example, slot 9 goes with id 2131558547 and
+     * name "layout_bg". The first argument, 1 or 2, matches the slots cast to layoutTop and
+     * layoutBottom in the constructor. Slots 5 to 13 must match the binding casts there.
+     */
+    public static final a_2 layoutIncludes;
+
+    /**
+     * Values 4 and 14 to 26 are slots. Slots 0 to 3 and 5 to 13 are not in this map, and no slot
+     * may reach 27.
+     */
+    public static final SparseIntArray viewIndexMap;
+    public long dirtyFlags = -1;
+
+    static {
+        a_2 includedLayouts = new a_2(27);
+        layoutIncludes = includedLayouts;
+        includedLayouts.t(1,
+                new int[]{5},
+                new int[]{2131558575},
+                new String[]{"layout_parent_edit_tool"});
+        includedLayouts.t(2,
+                new int[]{6, 7, 8, 9, 10, 11, 12, 13},
+                new int[]{2131558552, 2131558544, 2131558577, 2131558547, 2131558578, 2131558543, 2131558550, 2131558548},
+                new String[]{
+                        "layout_frame",
+                        "layout_add_text",
+                        "layout_ratio",
+                        "layout_bg",
+                        "layout_stickers",
+                        "layout_add_image_source",
+                        "layout_filter_and_adjust",
+                        "layout_drawing"
+                });
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIndexMap = sparseIntArray;
+        sparseIntArray.put(2131362405, 4);
+        sparseIntArray.put(2131362787, 14);
+        sparseIntArray.put(2131362125, 15);
+        sparseIntArray.put(2131362027, 16);
+        sparseIntArray.put(2131363081, 17);
+        sparseIntArray.put(2131362050, 18);
+        sparseIntArray.put(2131362124, 19);
+        sparseIntArray.put(2131362346, 20);
+        sparseIntArray.put(2131362355, 21);
+        sparseIntArray.put(2131362357, 22);
+        sparseIntArray.put(2131362937, 23);
+        sparseIntArray.put(2131362974, 24);
+        sparseIntArray.put(2131362178, 25);
+        sparseIntArray.put(2131362400, 26);
+    }
+
+    public EditorLayoutBindingImpl(@Nullable d_2 data, @NonNull View root) {
+        // 27 slots, indices 0 to 26, the same size given to a_2 above. Raising the highest slot
+        // means raising both counts.
+        this(data, root, k.f(root, 27, layoutIncludes, viewIndexMap));
+    }
+
+    // Takes the views collected once by k.f, indexed as in viewIndexMap and layoutIncludes.
+    private EditorLayoutBindingImpl(d_2 data, View root, Object[] bindings) {
+        // Positional, in EditorLayoutBinding's parameter order. A wrong index of the same type
+        // still compiles.
+        super(data, root,
+                (PhotoListBinding) bindings[11],
+                (DrawColorPanelBinding) bindings[13],
+                (FilterLayoutBinding) bindings[12],
+                (StickerPanelBinding) bindings[10],
+                (AppCompatImageView) bindings[16],
+                (AppCompatImageView) bindings[18],
+                (ConstraintLayout) bindings[1],
+                (ConstraintLayout) bindings[2],
+                (ConstraintLayout) bindings[0],
+                (ConstraintLayout) bindings[19],
+                (ConstraintLayout) bindings[15],
+                (DrawingView) bindings[25],
+                (FrameLayout) bindings[3],
+                (BlurImageView) bindings[20],
+                (AppCompatImageView) bindings[21],
+                (AppCompatImageView) bindings[22],
+                (LayoutBgBinding) bindings[7],
+                (AdjustPanelBinding) bindings[9],
+                (ProgressListBinding) bindings[6],
+                (FrameLayout) bindings[26],
+                (LinearPanelBinding) bindings[5],
+                (DrawingBinding) bindings[8],
+                (View) bindings[4],
+                (TextView) bindings[14],
+                (StickerView) bindings[23],
+                (StickerViewCustom) bindings[24],
+                (TextView) bindings[17]);
+        // The included bindings are null-checked here. But b, hasPendingBindings, invalidateAll
+        // and setLifecycleOwner use them unchecked, and invalidateAll runs at the end of this
+        // constructor, so all nine must be non-null.
+        PhotoListBinding photoListBinding = this.layoutFrameBinding;
+        if (photoListBinding != null) {
+            photoListBinding.l = this;
+        }
+        DrawColorPanelBinding drawColorPanelBinding = this.layoutAddTextBinding;
+        if (drawColorPanelBinding != null) {
+            drawColorPanelBinding.l = this;
+        }
+        FilterLayoutBinding filterLayoutBinding = this.layoutRatioBinding;
+        if (filterLayoutBinding != null) {
+            filterLayoutBinding.l = this;
+        }
+        StickerPanelBinding stickerPanelBinding = this.layoutStickersBinding;
+        if (stickerPanelBinding != null) {
+            stickerPanelBinding.l = this;
+        }
+        this.layoutTop.setTag(null);
+        this.layoutBottom.setTag(null);
+        this.layoutTools.setTag(null);
+        this.layoutContainer.setTag(null);
+        LayoutBgBinding layoutBgBinding = this.layoutBgBinding;
+        if (layoutBgBinding != null) {
+            layoutBgBinding.l = this;
+        }
+        AdjustPanelBinding adjustPanelBinding = this.adjustPanelBinding;
+        if (adjustPanelBinding != null) {
+            adjustPanelBinding.l = this;
+        }
+        ProgressListBinding progressListBinding = this.layoutFilterAdjustBinding;
+        if (progressListBinding != null) {
+            progressListBinding.l = this;
+        }
+        LinearPanelBinding linearPanelBinding = this.layoutParentEditToolBinding;
+        if (linearPanelBinding != null) {
+            linearPanelBinding.l = this;
+        }
+        DrawingBinding drawingBinding = this.layoutDrawingBinding;
+        if (drawingBinding != null) {
+            drawingBinding.l = this;
+        }
+        h(root);
+        // Replaces the start value of -1 with 512 (1 << 9). Both are nonzero, so a new binding
+        // reports pending bindings.
+        invalidateAll();
+    }
+
+    @Override
+    public final void b() {
+        // The own flag is cleared first, then c is called on each included binding in turn.
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+        this.layoutParentEditToolBinding.c();
+        this.layoutFilterAdjustBinding.c();
+        this.layoutBgBinding.c();
+        this.layoutDrawingBinding.c();
+        this.adjustPanelBinding.c();
+        this.layoutStickersBinding.c();
+        this.layoutFrameBinding.c();
+        this.layoutRatioBinding.c();
+        this.layoutAddTextBinding.c();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        // This lock is not held while included bindings are queried. The first pending one makes
+        // the whole result true.
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.layoutParentEditToolBinding.hasPendingBindings()) {
+            return true;
+        }
+        if (this.layoutFilterAdjustBinding.hasPendingBindings()) {
+            return true;
+        }
+        if (this.layoutBgBinding.hasPendingBindings()) {
+            return true;
+        }
+        if (this.layoutDrawingBinding.hasPendingBindings()) {
+            return true;
+        }
+        if (this.adjustPanelBinding.hasPendingBindings()) {
+            return true;
+        }
+        if (this.layoutStickersBinding.hasPendingBindings()) {
+            return true;
+        }
+        if (this.layoutFrameBinding.hasPendingBindings()) {
+            return true;
+        }
+        if (this.layoutRatioBinding.hasPendingBindings()) {
+            return true;
+        }
+        if (this.layoutAddTextBinding.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 512;
+        }
+        // All nine included bindings are invalidated before g is called.
+        this.layoutParentEditToolBinding.invalidateAll();
+        this.layoutFilterAdjustBinding.invalidateAll();
+        this.layoutBgBinding.invalidateAll();
+        this.layoutDrawingBinding.invalidateAll();
+        this.adjustPanelBinding.invalidateAll();
+        this.layoutStickersBinding.invalidateAll();
+        this.layoutFrameBinding.invalidateAll();
+        this.layoutRatioBinding.invalidateAll();
+        this.layoutAddTextBinding.invalidateAll();
+        g();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable v lifecycleOwner) {
+        // super runs first, then the same owner goes to all nine included bindings, so they all
+        // end up with the owner set here.
+        super.setLifecycleOwner(lifecycleOwner);
+        this.layoutParentEditToolBinding.setLifecycleOwner(lifecycleOwner);
+        this.layoutFilterAdjustBinding.setLifecycleOwner(lifecycleOwner);
+        this.layoutBgBinding.setLifecycleOwner(lifecycleOwner);
+        this.layoutDrawingBinding.setLifecycleOwner(lifecycleOwner);
+        this.adjustPanelBinding.setLifecycleOwner(lifecycleOwner);
+        this.layoutStickersBinding.setLifecycleOwner(lifecycleOwner);
+        this.layoutFrameBinding.setLifecycleOwner(lifecycleOwner);
+        this.layoutRatioBinding.setLifecycleOwner(lifecycleOwner);
+        this.layoutAddTextBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+}

@@ -1,0 +1,107 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+
+/**
+ * Concrete FilterPanelBinding with a ConstraintLayout root. It has no variables, so b() only
+ * clears the flag.
+ */
+public final class EditorMainBinding extends FilterPanelBinding {
+    @Nullable
+    public static final SparseIntArray viewIdMap;
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray hyp = new SparseIntArray();
+        viewIdMap = hyp;
+        // Maps slots 2 to 14. Slot 0 is read as the root and slot 1 as frame, giving 15 slots.
+        hyp.put(2131362405, 2);
+        hyp.put(2131362083, 3);
+        hyp.put(2131362368, 4);
+        hyp.put(2131363046, 5);
+        hyp.put(2131363103, 6);
+        hyp.put(2131362248, 7);
+        hyp.put(2131362413, 8);
+        hyp.put(2131362716, 9);
+        hyp.put(2131362308, 10);
+        hyp.put(2131363087, 11);
+        hyp.put(2131362717, 12);
+        hyp.put(2131362317, 13);
+        hyp.put(2131363090, 14);
+    }
+
+    public EditorMainBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+
+        Object[] bindings = ViewDataBinding.f(root, 15,
+                null, viewIdMap);
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[3];
+        FrameLayout frameLayout = (FrameLayout) bindings[1];
+        FragmentContainerView fragmentContainer = (FragmentContainerView) bindings[7];
+        AppCompatImageView firstImage = (AppCompatImageView) bindings[10];
+        AppCompatImageView secondImage = (AppCompatImageView) bindings[13];
+        AppCompatImageView thirdImage = (AppCompatImageView) bindings[4];
+        View separator = (View) bindings[2];
+        Guideline guideline = (Guideline) bindings[8];
+        // Slot to field: 1 is frame; 10, 13 and 4 are the three images; 2 is separatorView; 9 and
+        // 12 are the containers; 5 is captionText; 11 is measuredText; 14 is tvLabel; 6 is
+        // divider.
+        super(bindingComponent, root, frameLayout, firstImage, secondImage, thirdImage, separator,
+                (LinearLayout) bindings[9],
+                (LinearLayout) bindings[12], (TextView) bindings[5], (AppCompatTextView) bindings[11],
+                (AppCompatTextView) bindings[14], (View) bindings[6]);
+        this.dirtyFlags = -1;
+        // frame was already assigned by super from slot 1.
+        frame.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public final void b() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags == 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // 1 is the only bit used. Any nonzero value reads as pending.
+            dirtyFlags = 1;
+        }
+        g();
+    }
+
+    @Override
+    public boolean setVariable(int viewId, @Nullable Object viewItem) {
+        boolean result = true;
+
+        return result;
+    }
+
+}

@@ -1,0 +1,130 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.itg.collage.template.widget.TemplateLayout;
+import com.dranevex.collagemaker.photoeditor.ui.component.stickers.core.StickerView;
+import com.dranevex.collagemaker.photoeditor.widget.text.StickerViewCustom;
+
+/**
+ * base binding for the editor layout; addTextLayout and stickersLayout hold bindings of included
+ * layouts, the other fields hold views
+ */
+public abstract class EditorPanelBinding extends ViewDataBinding {
+    public final StickerPanelBinding addTextLayout;
+    public final AppCompatButton leftButton;
+    public final AppCompatButton rightButton;
+    public final AppCompatImageView topIcon;
+    public final AppCompatImageView bottomIcon;
+    public final LinearLayout toolbarLayout;
+    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout previewLayout;
+    public final ConstraintLayout bottomLayout;
+    public final FrameLayout frameLayoutOne;
+    public final FrameLayout frameLayoutTwo;
+    public final LayoutBgBinding stickersLayout;
+    public final FrameLayout frameLayoutThree;
+    public final LinearLayout listLayout;
+    public final View dividerView;
+    public final LinearLayout rowLayoutOne;
+    public final LinearLayout rowLayoutTwo;
+    public final LinearLayout rowLayoutThree;
+    public final TextView hintView;
+    public final StickerView stickerView;
+    public final TemplateLayout templateLayout;
+    public final StickerViewCustom stickerViewCustom;
+    public final TextView labelView;
+
+    /**
+     * every argument is stored exactly as passed with no null check; a subclass must pass each
+     * view and both nested bindings in this exact order
+     */
+    public EditorPanelBinding(Object _bindingComponent, View _root, StickerPanelBinding addTextLayout, AppCompatButton leftButton, AppCompatButton rightButton, AppCompatImageView topIcon, AppCompatImageView bottomIcon, LinearLayout toolbarLayout, ConstraintLayout contentLayout, ConstraintLayout previewLayout, ConstraintLayout bottomLayout, FrameLayout frameLayoutOne, FrameLayout frameLayoutTwo, LayoutBgBinding stickersLayout, FrameLayout frameLayoutThree, LinearLayout listLayout, View dividerView, LinearLayout rowLayoutOne, LinearLayout rowLayoutTwo, LinearLayout rowLayoutThree, TextView hintView, StickerView stickerView, TemplateLayout templateLayout, StickerViewCustom stickerViewCustom, TextView labelView) {
+        // 2 is passed here where the other panel bindings in this package pass 0
+        super(_root, 2, _bindingComponent);
+        this.addTextLayout = addTextLayout;
+        this.leftButton = leftButton;
+        this.rightButton = rightButton;
+        this.topIcon = topIcon;
+        this.bottomIcon = bottomIcon;
+        this.toolbarLayout = toolbarLayout;
+        this.contentLayout = contentLayout;
+        this.previewLayout = previewLayout;
+        this.bottomLayout = bottomLayout;
+        this.frameLayoutOne = frameLayoutOne;
+        this.frameLayoutTwo = frameLayoutTwo;
+        this.stickersLayout = stickersLayout;
+        this.frameLayoutThree = frameLayoutThree;
+        this.listLayout = listLayout;
+        this.dividerView = dividerView;
+        this.rowLayoutOne = rowLayoutOne;
+        this.rowLayoutTwo = rowLayoutTwo;
+        this.rowLayoutThree = rowLayoutThree;
+        this.hintView = hintView;
+        this.stickerView = stickerView;
+        this.templateLayout = templateLayout;
+        this.stickerViewCustom = stickerViewCustom;
+        this.labelView = labelView;
+    }
+
+    public static EditorPanelBinding bind(@NonNull View view) {
+        // makes sure DataBindingUtil is initialized
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return bind(view, null);
+    }
+
+    @NonNull
+    public static EditorPanelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // reading the field runs DataBindingUtil's static initialization before the inflate path,
+        // as in bind
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    /**
+     * deprecated overloads take the component as a plain Object; the non-deprecated ones always
+     * pass null
+     */
+    @Deprecated
+    public static EditorPanelBinding bind(@NonNull View view, @Nullable Object component) {
+        // the returned binding is cast, so a binding of another type throws ClassCastException
+        // here; every overload uses the same layout ID, so a change must be made in all four
+        // places
+        return (EditorPanelBinding) ViewDataBinding.a(view, 2131558440, component);
+    }
+
+    @Deprecated
+    @NonNull
+    public static EditorPanelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (EditorPanelBinding) ViewDataBinding.d(inflater, 2131558440, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static EditorPanelBinding inflate(@NonNull LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        // with null as second argument this resolves to the deprecated (LayoutInflater, Object)
+        // overload, which inflates with no parent and without attaching
+        return inflate(inflater, null);
+    }
+
+    @Deprecated
+    @NonNull
+    public static EditorPanelBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        // nothing is attached here; the caller must add the returned root to a parent itself
+        return (EditorPanelBinding) ViewDataBinding.d(inflater, 2131558440, null, false, component);
+    }
+}

@@ -1,0 +1,115 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract binding holding the panel's views. All four factories below use the same layout id.
+ * They must stay equal, or bind and inflate would produce different view sets.
+ */
+public abstract class FilterPanelBinding extends ViewDataBinding {
+
+    @NonNull
+    public final FrameLayout frame;
+
+    @NonNull
+    public final AppCompatImageView imageOne;
+
+    @NonNull
+    public final AppCompatImageView imageTwo;
+
+    @NonNull
+    public final AppCompatImageView imageThree;
+
+    @NonNull
+    public final View separatorView;
+
+    @NonNull
+    public final LinearLayout leftContainer;
+
+    @NonNull
+    public final LinearLayout rightContainer;
+
+    @NonNull
+    public final TextView captionText;
+
+    @NonNull
+    public final View divider;
+
+    @NonNull
+    public final AppCompatTextView tvLabel;
+
+    @NonNull
+    public final AppCompatTextView measuredText;
+
+    public FilterPanelBinding(Object observableField, View root, FrameLayout frameLayout, AppCompatImageView imageView
+            , AppCompatImageView imageView2, AppCompatImageView imageView3, View view2, LinearLayout linearLayout,
+                              LinearLayout linearLayout2, TextView textView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, View view3) {
+        super(root, 0, observableField);
+        this.frame = frameLayout;
+        this.imageOne = imageView;
+        this.imageTwo = imageView2;
+        this.imageThree = imageView3;
+        this.separatorView = view2;
+        this.leftContainer = linearLayout;
+        this.rightContainer = linearLayout2;
+        this.captionText = textView;
+        // The first AppCompatTextView argument goes to measuredText and the second to tvLabel, the
+        // reverse of the field order. EditorMainBinding passes slots 11 and 14 in that order.
+        this.measuredText = appCompatTextView;
+        this.tvLabel = appCompatTextView2;
+        this.divider = view3;
+    }
+
+    /**
+     * For a view that is already inflated. It passes a null component.
+     */
+    public static FilterPanelBinding bind(@NonNull View view) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return bind(view, null);
+    }
+
+    @NonNull
+    public static FilterPanelBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
+    }
+
+    @Deprecated
+    public static FilterPanelBinding bind(@NonNull View root, @Nullable Object component) {
+        // The cast throws ClassCastException if the view's binding is of another type.
+        return (FilterPanelBinding) ViewDataBinding.a(root, 2131558434, component);
+    }
+
+    @Deprecated
+    @NonNull
+    public static FilterPanelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (FilterPanelBinding) ViewDataBinding.inflateInternal(inflater, 2131558434, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FilterPanelBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        // The two-argument call resolves to inflate(LayoutInflater, Object). The view is inflated
+        // with no parent, not attached, and with a null component.
+        return inflate(layoutInflater, null);
+    }
+
+    @Deprecated
+    @NonNull
+    public static FilterPanelBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (FilterPanelBinding) ViewDataBinding.inflateInternal(inflater, 2131558434, null, false, component);
+    }
+}

@@ -1,0 +1,67 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import viewbinding.BindingRoot;
+
+/**
+ * view binding for a layout whose root is a FrameLayout holding one required text view; the root
+ * and the text view are kept as fields
+ */
+public final class FrameTextBinding implements BindingRoot {
+    public final FrameLayout rootLayout;
+    public final AppCompatTextView textView;
+
+    public FrameTextBinding(FrameLayout root, AppCompatTextView textView) {
+        this.rootLayout = root;
+        this.textView = textView;
+    }
+
+    @NonNull
+    public static FrameTextBinding bind(@NonNull View root) {
+        // a null result for this ID is reported with the resource name, so a layout that lacks the
+        // view fails at bind time instead of at first use
+        AppCompatTextView textView = (AppCompatTextView) com.bumptech.glide.d_2.k(2131363091, root);
+        if (textView == null) {
+            String resName = root.getResources().getResourceName(2131363091);
+            throw new NullPointerException("Missing required view with ID: " + resName);
+        }
+        // the cast requires the root itself to be a FrameLayout; any other root type throws
+        // ClassCastException
+        return new FrameTextBinding((FrameLayout) root, textView);
+    }
+
+    @NonNull
+    public static FrameTextBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public View getRoot() {
+        return this.rootLayout;
+    }
+
+    @NonNull
+    public static FrameTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // always inflated with attachToRoot false so the call returns the layout's own root;
+        // attaching is done by hand, and attachToParent true with a null parent throws
+        // NullPointerException
+        View view = inflater.inflate(2131558557, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    @NonNull
+    public FrameLayout getRootLayout() {
+        return this.rootLayout;
+    }
+}

@@ -1,0 +1,81 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * binding with no variables: setVariable accepts every ID and stores nothing, so there is never
+ * anything to evaluate
+ */
+public final class GuidelineBinding extends BaseBinding {
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        SparseIntArray sparseArray = new SparseIntArray();
+        sViewsWithIds = sparseArray;
+        // maps view IDs to slots 2 to 5 of the bindings array; slots 0 and 1 are not in this map,
+        // and the array size 6 passed below must stay one more than the highest slot
+        sparseArray.put(2131362405, 2);
+        sparseArray.put(2131362261, 3);
+        sparseArray.put(2131362315, 4);
+        sparseArray.put(2131363071, 5);
+    }
+
+    public GuidelineBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.f(root, 6, null, sViewsWithIds));
+    }
+
+    private GuidelineBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // slots 1, 4 and 2 go to the superclass in that order; the casts throw ClassCastException
+        // if the layout has another view type at those slots
+        super(bindingComponent, root, (FrameLayout) bindings[1], (AppCompatImageView) bindings[4], (View) bindings[2]);
+        // -1 marks every bit dirty until invalidateAll below narrows it to 1
+        this.mDirtyFlags = -1L;
+        // views not kept as fields are still checked for their types
+        Guideline guideline = (Guideline) bindings[3];
+        TextView titleView = (TextView) bindings[5];
+        ((FrameLayout) bindings[1]).setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        h(root);
+        invalidateAll();
+    }
+
+    @Override
+    public final void b() {
+        // flags are cleared under the same lock that hasPendingBindings and invalidateAll use
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        g();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+}

@@ -1,0 +1,85 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding for the image list layout. adView is the binding of an included layout, not a plain
+ * view.
+ */
+public abstract class ImageListBinding extends ViewDataBinding {
+    public final GalleryItemBinding adView;
+    public final FrameLayout adsFrame;
+    public final ImageView demoImage;
+    public final RecyclerView recyclerView;
+    
+    /**
+     * Parameter order differs from field order, with adView coming last. Callers pass views by
+     * position, so a swap would put a view in the wrong field.
+     */
+    public ImageListBinding(Object obj, View view, FrameLayout adsFrame,
+                            ImageView demoImage, RecyclerView recyclerView,
+                            GalleryItemBinding adView) {
+        super(view, 1, obj);
+        this.adsFrame = adsFrame;
+        this.demoImage = demoImage;
+        this.recyclerView = recyclerView;
+        this.adView = adView;
+    }
+    
+    @NonNull
+    public static ImageListBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        // reading the mapper makes sure data binding is initialized
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return inflate(layoutInflater, null);
+    }
+    
+    @NonNull
+    @Deprecated
+    public static ImageListBinding inflate(@NonNull LayoutInflater layoutInflater,
+                                           @Nullable Object obj) {
+        // Every overload uses the same id, so inflate and bind give this binding type.
+        return (ImageListBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558433, null,
+                false, obj);
+    }
+    
+    /**
+     * Binds an existing view tree, passing a null obj.
+     */
+    public static ImageListBinding bind(@NonNull View view) {
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return bind(view, null);
+    }
+    
+    @Deprecated
+    public static ImageListBinding bind(@NonNull View view, @Nullable Object obj) {
+        return (ImageListBinding) ViewDataBinding.a(view, 2131558433, obj);
+    }
+    
+    @NonNull
+    public static ImageListBinding inflate(@NonNull LayoutInflater layoutInflater,
+                                           @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // Same initialization read, then forwards with a null obj.
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return inflate(layoutInflater, viewGroup, attachToParent, null);
+    }
+    
+    @NonNull
+    @Deprecated
+    public static ImageListBinding inflate(@NonNull LayoutInflater layoutInflater,
+                                           @Nullable ViewGroup viewGroup, boolean attachToParent,
+                                           @Nullable Object obj) {
+        return (ImageListBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558433, viewGroup, attachToParent,
+                obj);
+    }
+}

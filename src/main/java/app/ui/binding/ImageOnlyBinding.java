@@ -1,0 +1,67 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.k;
+
+/**
+ * Base for a layout whose only view is an image. Subclasses set the field once.
+ */
+public abstract class ImageOnlyBinding extends k {
+    public final AppCompatImageView imageView;
+
+    public ImageOnlyBinding(Object _bindingComponent, View _root, AppCompatImageView imageView) {
+        super(_root, 0, _bindingComponent);
+        this.imageView = imageView;
+    }
+
+    /**
+     * Same as the two-argument bind with a null component.
+     */
+    public static ImageOnlyBinding bind(@NonNull View view) {
+        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        return bind(view, null);
+    }
+
+    @NonNull
+    public static ImageOnlyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        return inflate(inflater, parent, attachToParent, null);
+    }
+
+    /**
+     * All factories share one constant. The cast throws ClassCastException if another binding type
+     * comes back.
+     */
+    @Deprecated
+    public static ImageOnlyBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ImageOnlyBinding) k.a(view, 2131558540, component);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ImageOnlyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+        return (ImageOnlyBinding) k.d(inflater, 2131558540, parent, attachToParent, component);
+    }
+
+    @NonNull
+    public static ImageOnlyBinding inflate(@NonNull LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        return inflate(inflater, null);
+    }
+
+    /**
+     * Null parent and false: the inflated root stays detached from any parent.
+     */
+    @Deprecated
+    @NonNull
+    public static ImageOnlyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (ImageOnlyBinding) k.d(inflater, 2131558540, null, false, component);
+    }
+}

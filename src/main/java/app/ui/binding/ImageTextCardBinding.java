@@ -1,0 +1,74 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.d_2;
+import androidx.databinding.k;
+
+/**
+ * This binding has no variables. The map fills slots 1 to 3, and slot 0 is the outer
+ * ConstraintLayout.
+ */
+public final class ImageTextCardBinding extends ImageTextBinding {
+    public static final SparseIntArray viewIds = new SparseIntArray();
+    /**
+     * Starts with every bit set. The invalidateAll call at the end of the constructor replaces it
+     * with 0x1.
+     */
+    public long dirtyFlags = -1L;
+
+    static {
+        // Slot values must be unique and below the size passed to k.f, which is the highest slot
+        // plus one: 3 + 1 = 4.
+        viewIds.put(2131362300, 1);
+        viewIds.put(2131362309, 2);
+        viewIds.put(2131363043, 3);
+    }
+
+    public ImageTextCardBinding(@Nullable d_2 bindingComponent, @NonNull View root) {
+        Object[] bindings = k.f(root, 4, null, viewIds);
+        // Arguments follow the superclass parameter order, not slot order: slot 2, then 1, then 3.
+        super(bindingComponent, root, (AppCompatImageView) bindings[2], (ImageView) bindings[1], (TextView) bindings[3]);
+
+        ((ConstraintLayout) bindings[0]).setTag((Object) null);
+        h(root);
+        invalidateAll();
+    }
+
+    @Override
+    public final void b() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+        // No included layouts
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        g();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // No variable is stored. Every id returns true and the value is ignored.
+        return true;
+    }
+}

@@ -1,0 +1,70 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.e_2;
+import androidx.databinding.k;
+
+/**
+ * Holds the icon and label views of one layout. Both fields are final and set once in the
+ * constructor.
+ */
+public abstract class ImageTextItemBinding extends k {
+
+    public final AppCompatImageView imageViewIcon;
+
+    public final AppCompatTextView textViewLabel;
+
+    /**
+     * Icon comes before label, and ImageTextItemBindingImpl passes bindings[1] then bindings[2]. A
+     * reorder here must be mirrored there.
+     */
+    public ImageTextItemBinding(Object _bindingComponent, View _root, AppCompatImageView imageViewIcon, AppCompatTextView textViewLabel) {
+        super(_root, 0, _bindingComponent);
+        this.imageViewIcon = imageViewIcon;
+        this.textViewLabel = textViewLabel;
+    }
+
+    @NonNull
+    public static ImageTextItemBinding inflate(@NonNull LayoutInflater inflater) {
+        DataBinderMapperImpl obj = e_2.a;
+        return inflate(inflater, null);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ImageTextItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object obj) {
+        // The same id is used by all three inflate and bind calls in this class. Change them
+        // together.
+        return (ImageTextItemBinding) k.d(inflater, 2131558519, null, false, obj);
+    }
+
+    @NonNull
+    public static ImageTextItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        DataBinderMapperImpl obj = e_2.a;
+        return inflate(inflater, parent, attachToParent, null);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ImageTextItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object obj) {
+        return (ImageTextItemBinding) k.d(inflater, 2131558519, parent, attachToParent, obj);
+    }
+
+    public static ImageTextItemBinding bind(@NonNull View view) {
+        DataBinderMapperImpl obj = e_2.a;
+        return bind(view, null);
+    }
+
+    @Deprecated
+    public static ImageTextItemBinding bind(@NonNull View view, @Nullable Object obj) {
+        return (ImageTextItemBinding) k.a(view, 2131558519, obj);
+    }
+}

@@ -1,0 +1,74 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.d_2;
+import androidx.databinding.k;
+
+public final class ImageTextItemBindingImpl extends ImageTextItemBinding {
+
+    /**
+     * Slot 1 is the icon and slot 2 the label. Slot 0 is the LinearLayout cleared in the
+     * constructor.
+     */
+    public static final SparseIntArray viewIndexMap;
+    public long mDirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIndexMap = sparseIntArray;
+        sparseIntArray.put(2131362301, 1);
+        sparseIntArray.put(2131363083, 2);
+    }
+
+    public ImageTextItemBindingImpl(@Nullable d_2 data, @NonNull View root) {
+        // 3 slots, indices 0 to 2.
+        this(data, root, k.f(root, 3, null, viewIndexMap));
+    }
+
+    // Takes the views collected once by k.f, indexed as in viewIndexMap.
+    private ImageTextItemBindingImpl(d_2 data, View root, Object[] bindings) {
+        super(data, root,
+                (AppCompatImageView) bindings[1],
+                (AppCompatTextView) bindings[2]);
+        // Nonzero, and invalidateAll then sets 1, so hasPendingBindings stays true until b zeroes
+        // mDirtyFlags.
+        this.mDirtyFlags = -1;
+        ((LinearLayout) bindings[0]).setTag(null);
+        h(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        g();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    public final void b() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public final class ImageTitleBinding extends ImageTextBinding2 {
+  public static final SparseIntArray sViewsWithIds;
+
+  public long mDirtyFlags = -1L;
+
+  public ImageTitleBinding(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    // Three slots: 0 the root, and 1 and 2 from sViewsWithIds, with no includes.
+    this(bindingComponent, root, ViewDataBinding.f(root, 3, null, sViewsWithIds));
+  }
+
+  private ImageTitleBinding(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, ((ImageView) bindings[1])
+        ,
+            ((TextView) bindings[2]));
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    h(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        // One bit is enough because the layout has no variables.
+        mDirtyFlags = 0x1L;
+    }
+    g();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    // This layout declares no variables, so every id is accepted and ignored.
+    return true;
+  }
+
+  @Override
+  public final void b() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  static {
+      sViewsWithIds = new SparseIntArray();
+      sViewsWithIds.put(2131362371, 1);
+      sViewsWithIds.put(2131363047, 2);
+  }
+}

@@ -1,0 +1,91 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Concrete column binding with no variables.
+ */
+public final class LinearColumnsItemBinding extends LinearColumnsBinding {
+
+  @Nullable
+  public static final SparseIntArray viewIdMap;
+  static {
+    viewIdMap = new SparseIntArray();
+    // The indices do not follow id order. firstColumn is 3 (2131362044), secondColumn is 7
+    // (2131362045), thirdColumn is 5 (2131362046) and fourthColumn is 6 (2131362051).
+    viewIdMap.put(2131362030, 1);
+    viewIdMap.put(2131363089, 2);
+    viewIdMap.put(2131362044, 3);
+    viewIdMap.put(2131363084, 4);
+    viewIdMap.put(2131362046, 5);
+    viewIdMap.put(2131362051, 6);
+    viewIdMap.put(2131362045, 7);
+  }
+
+  /**
+   * All bits are set, so work stays pending until b() clears it.
+   */
+  public long dirtyFlags = -1L;
+
+  @Override
+  public final void b() {
+    synchronized (this) {
+      dirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 1L;
+    }
+    g();
+  }
+
+  public LinearColumnsItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    // The highest index read is 7, so the array needs at least 8 entries.
+    this(bindingComponent, root, ViewDataBinding.f(root, 8, null, viewIdMap));
+  }
+
+  private LinearColumnsItemBinding(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root,
+        (AppCompatImageView) bindings[1],
+        (LinearLayoutCompat) bindings[3],
+        (LinearLayoutCompat) bindings[7],
+        (LinearLayoutCompat) bindings[5],
+        (LinearLayoutCompat) bindings[6],
+        (AppCompatTextView) bindings[2]);
+    // Checks the type of the remaining bound view.
+    AppCompatTextView textView = (AppCompatTextView) bindings[4];
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    h(root);
+    invalidateAll();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    // Every variable id is accepted and nothing is stored.
+    return true;
+  }
+}

@@ -1,0 +1,102 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for a layout with two linear containers, a constraint and a frame container, an
+ * image and one included layout.
+ */
+public abstract class LinearContainerBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout frameContainer;
+
+  @NonNull
+  public final ConstraintLayout constraintContainer;
+
+  /**
+   * May be null when the included layout is absent.
+   */
+  @Nullable
+  public final ApplyBitmapFilter includedBinding;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final LinearLayout topContainer;
+
+  @NonNull
+  public final LinearLayout bottomContainer;
+
+  /**
+   * The argument order differs from the field order: top, bottom, constraint, frame, image, then
+   * the include. Subclasses must pass the views in this order.
+   */
+  public LinearContainerBinding(Object _bindingComponent, View _root, LinearLayout topContainer,
+      LinearLayout bottomContainer, ConstraintLayout constraintContainer, FrameLayout frameContainer,
+      ImageView imageView, ApplyBitmapFilter includedBinding) {
+    // Passes 1, where the base bindings without an include pass 0.
+    super(_root, 1, _bindingComponent);
+    this.topContainer = topContainer;
+    this.bottomContainer = bottomContainer;
+    this.constraintContainer = constraintContainer;
+    this.frameContainer = frameContainer;
+    this.imageView = imageView;
+    this.includedBinding = includedBinding;
+  }
+
+  @NonNull
+  public static LinearContainerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // touches DataBindingUtil so its mapper is initialized
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @NonNull
+  @Deprecated
+  public static LinearContainerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // This layout id must match the one used by the other inflate overload and by bind.
+    return (LinearContainerBinding) ViewDataBinding.inflateInternal(inflater, 2131558437, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LinearContainerBinding inflate(@NonNull LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // This resolves to the component overload, so the view is inflated with no parent and is not
+    // attached.
+    return inflate(inflater, null);
+  }
+
+  @NonNull
+  @Deprecated
+  public static LinearContainerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (LinearContainerBinding) ViewDataBinding.inflateInternal(inflater, 2131558437, null, false, component);
+  }
+
+  public static LinearContainerBinding bind(@NonNull View view) {
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    return bind(view, null);
+  }
+
+  @Deprecated
+  public static LinearContainerBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast throws ClassCastException if the binding returned for this view is not a
+    // LinearContainerBinding.
+    return (LinearContainerBinding) ViewDataBinding.a(view, 2131558437, component);
+  }
+}

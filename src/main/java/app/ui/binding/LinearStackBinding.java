@@ -1,0 +1,81 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public final class LinearStackBinding extends LinearPanelBinding {
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        SparseIntArray sparseArray = new SparseIntArray();
+        sViewsWithIds = sparseArray;
+        // twelve IDs fill slots 1 to 12; slot 0 is not in this map, so the array size 13 passed
+        // below is the highest slot plus one
+        sparseArray.put(2131362442, 1);
+        sparseArray.put(2131362378, 2);
+        sparseArray.put(2131363075, 3);
+        sparseArray.put(2131362443, 4);
+        sparseArray.put(2131362433, 5);
+        sparseArray.put(2131362435, 6);
+        sparseArray.put(2131362438, 7);
+        sparseArray.put(2131362434, 8);
+        sparseArray.put(2131362437, 9);
+        sparseArray.put(2131362075, 10);
+        sparseArray.put(2131361900, 11);
+        sparseArray.put(2131362441, 12);
+    }
+
+    public LinearStackBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.f(root, 13, null, sViewsWithIds));
+    }
+
+    private LinearStackBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // slot order differs from field order, e.g. firstLayout gets slot 11 and tenthLayout slot
+        // 0; moving a map entry means updating the index used here
+        super(bindingComponent, root, (LinearLayout) bindings[11], (LinearLayout) bindings[10], (AppCompatImageView) bindings[2], (LinearLayout) bindings[5], (LinearLayout) bindings[8], (LinearLayout) bindings[6], (LinearLayout) bindings[9], (LinearLayout) bindings[7], (LinearLayout) bindings[1], (LinearLayout) bindings[4], (LinearLayout) bindings[0], (TextView) bindings[3]);
+        // -1 marks every bit dirty until invalidateAll below narrows it to 1
+        this.mDirtyFlags = -1L;
+        // a view not kept as a field is still checked for its type
+        LinearLayout extraLayout = (LinearLayout) bindings[12];
+        ((LinearLayout) bindings[0]).setTag(null);
+        h(root);
+        invalidateAll();
+    }
+
+    @Override
+    public final void b() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            // read under the lock so a flag written by invalidateAll on another thread is seen
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        g();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+}

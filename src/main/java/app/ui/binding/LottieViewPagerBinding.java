@@ -1,0 +1,112 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+/**
+ * Abstract binding for a layout holding a Lottie animation, a ViewPager2, four images and an
+ * included ShimmerNativeAdBinding. All factories share one layout id, and a view from another
+ * layout fails the cast.
+ */
+public abstract class LottieViewPagerBinding extends ViewDataBinding {
+
+    @NonNull
+    public final LottieAnimationView animationView;
+
+    @NonNull
+    public final FrameLayout frameLayout;
+
+    @NonNull
+    public final LinearLayout linearLayout;
+
+
+    @NonNull
+    public final ShimmerNativeAdBinding innerBinding;
+
+    @NonNull
+    public final TextView textView;
+
+    @NonNull
+    public final AppCompatImageView imageOne;
+
+    @NonNull
+    public final AppCompatImageView imageTwo;
+
+    @NonNull
+    public final AppCompatImageView imageThree;
+
+    @NonNull
+    public final AppCompatImageView imageFour;
+
+    @NonNull
+    public final ViewPager2 viewPager;
+
+    public LottieViewPagerBinding(Object observableField, View root, LottieAnimationView animationView,
+                             FrameLayout frameLayout, LinearLayout linearLayout, ShimmerNativeAdBinding contactHeader, TextView textView,
+                             AppCompatImageView imageView, AppCompatImageView imageView2, AppCompatImageView imageView3,
+                             AppCompatImageView imageView4, ViewPager2 viewPager2) {
+        // Passes 1 here, where the other bindings in this package pass 0.
+        super(root, 1, observableField);
+        this.animationView = animationView;
+        this.frameLayout = frameLayout;
+        this.linearLayout = linearLayout;
+        // The contactHeader parameter is stored as innerBinding.
+        this.innerBinding = contactHeader;
+        this.textView = textView;
+        this.imageOne = imageView;
+        this.imageTwo = imageView2;
+        this.imageThree = imageView3;
+        this.imageFour = imageView4;
+        this.viewPager = viewPager2;
+    }
+
+    public static LottieViewPagerBinding bind(@NonNull View view) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return bind(view, null);
+    }
+
+    @NonNull
+    public static LottieViewPagerBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
+    }
+
+    @Deprecated
+    public static LottieViewPagerBinding bind(@NonNull View view, @Nullable Object component) {
+        return (LottieViewPagerBinding) ViewDataBinding.a(view, 2131558435, component);
+    }
+
+    @Deprecated
+    @NonNull
+    public static LottieViewPagerBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
+        return (LottieViewPagerBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558435, viewGroup, attachToRoot, component);
+    }
+
+    @NonNull
+    public static LottieViewPagerBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        // Resolves to the (LayoutInflater, Object) overload: no parent, not attached, null
+        // component.
+        return inflate(layoutInflater, null);
+    }
+
+    @Deprecated
+    @NonNull
+    public static LottieViewPagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (LottieViewPagerBinding) ViewDataBinding.inflateInternal(inflater, 2131558435, null, false, component);
+    }
+}

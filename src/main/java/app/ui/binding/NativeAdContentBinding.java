@@ -1,0 +1,83 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.e_2;
+import androidx.databinding.k;
+
+/**
+ * Abstract holder for layout 2131558535: four views plus a nested OnboardingShimmerBinding in
+ * templateBinding.
+ */
+public abstract class NativeAdContentBinding extends k{
+
+    public final FrameLayout container;
+    public final ImageView iconImage;
+    public final OnboardingShimmerBinding templateBinding;
+    public final TextView headlineText;
+    public final TextView bodyText;
+
+
+    /**
+     * Parameter order is container, icon, nested binding, headline, body. The subclass passes
+     * slots 1, 3, 2, 5, 4 in that order.
+     */
+    public NativeAdContentBinding(Object obj, View view, FrameLayout frameLayout, ImageView imageView,
+                                  OnboardingShimmerBinding onboardingShimmerBinding,
+                                  TextView tvHeadlineText, TextView tvBodyText
+    ) {
+        super(view, 1, obj);
+        this.container = frameLayout;
+        this.iconImage = imageView;
+        this.templateBinding = onboardingShimmerBinding;
+        this.headlineText = tvHeadlineText;
+        this.bodyText = tvBodyText;
+    }
+
+    /**
+     * Delegates with a null component object.
+     */
+    public static NativeAdContentBinding bind( @NonNull View view ) {
+        DataBinderMapperImpl mapper = e_2.a;
+        return bind( view, (Object) null);
+    }
+
+    @NonNull
+    public static NativeAdContentBinding inflate( @NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent ) {
+        DataBinderMapperImpl mapper = e_2.a;
+        return inflate(layoutInflater, viewGroup, attachToParent, (Object) null);
+    }
+
+    @Deprecated
+    public static NativeAdContentBinding bind( @NonNull View view, @Nullable Object obj ) {
+        // The cast throws ClassCastException if the result is not a NativeAdContentBinding.
+        return (NativeAdContentBinding) k.a(view, 2131558535, obj);
+    }
+
+    @Deprecated
+    @NonNull
+    public static NativeAdContentBinding inflate( @NonNull LayoutInflater layoutInflater,  @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
+        return (NativeAdContentBinding) k.d(layoutInflater, 2131558535, viewGroup, attachToParent, obj);
+    }
+
+    @NonNull
+    public static NativeAdContentBinding inflate( @NonNull LayoutInflater layoutInflater) {
+        DataBinderMapperImpl mapper = e_2.a;
+        return inflate(layoutInflater, (Object) null);
+    }
+
+    @Deprecated
+    @NonNull
+    public static NativeAdContentBinding inflate( @NonNull LayoutInflater layoutInflater, @Nullable Object obj ) {
+        // Passes a null parent and false for attachToParent.
+        return (NativeAdContentBinding) k.d(layoutInflater, 2131558535, (ViewGroup) null, false, obj);
+    }
+}

@@ -1,0 +1,113 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.d_2;
+import androidx.databinding.k;
+import androidx.lifecycle.v;
+
+import layouts.IncludedLayouts;
+
+/**
+ * Binding that mixes plain views with one nested binding. Dirty checks and invalidation reach
+ * templateBinding too.
+ */
+public final class NativeAdContentBindingImpl extends NativeAdContentBinding{
+
+    public static final IncludedLayouts includedLayouts;
+    public static final SparseIntArray viewIds;
+    public long mDirtyFlags = -1L;
+
+    static {
+        IncludedLayouts includes = new IncludedLayouts(6);
+        includedLayouts = includes;
+        // Slot 2 here is the slot the constructor casts to OnboardingShimmerBinding.
+        // IncludedLayouts(6) matches the count passed to k.f.
+        includes.t(1, new int[]{2}, new int[]{2131558443}, new String[]{"ads_shimmer_native_full_screen_onboarding"});
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIds = sparseIntArray;
+        // Plain views take slots 3 to 5. Slots 0 to 2 are the root, the container and the nested
+        // binding.
+        sparseIntArray.put(2131362307, 3);
+        sparseIntArray.put(2131363069, 4);
+        sparseIntArray.put(2131363068, 5);
+    }
+
+    public NativeAdContentBindingImpl(@Nullable d_2 bindingComponent, @NonNull View view) {
+        // Six slots (0 to 5), the same 6 given to IncludedLayouts.
+        this(bindingComponent, view, k.f(view, 6, includedLayouts, viewIds));
+    }
+
+    private NativeAdContentBindingImpl(d_2 bindingComponent, View view, Object[] bindings) {
+        // headlineText comes from slot 5 (id 2131363068) and bodyText from slot 4 (id 2131363069).
+        // The parameter order, not the slot order, decides which field gets which.
+        super(bindingComponent, view, (FrameLayout) bindings[1], (ImageView) bindings[3], (OnboardingShimmerBinding) bindings[2], (TextView) bindings[5],
+                (TextView) bindings[4]);
+        ConstraintLayout ll = (ConstraintLayout) bindings[0];
+        this.container.setTag(null);
+        ll.setTag(null);
+        k contentBinding = this.templateBinding;
+        // This runs before h(view) and invalidateAll(), so l is already set on the nested binding
+        // when invalidateAll() reaches it.
+        if (contentBinding != null) {
+            contentBinding.l = this;
+        }
+        h(view);
+        invalidateAll();
+    }
+
+    @Override
+    public final void b() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+        // Own flags are already 0 here, so any pending state seen during this call comes from
+        // templateBinding.
+        this.templateBinding.c();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Reports true if either this object or the nested binding is dirty.
+        if (this.templateBinding.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+        // Invalidating the child too keeps hasPendingBindings true at both levels after this call.
+        this.templateBinding.invalidateAll();
+        g();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable v lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        // The nested binding gets the same owner as this one, including null.
+        this.templateBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+
+        return true;
+    }
+}

@@ -1,0 +1,88 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatSeekBar;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding for the opacity panel: a reset label, a value label, a texture list, a seek bar and
+ * txtViewOpacity.
+ */
+public abstract class OpacityPanelBinding extends ViewDataBinding {
+    public final AppCompatTextView opacityReset;
+    public final RecyclerView opacityTextureList;
+    public final AppCompatSeekBar opacityValueSeekBar;
+    public final AppCompatTextView txtOpValue;
+    public final AppCompatTextView txtViewOpacity;
+
+    /**
+     * txtOpValue is the second view argument even though it is declared fourth. Callers pass views
+     * by position, so they must follow this order.
+     */
+    public OpacityPanelBinding(Object obj, View view, AppCompatTextView opacityReset,
+                               AppCompatTextView txtOpValue, RecyclerView opacityTextureList,
+                               AppCompatSeekBar opacityValueSeekBar,
+                               AppCompatTextView txtViewOpacity) {
+        super(view, 0, obj);
+        this.opacityReset = opacityReset;
+        this.txtOpValue = txtOpValue;
+        this.opacityTextureList = opacityTextureList;
+        this.opacityValueSeekBar = opacityValueSeekBar;
+        this.txtViewOpacity = txtViewOpacity;
+    }
+
+    @NonNull
+    public static OpacityPanelBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        // reading the mapper makes sure data binding is initialized
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return inflate(layoutInflater, null);
+    }
+
+    @NonNull
+    @Deprecated
+    public static OpacityPanelBinding inflate(@NonNull LayoutInflater layoutInflater,
+                                              @Nullable Object obj) {
+        // Every overload uses the same id, so inflate and bind produce this binding type.
+        return (OpacityPanelBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558549, null,
+                false, obj);
+    }
+
+    /**
+     * Binds an existing view tree, passing a null obj.
+     */
+    public static OpacityPanelBinding bind(@NonNull View view) {
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return bind(view, null);
+    }
+
+    @Deprecated
+    public static OpacityPanelBinding bind(@NonNull View view, @Nullable Object obj) {
+        return (OpacityPanelBinding) ViewDataBinding.a(view, 2131558549, obj);
+    }
+
+    @NonNull
+    public static OpacityPanelBinding inflate(@NonNull LayoutInflater layoutInflater,
+                                              @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // Same initialization read, then forwards with a null obj.
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return inflate(layoutInflater, viewGroup, attachToParent, null);
+    }
+
+    @NonNull
+    @Deprecated
+    public static OpacityPanelBinding inflate(@NonNull LayoutInflater layoutInflater,
+                                              @Nullable ViewGroup viewGroup, boolean attachToParent,
+                                              @Nullable Object obj) {
+        return (OpacityPanelBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558549, viewGroup,
+                attachToParent, obj);
+    }
+}

@@ -1,0 +1,83 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract binding for an image and three divider views. Subclasses supply the views from their
+ * slot arrays.
+ */
+public abstract class PreviewItemBinding extends ViewDataBinding {
+
+  @NonNull
+  public final AppCompatImageView imageView;
+
+  @NonNull
+  public final View firstDivider;
+
+  @NonNull
+  public final View secondDivider;
+
+  @NonNull
+  public final View thirdDivider;
+
+  public PreviewItemBinding(Object observableField, View root, AppCompatImageView imageView,
+      View view2, View view3, View view4) {
+    super(root, 0, observableField);
+    this.imageView = imageView;
+    // Dividers are stored in parameter order. RoundImageItemBinding passes slots 2, 3 and 4.
+    this.firstDivider = view2;
+    this.secondDivider = view3;
+    this.thirdDivider = view4;
+  }
+
+  public static PreviewItemBinding bind(@NonNull View view) {
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    return bind(view, null);
+  }
+
+  @NonNull
+  public static PreviewItemBinding inflate(@NonNull LayoutInflater layoutInflater,
+      @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    return inflate(layoutInflater, viewGroup, attachToRoot, null);
+  }
+
+  @Deprecated
+  public static PreviewItemBinding bind(@NonNull View view, @Nullable Object component) {
+    // Every factory here uses the same layout id, so bind and inflate agree on the view set. A
+    // view bound from another layout fails the cast.
+    return (PreviewItemBinding) ViewDataBinding.a(view, 2131558522, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static PreviewItemBinding inflate(@NonNull LayoutInflater layoutInflater,
+      @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
+    return (PreviewItemBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558522, viewGroup,
+        attachToRoot, component);
+  }
+
+  @NonNull
+  public static PreviewItemBinding inflate(@NonNull LayoutInflater layoutInflater) {
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // Resolves to the (LayoutInflater, Object) overload: no parent, not attached, null component.
+    return inflate(layoutInflater, null);
+  }
+
+  @Deprecated
+  @NonNull
+  public static PreviewItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (PreviewItemBinding) ViewDataBinding.inflateInternal(inflater, 2131558522, null, false,
+        component);
+  }
+}

@@ -1,0 +1,70 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import viewbinding.BindingRoot;
+
+/**
+ * Binding whose FrameLayout root must contain a ProgressBar. Only the root is exposed.
+ */
+public final class ProgressFrameBinding implements BindingRoot {
+  @NonNull
+  public final FrameLayout rootView;
+
+  public ProgressFrameBinding(@NonNull FrameLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public FrameLayout getRootLayout() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ProgressFrameBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ProgressFrameBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The inflater never attaches the view. A true attachToParent needs a non-null parent.
+    final var root = inflater.inflate(2131558556, parent, false);
+    if (attachToParent) parent.addView(root);
+    return bind(root);
+  }
+
+  @NonNull
+  public static ProgressFrameBinding bind(@NonNull View rootView) {
+
+		int id;
+
+    missingId: {
+      id = 2131362790;
+			{
+      ProgressBar uiProgress = (ProgressBar) com.bumptech.glide.d_2.k(2131362790, rootView);
+      if (uiProgress == null) break missingId;
+			}
+      FrameLayout root = (FrameLayout) rootView;
+
+      return new ProgressFrameBinding(root);
+		}
+
+    // With a single lookup, id is always 2131362790 here.
+    String res = rootView.getResources().getResourceName(id);
+			throw new NullPointerException("Missing required view with ID: ".concat(res));
+  }
+}

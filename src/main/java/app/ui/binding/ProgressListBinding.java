@@ -1,0 +1,99 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base binding for a list layout with a title, a subtitle, a progress row and an empty-state text.
+ */
+public abstract class ProgressListBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView emptyTextView;
+
+  @NonNull
+  public final RecyclerView listView;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final LinearLayout progressContainer;
+
+  @NonNull
+  public final AppCompatTextView subtitleView;
+
+  @NonNull
+  public final AppCompatTextView titleView;
+
+  /**
+   * The argument order differs from the field order. ProgressRecyclerBinding passes slot 2 as the
+   * title and slot 1 as the subtitle. Both are AppCompatTextView, so swapping the parameters would
+   * still compile but exchange the views.
+   */
+  public ProgressListBinding(Object _bindingComponent, View _root, AppCompatTextView titleView,
+      AppCompatTextView subtitleView, LinearLayout progressContainer, ProgressBar progressBar,
+      RecyclerView listView, TextView emptyTextView) {
+    super(_root, 0, _bindingComponent);
+    this.titleView = titleView;
+    this.subtitleView = subtitleView;
+    this.progressContainer = progressContainer;
+    this.progressBar = progressBar;
+    this.listView = listView;
+    this.emptyTextView = emptyTextView;
+  }
+
+  @NonNull
+  public static ProgressListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // touches DataBindingUtil so its mapper is initialized
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ProgressListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // This layout id must match the one used by the other inflate overload and by bind.
+    return (ProgressListBinding) ViewDataBinding.inflateInternal(inflater, 2131558552, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ProgressListBinding inflate(@NonNull LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // This resolves to the component overload, so the view is inflated with no parent and is not
+    // attached.
+    return inflate(inflater, null);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ProgressListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (ProgressListBinding) ViewDataBinding.inflateInternal(inflater, 2131558552, null, false, component);
+  }
+
+  public static ProgressListBinding bind(@NonNull View view) {
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    return bind(view, null);
+  }
+
+  @Deprecated
+  public static ProgressListBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast throws ClassCastException if the binding returned for this view is not a
+    // ProgressListBinding.
+    return (ProgressListBinding) ViewDataBinding.a(view, 2131558552, component);
+  }
+}

@@ -1,0 +1,62 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+
+/**
+ * Base for a title, list layout, progress bar and EpoxyRecyclerView, reached through one layout id
+ * shared by all inflate and bind overloads.
+ */
+public abstract class ProgressListBinding2 extends androidx.databinding.k {
+
+    public final LinearLayout listLayout;
+    public final androidx.appcompat.widget.AppCompatTextView titleText;
+    public final ProgressBar progressBar;
+    public final EpoxyRecyclerView recyclerView;
+    /**
+     * titleText comes first here although it is declared second. FragmentTemplateBinding passes
+     * slots 5, 3, 2 and 1 in this order.
+     */
+    public ProgressListBinding2(Object _bindingComponent, View _root, AppCompatTextView titleText, LinearLayout listLayout, ProgressBar progressBar, EpoxyRecyclerView recyclerView) {
+        super(_root, 0, _bindingComponent);
+        this.titleText = titleText;
+        this.listLayout = listLayout;
+        this.progressBar = progressBar;
+        this.recyclerView = recyclerView;
+    }
+    @NonNull
+    public static ProgressListBinding2 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, null);
+    }
+    @Deprecated
+    @NonNull
+    public static ProgressListBinding2 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // The layout id must match the one in bind(). The cast throws ClassCastException for any
+        // other binding type.
+        return (ProgressListBinding2) androidx.databinding.k.d(inflater, 2131558516, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ProgressListBinding2 inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, null);
+    }
+    @Deprecated
+    @NonNull
+    public static ProgressListBinding2 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
+        // Used by inflate(inflater) with a null parent and attachToRoot false.
+        return (ProgressListBinding2) androidx.databinding.k.d(inflater, 2131558516, null, false, component);
+    }
+    public static ProgressListBinding2 bind(@NonNull View view) {
+        return bind(view, null);
+    }
+    @Deprecated
+    public static ProgressListBinding2 bind(@NonNull View view, @Nullable Object component) {
+        return (ProgressListBinding2) androidx.databinding.k.a(view, 2131558516, component);
+    }
+}

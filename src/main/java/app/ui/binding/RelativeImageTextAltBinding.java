@@ -1,0 +1,81 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import viewbinding.BindingRoot;
+
+/**
+ * Binding for a RelativeLayout root that must hold an image, a title and a description.
+ */
+public final class RelativeImageTextAltBinding implements BindingRoot {
+  @NonNull
+  public final RelativeLayout rootView;
+
+  public RelativeImageTextAltBinding(@NonNull RelativeLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public RelativeLayout getRootLayout() {
+    return rootView;
+  }
+
+  @NonNull
+  public static RelativeImageTextAltBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static RelativeImageTextAltBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The inflater never attaches the view itself. A true attachToParent therefore needs a
+    // non-null parent for addView.
+    final var root = inflater.inflate(2131558554, parent, false);
+    if (attachToParent) parent.addView(root);
+    return bind(root);
+  }
+
+  @NonNull
+  public static RelativeImageTextAltBinding bind(@NonNull View rootView) {
+
+		int id;
+
+    // id tracks the lookup in progress, so the exception names the first view that is absent.
+    missingId: {
+      id = 2131362375;
+      AppCompatImageView uiImage = (AppCompatImageView) com.bumptech.glide.d_2.k(2131362375, rootView);
+      if (uiImage == null) break missingId;
+
+      // The root cast runs only once the image exists. A root of another type throws
+      // ClassCastException.
+      RelativeLayout root = (RelativeLayout) rootView;
+
+      id = 2131363053;
+      AppCompatTextView uiTitle = (AppCompatTextView) com.bumptech.glide.d_2.k(2131363053, rootView);
+      if (uiTitle == null) break missingId;
+
+      id = 2131363059;
+      AppCompatTextView uiDesc = (AppCompatTextView) com.bumptech.glide.d_2.k(2131363059, rootView);
+      if (uiDesc == null) break missingId;
+
+      return new RelativeImageTextAltBinding(root);
+		}
+
+    String res = rootView.getResources().getResourceName(id);
+			throw new NullPointerException("Missing required view with ID: ".concat(res));
+  }
+}

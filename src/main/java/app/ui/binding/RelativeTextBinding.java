@@ -1,0 +1,87 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for a RelativeLayout and a text. All statics here pass 2131558527.
+ */
+public abstract class RelativeTextBinding extends ViewDataBinding {
+
+		public final RelativeLayout root;
+
+		public final TextView text;
+
+  /**
+   * The root field comes from its own argument, separate from _root given to the super
+   * constructor.
+   */
+  public RelativeTextBinding(Object _bindingComponent, View _root, RelativeLayout root,
+      TextView text) {
+		super(_root, 0, _bindingComponent);
+		this.root = root;
+		this.text = text;
+  }
+
+  public static RelativeTextBinding bind(@NonNull View view) {
+    // Reading the mapper makes sure the data binding utilities are initialised.
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // Null means no binding component, and this resolves to the deprecated overload.
+    return bind(view, null);
+	}
+
+  @NonNull
+  public static RelativeTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Reading the mapper makes sure the data binding utilities are initialised.
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+		return inflate(inflater, root, attachToRoot, null);
+	}
+
+  /**
+   * @Deprecated use {@link #bind(View view)}
+   */
+  @Deprecated
+  public static RelativeTextBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast throws ClassCastException if the returned binding is of another class.
+    return (RelativeTextBinding)ViewDataBinding.a(view, 2131558527, component);
+	}
+
+  /**
+   * @Deprecated use {@link #inflate(LayoutInflater inflater)}
+   */
+  @Deprecated
+  @NonNull
+  public static RelativeTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (RelativeTextBinding)ViewDataBinding.d(inflater, 2131558527, root, attachToRoot, component);
+	}
+
+	@NonNull
+	public static RelativeTextBinding inflate(@NonNull LayoutInflater inflater) {
+    // Reading the mapper makes sure the data binding utilities are initialised.
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // This resolves to the (LayoutInflater, Object) overload. Null is the component, so the view
+    // has no parent and is not attached.
+    return inflate(inflater, null);
+	}
+
+  /**
+   * @Deprecated use {@link #inflate(LayoutInflater inflater)}
+   */
+  @Deprecated
+	@NonNull
+  public static RelativeTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (RelativeTextBinding)ViewDataBinding.d(inflater, 2131558527, null, false, component);
+	}
+}

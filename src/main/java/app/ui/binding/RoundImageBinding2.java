@@ -1,0 +1,92 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.dranevex.collagemaker.photoeditor.widget.roundimage.RoundedView;
+
+/**
+ * Binding for a FrameLayout root holding a RoundedView, an image and three plain views. It has no
+ * variables, so its only state is the dirty flag.
+ */
+public final class RoundImageBinding2 extends RoundedViewBinding {
+
+    @Nullable
+    public static final SparseIntArray viewIdMap;
+
+    public long dirtyFlags;
+    @NonNull
+    public final FrameLayout frame;
+
+    static {
+
+        SparseIntArray hyp = new SparseIntArray();
+        viewIdMap = hyp;
+        // Fills slots 1 to 5. Slot 0 is the root, so 6 slots are read below.
+        hyp.put(2131362831, 1);
+
+        hyp.put(2131363101, 2);
+        hyp.put(2131363113, 3);
+        hyp.put(2131363123, 4);
+
+        hyp.put(2131362372, 5);
+    }
+
+    public RoundImageBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+
+        Object[] bindings = ViewDataBinding.f(root, 6,
+                null, viewIdMap);
+        super(bindingComponent, root, (AppCompatImageView) bindings[5],
+                (RoundedView) bindings[1],
+                (View) bindings[2],
+                (View) bindings[3],
+                (View) bindings[4]);
+        // Set after super returns. invalidateAll below then replaces -1 with 1.
+        this.dirtyFlags = -1;
+        this.frame = (FrameLayout) bindings[0];
+        this.frame.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public final void b() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags == 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // 1 is the only bit used. b() clears it and binds nothing else.
+            dirtyFlags = 1;
+        }
+        g();
+    }
+
+    @Override
+    public boolean setVariable(int viewId, @Nullable Object viewItem) {
+        boolean result = true;
+
+        return result;
+    }
+
+}

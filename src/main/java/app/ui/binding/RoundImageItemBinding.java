@@ -1,0 +1,89 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.dranevex.collagemaker.photoeditor.widget.roundimage.RoundedView;
+
+/**
+ * PreviewItemBinding over a FrameLayout root. It uses the same id-to-slot pairs as
+ * RoundImageBinding2.
+ */
+public final class RoundImageItemBinding extends PreviewItemBinding {
+
+  public static final @Nullable SparseIntArray viewIdMap;
+
+  public long dirtyFlags;
+  public final @NonNull FrameLayout frameLayout;
+
+  static {
+    SparseIntArray hyp = new SparseIntArray();
+    viewIdMap = hyp;
+    hyp.put(2131362831, 1);
+
+    hyp.put(2131363101, 2);
+    hyp.put(2131363113, 3);
+    hyp.put(2131363123, 4);
+
+    hyp.put(2131362372, 5);
+  }
+
+  public RoundImageItemBinding(
+      @Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+
+    Object[] bindings = ViewDataBinding.f(root, 6,
+        null, viewIdMap);
+    AppCompatImageView image = (AppCompatImageView) bindings[5];
+    RoundedView roundedView = (RoundedView) bindings[1];
+    // Slot 5 becomes imageView and slots 2 to 4 become the dividers. The parent has no RoundedView
+    // field.
+    super(bindingComponent, root, image, (View) bindings[2], (View) bindings[3],
+        (View) bindings[4]);
+    // -1 holds only until invalidateAll below sets 1.
+    this.dirtyFlags = -1;
+    this.frameLayout = (FrameLayout) bindings[0];
+    this.frameLayout.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public final void b() {
+    synchronized (this) {
+      this.dirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (dirtyFlags == 0) {
+        return false;
+      }
+    }
+    return true;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 1;
+    }
+    g();
+  }
+
+  @Override
+  public boolean setVariable(int viewId, @Nullable Object viewItem) {
+    boolean result = true;
+
+    return result;
+  }
+
+}

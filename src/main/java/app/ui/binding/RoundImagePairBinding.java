@@ -1,0 +1,77 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.d_2;
+
+import com.dranevex.collagemaker.photoeditor.widget.roundimage.RoundedImageView;
+
+/**
+ * Adds the FrameLayout container to RoundImageBinding; it has no variables, and only bit 0x1 is
+ * used.
+ */
+public final class RoundImagePairBinding extends RoundImageBinding {
+    public static final SparseIntArray viewIdMap;
+
+    static {
+        // Two ids map to indices 1 and 2; index 0 has no entry and becomes the container.
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(2131362358, 1);
+        viewIdMap.put(2131362367, 2);
+    }
+
+    public RoundImagePairBinding(@Nullable d_2 bindingComponent, @NonNull View root) {
+        // 3 slots: index 0 plus the two mapped indices.
+        this(bindingComponent, root, androidx.databinding.k.f(root, 3, null, viewIdMap));
+    }
+
+    // bindings holds the layout's views, indexed as in viewIdMap
+    private RoundImagePairBinding(d_2 bindingComponent, View root, Object[] bindings) {
+        // bindings[1] must be a RoundedImageView and [2] an AppCompatImageView, or the cast
+        // throws.
+        super(bindingComponent, root, (RoundedImageView) bindings[1], (AppCompatImageView) bindings[2]);
+        this.container = (FrameLayout) bindings[0];
+        this.container.setTag(null);
+        h(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        g();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final void b() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    public final FrameLayout container;
+    public long dirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,92 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatSeekBar;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding for a LinearLayout root. It has no variables, so b() only clears the dirty flag.
+ */
+public final class SeekBarPanelBinding extends OpacityPanelBinding {
+
+    @Nullable
+    public static final SparseIntArray viewIdMap;
+
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray hyp = new SparseIntArray();
+        viewIdMap = hyp;
+        // Fills slots 1 to 6. The root is slot 0, giving the 7 slots read below.
+        hyp.put(2131362351, 1);
+
+        hyp.put(2131362353, 2);
+        hyp.put(2131362345, 3);
+        hyp.put(2131362851, 4);
+
+        hyp.put(2131363025, 5);
+
+        hyp.put(2131362837, 6);
+    }
+
+    public SeekBarPanelBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+
+        Object[] bindings = ViewDataBinding.f(root, 7,
+                null, viewIdMap);
+        ImageView moreButton = (ImageView) bindings[3];
+        // Arguments follow the parent constructor, not slot order: slots 1, 2, 6, 4, 5. A slot
+        // holding another type fails its cast.
+        super(bindingComponent, root, (AppCompatTextView) bindings[1],
+                (AppCompatTextView) bindings[2],
+                (RecyclerView) bindings[6],
+                (AppCompatSeekBar) bindings[4],
+                (AppCompatTextView) bindings[5]);
+        this.dirtyFlags = -1;
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public final void b() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags == 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // 1 is the only bit used. Any nonzero value makes hasPendingBindings return true.
+            dirtyFlags = 1;
+        }
+        g();
+    }
+
+    @Override
+    public boolean setVariable(int viewId, @Nullable Object viewItem) {
+        boolean result = true;
+
+        return result;
+    }
+
+}

@@ -1,0 +1,89 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.d_2;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.ads.nativead.MediaView;
+
+/**
+ * Binding with no variables; dirtyFlags stays nonzero from construction until b() clears it.
+ */
+public final class ShimmerAdBinding extends ShimmerAdBaseBinding {
+    public static final SparseIntArray viewIdMap;
+
+    static {
+        // Seven ids map to indices 1 to 7; index 0 has no entry and is cast to ShimmerFrameLayout.
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(2131361897, 1);
+        viewIdMap.put(2131361884, 2);
+        viewIdMap.put(2131361891, 3);
+        viewIdMap.put(2131361883, 4);
+        viewIdMap.put(2131361885, 5);
+        viewIdMap.put(2131361892, 6);
+        viewIdMap.put(2131361886, 7);
+    }
+
+    public ShimmerAdBinding(@Nullable d_2 bindingComponent, @NonNull View root) {
+        // 8 slots: index 0 plus the seven mapped indices. A new entry needs this count raised.
+        this(bindingComponent, root, androidx.databinding.k.f(root, 8, null, viewIdMap));
+    }
+
+    // bindings holds the layout's views, indexed as in viewIdMap
+    private ShimmerAdBinding(d_2 bindingComponent, View root, Object[] bindings) {
+        // Only bindings[0] is passed on; none of the other views is kept after the constructor.
+        super(bindingComponent, root, (ShimmerFrameLayout) bindings[0]);
+        // the other views are only checked for their type
+        TextView firstText = (TextView) bindings[4];
+        ImageView image = (ImageView) bindings[2];
+        TextView secondText = (TextView) bindings[5];
+        Button button = (Button) bindings[7];
+        TextView thirdText = (TextView) bindings[3];
+        MediaView mediaView = (MediaView) bindings[6];
+        RelativeLayout adLayout = (RelativeLayout) bindings[1];
+        this.shimmerLayout.setTag(null);
+        h(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        g();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final void b() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    public long dirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,70 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.k;
+
+/**
+ * Base for a layout with a frame and a nested ApplyBitmapFilter binding. Subclasses set both
+ * fields once, through this constructor.
+ */
+public abstract class ShimmerContainerBinding extends k {
+    public final FrameLayout container;
+    public final ApplyBitmapFilter shimmerAds;
+
+    public ShimmerContainerBinding(Object _bindingComponent, View _root, FrameLayout container, ApplyBitmapFilter shimmerAds) {
+        super(_root, 1, _bindingComponent);
+        this.container = container;
+        this.shimmerAds = shimmerAds;
+    }
+
+    /**
+     * Same as the two-argument bind with a null component.
+     */
+    public static ShimmerContainerBinding bind(@NonNull View view) {
+        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        return bind(view, null);
+    }
+
+    @NonNull
+    public static ShimmerContainerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        return inflate(inflater, parent, attachToParent, null);
+    }
+
+    /**
+     * Every factory in this class uses the same constant. The cast throws ClassCastException if
+     * the call returns a binding of another type.
+     */
+    @Deprecated
+    public static ShimmerContainerBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ShimmerContainerBinding) k.a(view, 2131558504, component);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ShimmerContainerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+        return (ShimmerContainerBinding) k.d(inflater, 2131558504, parent, attachToParent, component);
+    }
+
+    @NonNull
+    public static ShimmerContainerBinding inflate(@NonNull LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        return inflate(inflater, null);
+    }
+
+    /**
+     * Passes a null parent and false, so the inflated root is returned unattached.
+     */
+    @Deprecated
+    @NonNull
+    public static ShimmerContainerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (ShimmerContainerBinding) k.d(inflater, 2131558504, null, false, component);
+    }
+}

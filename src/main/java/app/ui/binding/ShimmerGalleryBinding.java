@@ -1,0 +1,94 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.d_2;
+import androidx.databinding.k;
+import androidx.lifecycle.v;
+
+import layouts.IncludedLayouts;
+
+public final class ShimmerGalleryBinding extends ShimmerContainerBinding {
+    public static final IncludedLayouts includes;
+    public static final SparseIntArray viewIds;
+
+    static {
+        // Four slots: 0 is the root LinearLayout, 1 the frame, 2 comes from the included layout,
+        // and 3 is the mapped text view. Slot 2 must not also appear in viewIds.
+        includes = new IncludedLayouts(4);
+        String[] includedNames = {"ads_shimmer_native_gallery"};
+        // The slot, layout and name arrays are parallel, with one entry per include under slot 1.
+        includes.setIncludes(1, new int[]{2}, new int[]{2131558444}, includedNames);
+        viewIds = new SparseIntArray();
+        viewIds.put(2131363056, 3);
+    }
+
+    public long dirtyFlags = -1L;
+
+    public ShimmerGalleryBinding(@Nullable d_2 bindingComponent, @NonNull View root) {
+        Object[] bindings = k.f(root, 4, includes, viewIds);
+        FrameLayout frame = (FrameLayout) bindings[1];
+        ApplyBitmapFilter included = (ApplyBitmapFilter) bindings[2];
+        AppCompatTextView textView = (AppCompatTextView) bindings[3];
+        super(bindingComponent, root, frame, included);
+
+        container.setTag((Object) null);
+        ((LinearLayout) bindings[0]).setTag((Object) null);
+        if (shimmerAds != null) {
+            shimmerAds.l = this;
+        }
+
+        h(root);
+        // This must run after super() has set shimmerAds, because invalidateAll calls into it.
+        invalidateAll();
+    }
+
+    @Override
+    public final void b() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+
+        shimmerAds.c();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) return true;
+        }
+
+        // Pending work is reported if either this binding's flags or the included binding has any.
+        if (shimmerAds.hasPendingBindings()) return true;
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+
+        shimmerAds.invalidateAll();
+        g();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable v lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+
+        // The included binding gets the same owner as this one.
+        shimmerAds.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+}

@@ -1,0 +1,65 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.e_2;
+import androidx.databinding.k;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+/**
+ * Abstract holder exposing only the ShimmerFrameLayout of layout 2131558733. Every bind and
+ * inflate method below uses that id.
+ */
+public abstract class ShimmerLayoutBinding extends k {
+    public final ShimmerFrameLayout shimmerLayout;
+
+    public ShimmerLayoutBinding(Object obj, View view, ShimmerFrameLayout shimmerFrameLayout) {
+        super(view, 0, obj);
+        this.shimmerLayout = shimmerFrameLayout;
+    }
+
+    /**
+     * Delegates with a null component object.
+     */
+    public static ShimmerLayoutBinding bind(@NonNull View view) {
+        DataBinderMapperImpl mapper = e_2.a;
+        return bind(view, (Object) null);
+    }
+
+    @NonNull
+    public static ShimmerLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        DataBinderMapperImpl mapper = e_2.a;
+        return inflate(layoutInflater, viewGroup, attachToParent, (Object) null);
+    }
+
+    @Deprecated
+    public static ShimmerLayoutBinding bind(@NonNull View view, @Nullable Object obj) {
+        // The cast throws ClassCastException if the result is not a ShimmerLayoutBinding.
+        return (ShimmerLayoutBinding) k.a(view, 2131558733, obj);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ShimmerLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
+        return (ShimmerLayoutBinding) k.d(layoutInflater, 2131558733, viewGroup, attachToParent, obj);
+    }
+
+    @NonNull
+    public static ShimmerLayoutBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        DataBinderMapperImpl mapper = e_2.a;
+        return inflate(layoutInflater, (Object) null);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ShimmerLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+        // Passes a null parent and false for attachToParent.
+        return (ShimmerLayoutBinding) k.d(layoutInflater, 2131558733, (ViewGroup) null, false, obj);
+    }
+}

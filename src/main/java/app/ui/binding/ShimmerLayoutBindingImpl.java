@@ -1,0 +1,88 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.d_2;
+import androidx.databinding.k;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+/**
+ * Binding with no variables that only exposes shimmerLayout. The other views are cast but not
+ * stored.
+ */
+public final class ShimmerLayoutBindingImpl extends ShimmerLayoutBinding{
+
+    public static final SparseIntArray viewIds;
+    public long mDirtyFlags = -1L;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIds = sparseIntArray;
+        // Slots 1 to 5 map view ids. Slot 0 is the ShimmerFrameLayout root.
+        sparseIntArray.put(2131361884, 1);
+        sparseIntArray.put(2131362416, 2);
+        sparseIntArray.put(2131361891, 3);
+        sparseIntArray.put(2131361885, 4);
+        sparseIntArray.put(2131361886, 5);
+    }
+
+    public ShimmerLayoutBindingImpl(@Nullable d_2 bindingComponent, @NonNull View view) {
+        // 6 is the highest slot (5) plus one.
+        this(bindingComponent, view, k.f(view, 6, null, viewIds));
+    }
+
+    private ShimmerLayoutBindingImpl(d_2 bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (ShimmerFrameLayout) bindings[0]);
+        // Each cast throws ClassCastException if the view in that slot has a different type.
+        ImageView imageView = (ImageView) bindings[1];
+        TextView textView = (TextView) bindings[4];
+        Button button = (Button) bindings[5];
+        TextView textView2 = (TextView) bindings[3];
+        LinearLayout linearLayout = (LinearLayout) bindings[2];
+        this.shimmerLayout.setTag(null);
+        h(view);
+        invalidateAll();
+    }
+
+    @Override
+    public final void b() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        // Locked read, so it pairs with the locked writes in b() and invalidateAll().
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 1L;
+        }
+        g();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+
+        // Accepts every id and keeps nothing.
+        return true;
+    }
+}

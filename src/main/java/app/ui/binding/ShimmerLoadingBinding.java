@@ -1,0 +1,86 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.d_2;
+import androidx.databinding.k;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+/**
+ * Nine slots: the root at 0 and eight mapped views at 1 to 8. Only slots 7 and 0 are kept.
+ */
+public final class ShimmerLoadingBinding extends ContentBinding {
+    public static final SparseIntArray viewIds = new SparseIntArray();
+    public long dirtyFlags = -1L;
+
+    static {
+        viewIds.put(2131361897, 1);
+        viewIds.put(2131362421, 2);
+        viewIds.put(2131361884, 3);
+        viewIds.put(2131361891, 4);
+        viewIds.put(2131361883, 5);
+        viewIds.put(2131361885, 6);
+        viewIds.put(2131361892, 7);
+        viewIds.put(2131361886, 8);
+    }
+
+    public ShimmerLoadingBinding(@Nullable d_2 bindingComponent, @NonNull View root) {
+        Object[] bindings = k.f(root, 9, null, viewIds);
+        // Casts of views that are not kept in fields
+        TextView firstTextView = (TextView) bindings[5];
+        ImageView imageView = (ImageView) bindings[3];
+        TextView secondTextView = (TextView) bindings[6];
+        Button button = (Button) bindings[8];
+        TextView thirdTextView = (TextView) bindings[4];
+        View markerView = (View) bindings[7];
+        RelativeLayout relativeLayout = (RelativeLayout) bindings[1];
+        LinearLayout linearLayout = (LinearLayout) bindings[2];
+        // Slot 0 must be a ShimmerFrameLayout. It becomes shimmerLayout, whose tag is cleared
+        // next.
+        super(bindingComponent, root, markerView, (ShimmerFrameLayout) bindings[0]);
+
+        shimmerLayout.setTag((Object) null);
+        h(root);
+        invalidateAll();
+    }
+
+    @Override
+    public final void b() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+        // No included layouts
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        // The flags are read under the instance lock, so a concurrent clear in b() or reset in
+        // invalidateAll is seen whole.
+        synchronized (this) {
+            if (dirtyFlags != 0L) return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        g();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+}

@@ -1,0 +1,97 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.d_2;
+import androidx.databinding.k;
+import androidx.lifecycle.v;
+
+import layouts.IncludedLayouts;
+
+/**
+ * Wraps one nested binding. Pending state, invalidation and lifecycle owner all cover both this
+ * object and templateBinding.
+ */
+public final class ShimmerNativeContainerBindingImpl extends ShimmerNativeContainerBinding{
+
+    public static final IncludedLayouts includedLayouts;
+    public long mDirtyFlags = -1L;
+
+    static {
+        IncludedLayouts includes = new IncludedLayouts(2);
+        includedLayouts = includes;
+        // Slot 1 here is the slot the constructor casts to ContentBinding. IncludedLayouts(2)
+        // matches the count of 2 passed to k.f, so keep all three in step.
+        includes.t(0, new int[]{1}, new int[]{2131558737}, new String[]{"shimmer_native_template"});
+    }
+
+    public ShimmerNativeContainerBindingImpl(@Nullable d_2 bindingComponent, @NonNull View view) {
+        // Two slots: 0 is the FrameLayout, 1 is the nested binding. No viewIds map is passed.
+        this(bindingComponent, view, k.f(view, 2, includedLayouts, null));
+    }
+
+    private ShimmerNativeContainerBindingImpl(d_2 bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (FrameLayout) bindings[0], (ContentBinding) bindings[1]);
+        this.container.setTag(null);
+        k contentBinding = this.templateBinding;
+        // This runs before h(view) and invalidateAll(), so l is already set on the nested binding
+        // when invalidateAll() reaches it.
+        if (contentBinding != null) {
+            contentBinding.l = this;
+        }
+        h(view);
+        this.invalidateAll();
+    }
+
+    @Override
+    public final void b() {
+        synchronized (this) {
+            // Own flags are cleared first. hasPendingBindings can still return true through
+            // templateBinding until its c() has run.
+            mDirtyFlags = 0;
+        }
+        this.templateBinding.c();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Reports true if either this object or the nested binding is dirty.
+        if (this.templateBinding.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 2L;
+            }
+        // Invalidating the child as well keeps hasPendingBindings true at both levels after this
+        // call.
+        this.templateBinding.invalidateAll();
+        g();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable v lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        // The nested binding gets the same owner as this one, including null.
+        this.templateBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+
+        return true;
+    }
+}

@@ -1,0 +1,64 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.e_2;
+import androidx.databinding.k;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+/**
+ * Abstract holder exposing only the ShimmerFrameLayout of layout 2131558734.
+ * NativeAdShimmerBindingImpl extends it.
+ */
+public abstract class ShimmerOnlyBinding extends k{
+    public final ShimmerFrameLayout shimmerLayout;
+    public ShimmerOnlyBinding(Object obj, View view, ShimmerFrameLayout shimmerFrameLayout) {
+        super(view, 0, obj);
+        this.shimmerLayout = shimmerFrameLayout;
+    }
+
+    /**
+     * Delegates with a null component object.
+     */
+    public static ShimmerOnlyBinding bind(@NonNull View view) {
+        DataBinderMapperImpl mapper = e_2.a;
+        return bind(view, (Object) null);
+    }
+
+    @NonNull
+    public static ShimmerOnlyBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        DataBinderMapperImpl mapper = e_2.a;
+        return inflate(layoutInflater, viewGroup, attachToParent, (Object) null);
+    }
+
+    @Deprecated
+    public static ShimmerOnlyBinding bind(@NonNull View view, @Nullable Object obj) {
+        // The cast throws ClassCastException if the result is not a ShimmerOnlyBinding.
+        return (ShimmerOnlyBinding) k.a(view, 2131558734, obj);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ShimmerOnlyBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
+        return (ShimmerOnlyBinding) k.d(layoutInflater, 2131558734, viewGroup, attachToParent, obj);
+    }
+
+    @NonNull
+    public static ShimmerOnlyBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        DataBinderMapperImpl mapper = e_2.a;
+        return inflate(layoutInflater, (Object) null);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ShimmerOnlyBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+        // Passes a null parent and false for attachToParent.
+        return (ShimmerOnlyBinding) k.d(layoutInflater, 2131558734, (ViewGroup) null, false, obj);
+    }
+}

@@ -1,0 +1,67 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.k;
+
+/**
+ * Base for a layout with one image view. Subclasses set the field once and it never changes.
+ */
+public abstract class SingleImageBinding2 extends k {
+    public final AppCompatImageView imageView;
+
+    public SingleImageBinding2(Object _bindingComponent, View _root, AppCompatImageView imageView) {
+        super(_root, 0, _bindingComponent);
+        this.imageView = imageView;
+    }
+
+    /**
+     * Same as the two-argument bind with a null component.
+     */
+    public static SingleImageBinding2 bind(@NonNull View view) {
+        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        return bind(view, null);
+    }
+
+    @NonNull
+    public static SingleImageBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        return inflate(inflater, parent, attachToParent, null);
+    }
+
+    /**
+     * All four factories share one constant. The cast throws ClassCastException if the returned
+     * binding is of another type.
+     */
+    @Deprecated
+    public static SingleImageBinding2 bind(@NonNull View view, @Nullable Object component) {
+        return (SingleImageBinding2) k.a(view, 2131558539, component);
+    }
+
+    @Deprecated
+    @NonNull
+    public static SingleImageBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+        return (SingleImageBinding2) k.d(inflater, 2131558539, parent, attachToParent, component);
+    }
+
+    @NonNull
+    public static SingleImageBinding2 inflate(@NonNull LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        return inflate(inflater, null);
+    }
+
+    /**
+     * A null parent and false mean the inflated root is returned detached.
+     */
+    @Deprecated
+    @NonNull
+    public static SingleImageBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (SingleImageBinding2) k.d(inflater, 2131558539, null, false, component);
+    }
+}

@@ -1,0 +1,175 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dranevex.collagemaker.photoeditor.widget.slidinguppanel.SlidingUpPanelLayout;
+
+import includes.IncludedLayouts;
+
+/**
+ * Concrete binding with 24 view slots. Slot 0 is the root panel, slots 1 and 2 are the frames that
+ * host includes, 3 and 4 are the included shimmer bindings, and 5 to 23 are views found by id.
+ */
+public final class SlidingPanelBindingImpl extends SlidingPanelBinding {
+    /**
+     * This size must equal the slot count of 24 passed to ViewDataBinding.f in the constructor.
+     */
+    public static final IncludedLayouts sIncludes =
+            new IncludedLayouts(24);
+    public static final SparseIntArray sViewsWithIds;
+    /**
+     * Starts with every bit set. The constructor's invalidateAll then replaces it with 4.
+     */
+    public long mDirtyFlags = -1L;
+
+    static {
+        int[] nativeAdsIndexes = new int[]{3};
+        // Slot 1 (collageTopFrame) hosts the include that fills slot 3, which becomes nativeAds.
+        sIncludes.setIncludes(1, nativeAdsIndexes, new int[]{2131558444}, new String[]{"ads_shimmer_native_gallery"});
+        int[] nativeTopAdsIndexes = new int[]{4};
+        // Slot 2 (collageFrame) hosts the include that fills slot 4, which becomes nativeTopAds.
+        // Both includes use the same layout.
+        sIncludes.setIncludes(2, nativeTopAdsIndexes, new int[]{2131558444}, new String[]{"ads_shimmer_native_gallery"});
+        sViewsWithIds = new SparseIntArray();
+        // Each id maps to exactly one slot, and every slot index must stay below 24.
+        sViewsWithIds.put(2131362454, 5);
+        sViewsWithIds.put(2131362125, 6);
+        sViewsWithIds.put(2131362027, 7);
+        sViewsWithIds.put(2131363081, 8);
+        sViewsWithIds.put(2131362026, 9);
+        sViewsWithIds.put(2131362845, 10);
+        sViewsWithIds.put(2131363040, 11);
+        sViewsWithIds.put(2131362398, 12);
+        sViewsWithIds.put(2131362366, 13);
+        sViewsWithIds.put(2131363032, 14);
+        sViewsWithIds.put(2131362360, 15);
+        sViewsWithIds.put(2131362842, 16);
+        sViewsWithIds.put(2131362788, 17);
+        sViewsWithIds.put(2131363108, 18);
+        sViewsWithIds.put(2131362389, 19);
+        sViewsWithIds.put(2131363029, 20);
+        sViewsWithIds.put(2131363023, 21);
+        sViewsWithIds.put(2131362834, 22);
+        sViewsWithIds.put(2131363039, 23);
+    }
+
+    public SlidingPanelBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View root) {
+        this(dataBindingComponent, root, ViewDataBinding.f(root, 24, sIncludes, sViewsWithIds));
+    }
+
+    private SlidingPanelBindingImpl(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
+        // Slots map to fields in the superclass constructor's parameter order. For example,
+        // buttonClose is slot 9 and buttonExpand is slot 7.
+        super(dataBindingComponent, root,
+                (AppCompatImageView) bindings[9],
+                (AppCompatImageView) bindings[7],
+                (FrameLayout) bindings[1],
+                (FrameLayout) bindings[2],
+                (AppCompatImageView) bindings[15],
+                (AppCompatImageView) bindings[13],
+                (ConstraintLayout) bindings[19],
+                (ConstraintLayout) bindings[12],
+                (ProgressBar) bindings[17],
+                (RecyclerView) bindings[22],
+                (RecyclerView) bindings[16],
+                (RecyclerView) bindings[10],
+                (ShimmerFrameBinding) bindings[3],
+                (ShimmerFrameBinding) bindings[4],
+                (SlidingUpPanelLayout) bindings[0],
+                (TextView) bindings[21],
+                (TextView) bindings[20],
+                (TextView) bindings[14],
+                (AppCompatTextView) bindings[23],
+                (AppCompatTextView) bindings[11],
+                (TextView) bindings[8],
+                (View) bindings[18]);
+        // views with ids but without a field are still type checked
+        ConstraintLayout layout = (ConstraintLayout) bindings[6];
+        ConstraintLayout secondLayout = (ConstraintLayout) bindings[5];
+        // Only the slots that have no id entry (0, 1 and 2) get their tags cleared here, after the
+        // whole array has been read.
+        collageTopFrame.setTag(null);
+        collageFrame.setTag(null);
+        // Links each include back to this binding. A null include slot is skipped.
+        final ViewDataBinding nativeAdsBinding = nativeAds;
+        if (nativeAdsBinding != null) {
+            nativeAdsBinding.mContainingBinding = this;
+        }
+        final ViewDataBinding nativeTopAdsBinding = nativeTopAds;
+        if (nativeTopAdsBinding != null) {
+            nativeTopAdsBinding.mContainingBinding = this;
+        }
+        slidingPanel.setTag(null);
+        setRootTag(root);
+        // Forces one full binding pass for this binding and both includes.
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            // This binding has nothing of its own to bind, so clearing the flags is its whole
+            // local pass before the includes are handled.
+            mDirtyFlags = 0L;
+        }
+        nativeAds.c();
+        nativeTopAds.c();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            // Bindings are pending if this binding or either include still has work.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (nativeAds.hasPendingBindings()) {
+            return true;
+        }
+        if (nativeTopAds.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Invalidates both includes as well, then schedules a single rebind.
+            mDirtyFlags = 4L;
+        }
+        nativeAds.invalidateAll();
+        nativeTopAds.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        // Both includes get the same lifecycle owner as this binding.
+        super.setLifecycleOwner(lifecycleOwner);
+        nativeAds.setLifecycleOwner(lifecycleOwner);
+        nativeTopAds.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // Every id is reported as set, and nothing is stored.
+        boolean variableSet = true;
+        return variableSet;
+    }
+}

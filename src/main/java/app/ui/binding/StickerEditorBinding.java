@@ -1,0 +1,137 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.itg.collage.template.widget.TemplateLayout;
+import com.dranevex.collagemaker.photoeditor.ui.component.stickers.core.StickerView;
+import com.dranevex.collagemaker.photoeditor.widget.text.StickerViewCustom;
+
+public final class StickerEditorBinding extends EditorPanelBinding {
+    public static final C6.a_2 includes;
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        // 23 must equal the bindings array size passed in the constructor
+        C6.a_2 includedLayouts = new C6.a_2(23);
+        includes = includedLayouts;
+        // the slot, layout and name arrays for slot 1 are parallel and must keep the same length
+        // and order: slot 4 pairs with the first entries, slot 5 with the second
+        includedLayouts.t(1, new int[]{4, 5}, new int[]{2131558544, 2131558578}, new String[]{"layout_add_text", "layout_stickers"});
+        SparseIntArray sparseArray = new SparseIntArray();
+        sViewsWithIds = sparseArray;
+        // slots 0, 1 and 2 are not in this map; they are the three views whose tag is cleared in
+        // the constructor
+        sparseArray.put(2131362405, 3);
+        sparseArray.put(2131362787, 6);
+        sparseArray.put(2131362125, 7);
+        sparseArray.put(2131362027, 8);
+        sparseArray.put(2131363081, 9);
+        sparseArray.put(2131362050, 10);
+        sparseArray.put(2131362232, 11);
+        sparseArray.put(2131362966, 12);
+        sparseArray.put(2131362937, 13);
+        sparseArray.put(2131362974, 14);
+        sparseArray.put(2131362121, 15);
+        sparseArray.put(2131362432, 16);
+        sparseArray.put(2131362438, 17);
+        sparseArray.put(2131362444, 18);
+        sparseArray.put(2131362400, 19);
+        sparseArray.put(2131362396, 20);
+        sparseArray.put(2131362017, 21);
+        sparseArray.put(2131362024, 22);
+    }
+
+    public StickerEditorBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.f(root, 23, includes, sViewsWithIds));
+    }
+
+    private StickerEditorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // the casts throw ClassCastException if the layout has another view type or included
+        // binding type at those slots
+        super(bindingComponent, root, (StickerPanelBinding) bindings[5], (AppCompatButton) bindings[21], (AppCompatButton) bindings[22], (AppCompatImageView) bindings[8], (AppCompatImageView) bindings[10], (LinearLayout) bindings[15], (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[7], (FrameLayout) bindings[11], (FrameLayout) bindings[2], (LayoutBgBinding) bindings[4], (FrameLayout) bindings[20], (LinearLayout) bindings[19], (View) bindings[3], (LinearLayout) bindings[16], (LinearLayout) bindings[17], (LinearLayout) bindings[18], (TextView) bindings[6], (StickerView) bindings[13], (TemplateLayout) bindings[12], (StickerViewCustom) bindings[14], (TextView) bindings[9]);
+        this.mDirtyFlags = -1L;
+        // both nested bindings must be non-null: the methods below call them without a check
+        ViewDataBinding addTextLayoutBinding = this.addTextLayout;
+        if (addTextLayoutBinding != null) {
+            addTextLayoutBinding.l = this;
+        }
+        this.contentLayout.setTag(null);
+        this.previewLayout.setTag(null);
+        this.frameLayoutTwo.setTag(null);
+        ViewDataBinding stickersLayoutBinding = this.stickersLayout;
+        if (stickersLayoutBinding != null) {
+            stickersLayoutBinding.l = this;
+        }
+        h(root);
+        invalidateAll();
+    }
+
+    @Override
+    public final void b() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+        // both nested bindings are handled after this binding's own flags are cleared, stickers
+        // first
+        this.stickersLayout.c();
+        this.addTextLayout.c();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            // the lock covers only this binding's flag; the nested bindings are asked afterwards,
+            // outside it
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.stickersLayout.hasPendingBindings()) {
+            return true;
+        }
+        if (this.addTextLayout.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // this binding sets 4 where the simpler bindings set 1; both nested bindings are then
+            // invalidated as well, before g is called
+            this.mDirtyFlags = 4L;
+        }
+        this.stickersLayout.invalidateAll();
+        this.addTextLayout.invalidateAll();
+        g();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        // the same owner is passed to both nested bindings so they follow the same lifecycle as
+        // this one
+        super.setLifecycleOwner(lifecycleOwner);
+        this.stickersLayout.setLifecycleOwner(lifecycleOwner);
+        this.addTextLayout.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+}

@@ -1,0 +1,93 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.sticker.CategoryStickerAdapter;
+import app.sticker.StickerAdapter;
+
+/**
+ * Holds the panel views and two adapter variables; subclasses decide when each adapter reaches its
+ * list.
+ */
+public abstract class StickerPanelBinding extends androidx.databinding.k {
+    /**
+     * Null until a setter override assigns it; the getter returns it as stored.
+     */
+    public StickerAdapter mStickerAdapter;
+    public CategoryStickerAdapter mCategoryAdapter;
+    public final AppCompatImageView icon;
+    public final AppCompatImageView thumbnail;
+    public final ProgressBar progress;
+    public final RecyclerView categoryList;
+    public final RecyclerView stickerList;
+    public final AppCompatTextView title;
+    public StickerPanelBinding(Object bindingComponent, View root, AppCompatImageView icon, AppCompatImageView thumbnail, ProgressBar progress, RecyclerView categoryList, RecyclerView stickerList, AppCompatTextView title) {
+        super(root, 0, bindingComponent);
+        this.icon = icon;
+        this.thumbnail = thumbnail;
+        this.progress = progress;
+        this.categoryList = categoryList;
+        this.stickerList = stickerList;
+        this.title = title;
+    }
+    /**
+     * Implementations must assign mCategoryAdapter, because getCategoryAdapter reads only that
+     * field.
+     */
+    public abstract void setCategoryAdapter(@Nullable CategoryStickerAdapter categoryAdapter);
+    @Nullable
+    public CategoryStickerAdapter getCategoryAdapter() {
+        return mCategoryAdapter;
+    }
+    /**
+     * Implementations must assign mStickerAdapter, because getStickerAdapter reads only that
+     * field.
+     */
+    public abstract void setStickerAdapter(@Nullable StickerAdapter stickerAdapter);
+    @Nullable
+    public StickerAdapter getStickerAdapter() {
+        return mStickerAdapter;
+    }
+    @NonNull
+    public static StickerPanelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        // Same as calling the four-argument overload with a null component.
+        return inflate(inflater, root, attachToRoot, null);
+    }
+    @Deprecated
+    @NonNull
+    public static StickerPanelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // Every inflate and bind here passes 2131558578; keep all three calls equal.
+        return (StickerPanelBinding) androidx.databinding.k.d(inflater, 2131558578, root, attachToRoot, component);
+    }
+    @NonNull
+    public static StickerPanelBinding inflate(@NonNull LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        // No parent is given, so the result is never attached.
+        return inflate(inflater, null);
+    }
+    @Deprecated
+    @NonNull
+    public static StickerPanelBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (StickerPanelBinding) androidx.databinding.k.d(inflater, 2131558578, null, false, component);
+    }
+    public static StickerPanelBinding bind(@NonNull View view) {
+        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        // Same as the two-argument bind with a null component.
+        return bind(view, null);
+    }
+    @Deprecated
+    public static StickerPanelBinding bind(@NonNull View view, @Nullable Object component) {
+        return (StickerPanelBinding) androidx.databinding.k.a(view, 2131558578, component);
+    }
+}

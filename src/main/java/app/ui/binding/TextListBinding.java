@@ -1,0 +1,59 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds three views, fixed at construction.
+ */
+public abstract class TextListBinding extends androidx.databinding.k {
+    public final AppCompatTextView firstLabel;
+    public final AppCompatTextView secondLabel;
+    public final RecyclerView itemList;
+    public TextListBinding(Object bindingComponent, View root, AppCompatTextView firstLabel, AppCompatTextView secondLabel, RecyclerView itemList) {
+        super(root, 0, bindingComponent);
+        this.firstLabel = firstLabel;
+        this.secondLabel = secondLabel;
+        this.itemList = itemList;
+    }
+    @NonNull
+    public static TextListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        // Same as calling the four-argument overload with a null component.
+        return inflate(inflater, root, attachToRoot, null);
+    }
+    @Deprecated
+    @NonNull
+    public static TextListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // Every inflate and bind here passes 2131558577; a change must be made at all three calls.
+        return (TextListBinding) androidx.databinding.k.d(inflater, 2131558577, root, attachToRoot, component);
+    }
+    @NonNull
+    public static TextListBinding inflate(@NonNull LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        // No parent is given, so the result is never attached.
+        return inflate(inflater, null);
+    }
+    @Deprecated
+    @NonNull
+    public static TextListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        // Parent null and attachToRoot false, so this hierarchy is never attached here.
+        return (TextListBinding) androidx.databinding.k.d(inflater, 2131558577, null, false, component);
+    }
+    public static TextListBinding bind(@NonNull View view) {
+        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        // Same as the two-argument bind with a null component.
+        return bind(view, null);
+    }
+    @Deprecated
+    public static TextListBinding bind(@NonNull View view, @Nullable Object component) {
+        return (TextListBinding) androidx.databinding.k.a(view, 2131558577, component);
+    }
+}

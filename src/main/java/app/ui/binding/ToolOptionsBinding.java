@@ -1,0 +1,109 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatSeekBar;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.d_2;
+import androidx.databinding.k;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Pending state is one value in dirtyFlags, read and written only under this object's lock:
+ * nonzero means pending, zero means not.
+ */
+public final class ToolOptionsBinding extends LayoutBgBinding {
+
+    /**
+     * Each value is a slot in the bindings array. Values run 1 to 15 with no gaps or repeats, and
+     * slot 0 is the ConstraintLayout cleared in the constructor.
+     */
+    public static final SparseIntArray viewIndexMap;
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIndexMap = sparseIntArray;
+        sparseIntArray.put(2131362028, 1);
+        sparseIntArray.put(2131362038, 2);
+        sparseIntArray.put(2131362949, 3);
+        sparseIntArray.put(2131363034, 4);
+        sparseIntArray.put(2131363030, 5);
+        sparseIntArray.put(2131363020, 6);
+        sparseIntArray.put(2131362838, 7);
+        sparseIntArray.put(2131362439, 8);
+        sparseIntArray.put(2131363045, 9);
+        sparseIntArray.put(2131363036, 10);
+        sparseIntArray.put(2131363027, 11);
+        sparseIntArray.put(2131362445, 12);
+        sparseIntArray.put(2131362847, 13);
+        sparseIntArray.put(2131362855, 14);
+        sparseIntArray.put(2131363062, 15);
+    }
+
+    public ToolOptionsBinding(@Nullable d_2 data, @NonNull View root) {
+        // 16 slots: indices 0 to 15, one past the largest value in viewIndexMap. A new mapped view
+        // needs this count raised too.
+        this(data, root, k.f(root, 16, null, viewIndexMap));
+    }
+
+    // Takes the views collected once by k.f, indexed as in viewIndexMap.
+    private ToolOptionsBinding(d_2 data, View root, Object[] bindings) {
+        // Arguments are passed by position. The seven TextViews share a type, so swapping two
+        // indices still compiles but wires the wrong views.
+        super(data, root,
+                (AppCompatTextView) bindings[2],
+                (AppCompatTextView) bindings[1],
+                (LinearLayout) bindings[8],
+                (RecyclerView) bindings[7],
+                (RecyclerView) bindings[13],
+                (AppCompatSeekBar) bindings[14],
+                (TextView) bindings[6],
+                (TextView) bindings[11],
+                (TextView) bindings[5],
+                (TextView) bindings[4],
+                (TextView) bindings[10],
+                (TextView) bindings[15],
+                (TextView) bindings[9]);
+        // Nonzero here and again after invalidateAll sets 1, so hasPendingBindings reports true
+        // from construction until b clears the flag.
+        this.dirtyFlags = -1;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        h(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        // g is called only after the lock is released.
+        g();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    public final void b() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package colorpicker;
+
+import intrinsics.Intrinsics;
+
+import text.UrlBuilder;
+
+/**
+ * A preset swatch. Equality and hash depend only on colorCode, so two items with the same code are
+ * equal.
+ */
+public final class ColorItem extends ColorItemBase {
+
+    public final String colorCode;
+
+    public ColorItem(String colorCode) {
+        this.colorCode = colorCode;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ColorItem)) {
+            return false;
+        }
+        ColorItem colorDraw = (ColorItem) obj;
+        if (!Intrinsics.areEqual(this.colorCode, colorDraw.colorCode)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.colorCode.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return UrlBuilder.concat(new StringBuilder("ColorDraw(colorCode="), this.colorCode, ")");
+    }
+}

@@ -1,0 +1,79 @@
+package colorpicker;
+
+import app.di.EditorPresets;
+
+import flow.FlowUtilsKt;
+import flow.LiveValue;
+import flow.MutableStateFlow;
+
+import androidx.lifecycle.ViewModel;
+
+import java.util.ArrayList;
+
+/**
+ * Picker state kept in state flows, each read through a LiveValue wrapper.
+ */
+public final class ColorPickerViewModel extends ViewModel {
+
+    /**
+     * Selected list position, starting at 0.
+     */
+    public final MutableStateFlow selectedColorState = FlowUtilsKt.create(0);
+
+    public final LiveValue selectedColorFlow = new LiveValue(selectedColorState);
+
+    public final LiveValue colorList;
+
+    /**
+     * Size and radius both start at 25.
+     */
+    public final MutableStateFlow sizeState = FlowUtilsKt.create(Float.valueOf(25.0f));
+
+    public final LiveValue sizeFlow = new LiveValue(sizeState);
+
+    public final MutableStateFlow radiusState = FlowUtilsKt.create(Float.valueOf(25.0f));
+
+    public final LiveValue radiusFlow = new LiveValue(radiusState);
+
+    public final MutableStateFlow visibilityState = FlowUtilsKt.create(Boolean.FALSE);
+
+    public final LiveValue visibilityFlow = new LiveValue(visibilityState);
+
+    public final MutableStateFlow toggleState = FlowUtilsKt.create(Boolean.FALSE);
+
+    public final LiveValue toggleFlow = new LiveValue(toggleState);
+
+    public ColorPickerViewModel() {
+        // read but not used
+        ArrayList presets = EditorPresets.frameIconIds;
+        // Order matters: the custom entry sits at index 0, followed by 20 presets. Adapter
+        // positions index into this order.
+        ArrayList arrayList = new ArrayList();
+        arrayList.add(new CustomColorItem());
+        arrayList.add(new ColorItem("#FFFFFF"));
+        arrayList.add(new ColorItem("#BBBBBB"));
+        arrayList.add(new ColorItem("#212121"));
+        arrayList.add(new ColorItem("#FAEBD7"));
+        arrayList.add(new ColorItem("#FFA07A"));
+        arrayList.add(new ColorItem("#FF4500"));
+        arrayList.add(new ColorItem("#C71585"));
+        arrayList.add(new ColorItem("#800080"));
+        arrayList.add(new ColorItem("#663399"));
+        arrayList.add(new ColorItem("#DDA0DD"));
+        arrayList.add(new ColorItem("#9ACD32"));
+        arrayList.add(new ColorItem("#20B2AA"));
+        arrayList.add(new ColorItem("#228B22"));
+        arrayList.add(new ColorItem("#00CED1"));
+        arrayList.add(new ColorItem("#00BFFF"));
+        arrayList.add(new ColorItem("#1E90FF"));
+        arrayList.add(new ColorItem("#DC143C"));
+        arrayList.add(new ColorItem("#FF0000"));
+        arrayList.add(new ColorItem("#FFFF00"));
+        arrayList.add(new ColorItem("#CD853F"));
+        this.colorList = new LiveValue(FlowUtilsKt.create(arrayList));
+    }
+
+    public final void selectColor(int position) {
+        this.selectedColorState.l(Integer.valueOf(position));
+    }
+}

@@ -1,0 +1,17 @@
+package com.dranevex.collagemaker.photoeditor.data.network.model.response
+
+import androidx.annotation.Keep
+import serialization.SerializedKeyAnnotation
+import com.dranevex.collagemaker.photoeditor.data.network.model.pagination.Meta
+import com.dranevex.collagemaker.photoeditor.ui.component.stickers.model.FrameModel
+
+/**
+ * One page of frames, with its paging counts in meta; Keep stops shrinking from renaming fields.
+ */
+@Keep
+data class FrameResponse(
+    @SerializedKeyAnnotation(name = "data")
+    var data: List<FrameModel>,
+    @SerializedKeyAnnotation(name = "meta")
+    var meta: Meta
+)

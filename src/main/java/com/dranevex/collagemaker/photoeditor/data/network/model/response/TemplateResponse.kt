@@ -1,0 +1,18 @@
+package com.dranevex.collagemaker.photoeditor.data.network.model.response
+
+import androidx.annotation.Keep
+import serialization.SerializedKeyAnnotation
+import com.dranevex.collagemaker.photoeditor.data.network.model.pagination.Meta
+import com.dranevex.collagemaker.photoeditor.ui.component.stickers.model.TemplateModel
+
+/**
+ * One page of templates, with its paging counts in meta; same shape as the sticker and frame
+ * responses.
+ */
+@Keep
+data class TemplateResponse(
+    @SerializedKeyAnnotation(name = "data")
+    var data: List<TemplateModel>,
+    @SerializedKeyAnnotation(name = "meta")
+    var meta: Meta
+)

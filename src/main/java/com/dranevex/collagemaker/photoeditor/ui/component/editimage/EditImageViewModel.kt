@@ -1,0 +1,77 @@
+package com.dranevex.collagemaker.photoeditor.ui.component.editimage
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import androidx.lifecycle.MutableLiveData
+import base.ViewModelBase
+import flow.LiveValue
+import flow.StateMapper
+import flow.mapState
+import flow.stateOf
+import helpers.AdHelper
+import app.di.CollageStorage
+import values.DefaultDispatcher
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+
+class EditImageViewModel(
+    private val repository: AdHelper,
+) : ViewModelBase() {
+
+    val imageState = stateOf(DefaultDispatcher.DEFAULT)
+    val imageFlow = LiveValue(imageState)
+    val loadingState = stateOf<Boolean>(true)
+    val loadingFlow = LiveValue(loadingState)
+    val visibleState = stateOf<Boolean>(true)
+    val visibleFlow = LiveValue(visibleState)
+    val errorState = stateOf<Boolean>(false)
+    val errorFlow = LiveValue(errorState)
+
+    val mappedState = imageState.mapState(StateMapper(3, this, null))
+
+    val resultLiveData = MutableLiveData<String>()
+    val savedPathLiveData = MutableLiveData<String?>(null)
+    val shareLiveData = MutableLiveData<String>()
+    val toastLiveData = MutableLiveData<String>()
+
+    /**
+     * Renders [view] to a Bitmap, or returns null if the view has no size yet.
+     */
+    fun captureView(view: View): Bitmap? {
+        // Bitmap.createBitmap throws for a zero or negative size, so an unmeasured view yields
+        // null instead.
+        if (view.width <= 0 || view.height <= 0) return null
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        return bitmap
+    }
+
+    /**
+     * Writes a PNG named with System.nanoTime into CollageStorage.directory. Returns the absolute
+     * path, or an empty string if writing failed with an IOException.
+     */
+    fun saveBitmap(bitmap: Bitmap): String {
+        val timeStamp = System.nanoTime()
+        val fileName = "CollageMaker_$timeStamp"
+        val filePath = CollageStorage.directory
+        // mkdirs also creates any missing parent folders.
+        if (!filePath.exists()) filePath.mkdirs()
+        val file = File(filePath, "$fileName.png")
+        var path = ""
+        try {
+            val out = FileOutputStream(file)
+            // PNG is lossless, so the quality value 100 has no effect.
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
+            out.flush()
+            out.close()
+            // The path is set only after the stream closes without error.
+            path = file.absolutePath
+        } catch (e: IOException) {
+            e.printStackTrace()
+        }
+
+        return path
+    }
+}

@@ -1,0 +1,318 @@
+package com.dranevex.collagemaker.photoeditor.ui.component.gallery
+
+import app.collage.adapters.CollageToolAdapter
+import app.collage.adapters.MediaPickerAdapter
+import adloader.ListValueHolder
+import ads.AdsManager
+import ads.FeatureFlags
+import android.os.Handler
+import android.view.LayoutInflater
+import android.view.View
+import androidx.activity.viewModels
+import androidx.fragment.app.X_2
+import androidx.lifecycle.ViewModelProvider
+import base.ActivityHolder
+import app.camera.ActivityInjector
+import app.camera.CallbackWrapper
+import clicks.ClickListenerWrapper
+import com.ads.qts.admob.AppOpenManager
+import component.ComponentManager
+import config.RemoteConfig
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import app.ui.binding.SlidingPanelBinding
+import app.dialog.ConfirmDialog
+import factories.DegreeMath
+import functions.FunctionWrapper
+import nativead.AdsLogger
+import app.collage.ui.BackPressCallback
+import observers.ActivityLiveData
+import picker.BlockMode
+import gallery.picker.PanelStateListener
+import gallery.picker.PhotoAdapter
+import gallery.picker.PhotoPickerActivityAction
+import gallery.picker.PhotoPickerCallbacks
+import gallery.picker.PickerActionHandler
+import gallery.picker.PickerDialogAction
+import views.block
+
+/**
+ * Photo picker screen with a folder list, a photo grid, a tray of selected items, and two native
+ * ad slots.
+ */
+class PhotoPickerActivity : ActivityHolder(), ComponentManager {
+
+    init {
+        // Registered in init so the injector runs once a context exists, before onCreate.
+        addOnContextAvailableListener(ActivityInjector(this, 4))
+    }
+
+    private val viewBinding: SlidingPanelBinding get() = binding as SlidingPanelBinding
+    private val viewModel: GalleryViewModel by viewModels()
+    var folderAdapter: MediaPickerAdapter? = null
+    var albumAdapter: PhotoAdapter? = null
+    var selectedAdapter: CollageToolAdapter? = null
+
+    val selectedImages = ArrayList<Any>()
+
+    val pendingImages = ArrayList<Any>()
+    var isAddBackground = false
+    var isReplaceImage = false
+    var isEditImage = false
+    var isAddSticker = false
+    var loadingDialog: ConfirmDialog? = null
+    var albumDialog: ConfirmDialog? = null
+
+    var selectPictureAd: AdsLogger? = null
+    var selectedAlbumAd: AdsLogger? = null
+    var selectPictureAdLoading = false
+    var selectedAlbumAdLoading = false
+    var selectPictureAdRetryCount = 0
+    var selectPictureAdLoaded = false
+    var selectedAlbumAdLoaded = false
+    var showSelectPictureAd = false
+    var albumAdEnabled = false
+    var pendingOnResume = false
+    var injected = false
+
+    // --- Launchers ---
+    val resultLauncher = registerForActivityResult(
+            X_2(2),
+            PhotoPickerCallbacks(this),
+        )
+
+    override fun setupViews() {
+        viewBinding.slidingPanel.setDragEnabled(false)
+        val slidingPanel = viewBinding.slidingPanel
+        val panelListener = PanelStateListener(this)
+        // The listener collection itself is locked while adding to it.
+        synchronized(slidingPanel.panelListeners) {
+            slidingPanel.panelListeners.add(panelListener)
+        }
+        viewBinding.counterText.post(com.facebook.b(this, 12))
+
+        isAddBackground = intent.getBooleanExtra("EXTRA_IS_ADD_BACKGROUND", false)
+        isReplaceImage = intent.getBooleanExtra("EXTRA_IS_REPLACE_IMAGE", false)
+        isAddSticker = intent.getBooleanExtra("EXTRA_IS_ADD_STICKER", false)
+        isEditImage = intent.getBooleanExtra("EXTRA_EDIT_IMAGE", false)
+        // Each of these four modes picks a single image, so the selection tray is hidden.
+        if (isAddBackground || isReplaceImage || isAddSticker || isEditImage) {
+            //hide selector panel
+            viewBinding.layoutImageSelected.visibility = View.GONE
+        }
+        folderAdapter = MediaPickerAdapter(3, PickerActionHandler(this, 7))
+        albumAdapter = PhotoAdapter(
+            PhotoPickerActivityAction(this, 1),
+            PickerActionHandler(this, 8)
+        ).apply {
+            // The same four modes restrict the grid to one choice.
+            isSingleChoice = isAddBackground || isReplaceImage || isAddSticker || isEditImage
+        }
+
+        viewBinding.firstList.adapter = folderAdapter
+        viewBinding.thirdList.adapter = albumAdapter
+        viewBinding.thirdList.itemAnimator = null
+
+        viewModel.albums.observe(this, CallbackWrapper(3, PickerActionHandler(this, 0)))
+
+        viewModel.loadImages(this)
+        viewBinding.btnAlbum.setOnClickListener(ClickListenerWrapper(0, PickerActionHandler(this, 1)))
+        viewBinding.btnBack.setOnClickListener(ClickListenerWrapper(0, PickerActionHandler(this, 2)))
+        viewBinding.tvCloseAlbum.setOnClickListener(ClickListenerWrapper(0, PickerActionHandler(this, 3)))
+        viewBinding.ivNext.setOnClickListener(ClickListenerWrapper(0, PickerActionHandler(this, 4)))
+
+        // Selected items adapter
+        selectedAdapter = CollageToolAdapter(
+            PickerActionHandler(this, 5),
+            1
+        )
+        viewBinding.secondList.adapter = selectedAdapter
+        val adapter = selectedAdapter
+        if (adapter != null) {
+            // The tray adapter's list is replaced with a copy of selectedImages.
+            val items = adapter.items as ArrayList<Any>
+            items.clear()
+            items.addAll(selectedImages)
+            adapter.notifyDataSetChanged()
+        }
+        // The hint text is formatted with the current selection count.
+        viewBinding.hintText.text = getString(
+            2131951821,
+            selectedImages.size
+        )
+        viewBinding.ivRemoveAll.setOnClickListener(ClickListenerWrapper(0, PickerActionHandler(this, 6)))
+        onBackPressedDispatcher.addCallback(BackPressCallback(this, 3))
+    }
+
+    override fun setupBlockViews() {
+        viewBinding.viewBlock.block(BlockMode.VIEW_BLOCK)
+        viewBinding.tvAlbumTitle.block(BlockMode.ALBUM_TITLE)
+        viewBinding.layoutAlbum.block(BlockMode.LAYOUT_ALBUM)
+    }
+
+    fun loadSelectPictureAd() {
+        // No second load starts while one is in flight.
+        if (selectPictureAdLoading) return
+
+        // When showSelectPictureAd is set, an existing ad is shown instead of loading a new one.
+        if (showSelectPictureAd) {
+            showSelectPictureAdIfReady()
+            viewBinding.frAdsNativeSelectPicture.visibility = View.VISIBLE
+        } else if (com.facebook.appevents.g_2.v(this) && FeatureFlags.isNativeSelectPictureEnabled()) {
+            RemoteConfig.getInstance()
+            selectPictureAdLoading = true
+            viewBinding.frAdsNativeSelectPicture.visibility = View.VISIBLE
+
+            ListValueHolder.getInstance().loadNativeAd(
+                this,
+                "ca-app-pub-0000000000000000/1111111111",
+                2131558564,
+                PickerDialogAction(this, 0)
+            )
+        } else {
+            viewBinding.frAdsNativeSelectPicture.visibility = View.GONE
+        }
+    }
+
+    fun showSelectPictureAdIfReady() {
+        val ad = selectPictureAd
+        // The ad is shown only once the retry count reaches 6, it has not been shown yet, and an
+        // ad exists.
+        if (selectPictureAdRetryCount < 6 || selectPictureAdLoaded || ad == null) {
+            return
+        }
+
+        // Skips attaching ad views to an activity that is going away.
+        if (isDestroyed || isFinishing) {
+            return
+        }
+
+        val shimmer = viewBinding.adsShimmerTop.shimmer
+        ListValueHolder.getInstance().showNativeAd(
+            this,
+            ad,
+            viewBinding.frAdsNativeSelectPicture,
+            shimmer
+        )
+        // This flag blocks showing the ad again. onResume clears it to trigger a reload.
+        selectPictureAdLoaded = true
+    }
+
+    fun showSelectedAlbumAdIfReady() {
+        val ad = selectedAlbumAd
+        if (selectedAlbumAdLoaded || ad == null) {
+            return
+        }
+
+        if (isDestroyed || isFinishing) {
+            return
+        }
+
+        val shimmer = viewBinding.adsShimmerBottom.shimmer
+        ListValueHolder.getInstance().showNativeAd(this, ad, viewBinding.frAdsNativeSelectedAlbum, shimmer)
+        selectedAlbumAdLoaded = true
+    }
+
+    fun showLoadingDialog(onClose: () -> Unit) {
+        // The dialog is created once and reused, so only the first onClose passed in is kept.
+        if (loadingDialog == null) loadingDialog = ConfirmDialog(this, FunctionWrapper(onClose, 2))
+        if (loadingDialog?.isShowing == true)  return
+        val dialog = loadingDialog
+        if (dialog != null) {
+            dialog.show()
+            // Runs 500 ms after the dialog is shown, on its activity's main looper.
+            Handler(dialog.activity.mainLooper).postDelayed(com.facebook.b(dialog, 10), 500)
+        }
+    }
+
+    override fun getLayoutId(): Int = 2131558432
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DegreeMath.wrapFactory(this, super.defaultViewModelProviderFactory)
+
+    @Volatile
+    var componentManager: ActivityComponentManager? = null
+    val lock = Any()
+    override fun generatedComponent(): Any {
+        if (componentManager == null) {
+            synchronized(lock) {
+                if (componentManager == null) {
+                    componentManager = ActivityComponentManager(this)
+                }
+            }
+        }
+        return componentManager!!.generatedComponent()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        ActivityLiveData(this).observe(this, CallbackWrapper(3, BlockMode.ON_RESUME))
+        AppOpenManager.g().e(PhotoPickerActivity::class.java)
+        // Native ads are reloaded on at most three resumes
+        val count = AdsManager.loadCount
+        // Reloads stop once AdsManager.loadCount reaches 3. A resume while the top ad is loading
+        // also returns early without counting.
+        if (count >= 3 || selectPictureAdLoading) {
+            pendingOnResume = false
+            return
+        }
+
+        AdsManager.loadCount = count + 1
+
+        // Only an ad that was already shown is discarded and reloaded.
+        if (selectPictureAdLoaded) {
+            selectPictureAd = null
+
+            // Re-load top ad if enabled and ready
+            if (!com.facebook.appevents.g_2.v(this) || !FeatureFlags.isNativeSelectPictureEnabled()) {
+                viewBinding.frAdsNativeSelectPicture.visibility = View.GONE
+            } else {
+                RemoteConfig.getInstance()
+                selectPictureAdLoading = true
+                viewBinding.frAdsNativeSelectPicture.visibility = View.VISIBLE
+                // A placeholder layout replaces the old ad view while the new ad loads.
+                val adView = LayoutInflater.from(this).inflate(2131558444, null)
+                viewBinding.frAdsNativeSelectPicture.apply {
+                    removeAllViews()
+                    addView(adView)
+                }
+                selectPictureAdLoaded = false
+
+                ListValueHolder.getInstance().loadNativeAd(
+                    this,
+                    "ca-app-pub-0000000000000000/1111111111",
+                    2131558564,
+                    PickerDialogAction(this, 2)
+                )
+            }
+        }
+
+        if (selectedAlbumAdLoaded) {
+            selectedAlbumAd = null
+
+            // Re-load bottom ad if enabled and ready
+            if (!com.facebook.appevents.g_2.v(this) || !FeatureFlags.isNativeSelectPictureEnabled()) {
+                viewBinding.frAdsNativeSelectedAlbum.visibility = View.GONE
+            } else {
+                RemoteConfig.getInstance()
+                selectedAlbumAdLoading = true
+                viewBinding.frAdsNativeSelectedAlbum.visibility = View.VISIBLE
+                val adView = LayoutInflater.from(this).inflate(2131558444, null)
+                viewBinding.frAdsNativeSelectedAlbum.apply {
+                    removeAllViews()
+                    addView(adView)
+                }
+                selectedAlbumAdLoaded = false
+
+                ListValueHolder.getInstance().loadNativeAd(
+                    this,
+                    "ca-app-pub-0000000000000000/2222222222",
+                    2131558564,
+                    PickerDialogAction(this, 3)
+                )
+            }
+        }
+        // pendingOnResume ends up false on every path through onResume.
+        pendingOnResume = false
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.dranevex.collagemaker.photoeditor.ui.component.splash
+
+import base.BaseViewModel
+
+/**
+ * Adds nothing to BaseViewModel; the splash logic lives in the activity.
+ */
+class SplashViewModel : BaseViewModel()

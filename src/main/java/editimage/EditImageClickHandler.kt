@@ -1,0 +1,364 @@
+package editimage
+
+import android.graphics.Bitmap
+import android.os.Handler
+import android.view.View
+import androidx.core.content.edit
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import ads.AdsManager
+import app.collage.callbacks.MultiCaseLambda
+import com.google.gson.Gson
+import com.dranevex.collagemaker.photoeditor.data.network.model.response.FrameResponse
+import com.dranevex.collagemaker.photoeditor.models.Ratio
+import com.dranevex.collagemaker.photoeditor.ui.component.editimage.EditImageActivity
+import com.dranevex.collagemaker.photoeditor.ui.component.stickers.model.CategorySticker
+import com.dranevex.collagemaker.photoeditor.ui.component.stickers.model.StickerModel
+import app.ui.binding.EditorLayoutBinding
+import app.dialog.PromptDialog
+import editmode.EditMode2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import runnables.PickerRunnable
+import strings.UrlBuilder
+import util.ViewUtils
+
+/**
+ * Dispatches on caseIndex, which is fixed at construction, so each instance serves one callback.
+ * The expected arg type depends on the case, and a mismatched arg throws ClassCastException. Every
+ * case returns Unit.
+ */
+class EditImageClickHandler(
+    private val activity: EditImageActivity,
+    private val caseIndex: Int
+) : Function1<Any?, Any?> {
+
+    /**
+     * Read through the activity on each access, so it always reflects the activity's current
+     * binding.
+     */
+    private val binding: EditorLayoutBinding
+        get() = activity.binding()
+
+    override fun invoke(arg: Any?): Any? {
+        when (caseIndex) {
+            0 -> {
+                activity.adapter?.let {
+                    it.notifyItemChanged(it.selectedPosition)
+                    // Cleared only after the previous item is notified, so that item redraws as
+                    // unselected.
+                    it.selectedPosition = -1
+                    it.notifyItemChanged(-1)
+                }
+                activity.selectedIndex = -1
+                activity.resetTool()
+
+                return Unit
+            }
+            1 -> {
+                if (!activity.isPreviewMode) {
+                    EditImageActivity.restoreBackground(activity)
+                } else {
+                    // Preview mode restores the ratio saved when the ratio panel opened (case 15),
+                    // discarding changes made since.
+                    activity.currentRatio = activity.savedRatio
+                    activity.applyRatio()
+                }
+                ViewUtils.slideInView(binding.layoutDrawingBinding.root, activity)
+                ViewUtils.fadeInView(binding.layoutParentTool)
+                binding.ctlToolBar.visibility = View.VISIBLE
+                activity.editMode = EditMode2.NONE
+                return Unit
+            }
+            2 -> {
+                val layoutRatioBinding = arg as Ratio
+                activity.currentRatio = layoutRatioBinding
+                activity.applyRatio()
+                binding.ivBackground.visibility = View.VISIBLE
+                binding.layoutParentTool.iconView.setImageResource(2131231332)
+                binding.layoutParentTool.titleView.text = activity.getString(2131952082)
+                // Aligned after applyRatio so the frame, text, sticker and draw layers follow the
+                // background's resized bounds.
+                EditImageActivity.alignWithBackground(binding.ivFrame, binding.ivBackground)
+                EditImageActivity.alignWithBackground(binding.textStickerView, binding.ivBackground)
+                EditImageActivity.alignWithBackground(binding.stickerContainer, binding.ivBackground)
+                EditImageActivity.alignWithBackground(binding.drawView, binding.ivBackground)
+                binding.ivFrame.visibility = View.VISIBLE
+
+                return Unit
+            }
+            3 -> {
+                ViewUtils.slideInView(binding.layoutDrawingBinding.root, activity)
+                ViewUtils.fadeInView(binding.layoutParentTool)
+                binding.ctlToolBar.visibility = View.VISIBLE
+                activity.editMode = EditMode2.NONE
+                // Unlike case 1, the current ratio is kept and preview mode is switched on.
+                activity.isPreviewMode = true
+                return Unit
+            }
+            4 -> {
+                val stickerCategory = arg as CategorySticker
+                val imageState = activity.viewModel().imageState
+                val selectedId = imageState.value
+                    .map { it.copy(isSelected = stickerCategory.id == it.id) }
+                imageState.value = selectedId
+                return Unit
+            }
+            5 -> {
+                val stickerModel = arg as StickerModel
+                // Online stickers have their path resolved against a base URL, while local ones
+                // use the path as is.
+                val safeUri = if (stickerModel.isOnline) {
+                    UrlBuilder.build("https://content.example", stickerModel.path)
+                } else {
+                    stickerModel.path
+                }
+                com.facebook.appevents.i_2.o(activity, safeUri, MultiCaseLambda(5, activity, stickerModel), Nothing2.VARIANT_2)
+
+                return Unit
+            }
+            6 -> {
+                EditImageActivity.prepareStickerMode(activity)
+                ViewUtils.slideInView(binding.layoutStickersBinding.root, activity)
+                ViewUtils.fadeInView(binding.layoutParentTool)
+                binding.ctlToolBar.visibility = View.VISIBLE
+                activity.editMode = EditMode2.NONE
+                binding.stickerContainer.refresh()
+                return Unit
+            }
+            7 -> {
+                // Compares the container's stickers with the stored state's current stickers.
+                // Frame mode is prepared only when they differ, and the panel and toolbar are
+                // restored either way.
+                if (binding.stickerContainer.stickers != activity.stickerState().current().stickers) {
+                    EditImageActivity.prepareFrameMode(activity)
+                    ViewUtils.slideInView(binding.layoutStickersBinding.root, activity)
+                    ViewUtils.fadeInView(binding.layoutParentTool)
+                    binding.ctlToolBar.visibility = View.VISIBLE
+                    activity.editMode = EditMode2.NONE
+                } else {
+                    ViewUtils.slideInView(binding.layoutStickersBinding.root, activity)
+                    ViewUtils.fadeInView(binding.layoutParentTool)
+                    binding.ctlToolBar.visibility = View.VISIBLE
+                    activity.editMode = EditMode2.NONE
+                }
+                binding.stickerContainer.refresh()
+                return Unit
+            }
+            8 -> {
+                val filterHandler = arg as Bitmap
+                val selectedIndex = activity.imageViewModel()
+                // Launched in the view model's scope, so the bitmap update is tied to the view
+                // model rather than to the activity.
+                selectedIndex.viewModelScope.launch {
+                    UpdateBitmapCoroutine(selectedIndex, filterHandler).run()
+                }
+                return Unit
+            }
+            9 -> {
+                val frameHandler = arg as List<*>?
+                val final = activity.frameList
+
+                // A null or empty list falls back to the response cached under FRAME_RESPONSE by
+                // case 10. In both paths frameList is replaced, not appended to.
+                if (!frameHandler.isNullOrEmpty()) {
+                    final.clear()
+                    @Suppress("UNCHECKED_CAST")
+                    (final as MutableList<Any?>).addAll(frameHandler)
+                    activity.adapter?.setItems(final)
+
+                    // Thumbnails are built on the IO dispatcher and are cancelled along with the
+                    // activity's lifecycle.
+                    activity.lifecycleScope.launch(Dispatchers.IO) {
+                        FrameThumbnailCoroutine(final, activity).run()
+                    }
+                } else {
+                    val frameResponseJson = activity.preferences().getString("FRAME_RESPONSE", "")
+                    val frameResponse: FrameResponse? = if (frameResponseJson.isNullOrEmpty()) {
+                        null
+                    } else {
+                        Gson().b(FrameResponse::class.java, frameResponseJson)
+                    }
+                    if (frameResponse != null) {
+                        final.clear()
+                        final.addAll(frameResponse.data)
+                        activity.adapter?.setItems(final)
+                        activity.lifecycleScope.launch(Dispatchers.IO) {
+                            FrameThumbnailCoroutine(final, activity).run()
+                        }
+                    } else {
+                        // With neither a fresh list nor a cache, frameList keeps its old contents
+                        // and EditImageRunnable case 1 is posted after 550 ms.
+                        Handler(activity.mainLooper).postDelayed(
+                            EditImageRunnable(activity, 1), 550
+                        )
+                    }
+                }
+
+                // Posted on every call, whichever branch ran above.
+                Handler(activity.mainLooper).postDelayed(
+                    EditImageRunnable(activity, 2), 500
+                )
+
+                return Unit
+            }
+            10 -> {
+                val saveFrameResponse = arg as FrameResponse?
+                if (saveFrameResponse != null) {
+                    activity.preferences().edit {
+                        putString("FRAME_RESPONSE", Gson().toJson(saveFrameResponse, FrameResponse::class.java))
+                    }
+                }
+                return Unit
+            }
+            11 -> {
+                val startPick = arg as String?
+                binding.layoutLoading.visibility = View.GONE
+                if (startPick!!.isNotEmpty()) {
+                    AdsManager.showAdThen(activity, PickerRunnable(17, activity, startPick))
+                }
+                return Unit
+            }
+            12 -> {
+                EditImageActivity.clearActiveTool(activity)
+                binding.layoutLoading.visibility = View.VISIBLE
+                // Preview mode applies the image state to the editor layers; otherwise the collage
+                // layout is saved.
+                if (activity.isPreviewMode) {
+                    val model = activity.viewModel()
+                    // Views are read from the binding here, on the calling thread, so the IO
+                    // coroutine receives them directly instead of reaching through the binding.
+                    val ivBackground = binding.ivBackground
+                    val ivEditor = binding.ivEditor
+                    val ivFrame = binding.ivFrame
+                    val stickerContainer = binding.stickerContainer
+                    val textStickerView = binding.textStickerView
+                    val drawView = binding.drawView
+                    model.viewModelScope.launch(Dispatchers.IO) {
+                        ApplyImageStateCoroutine(
+                            model,
+                            ivBackground,
+                            ivEditor,
+                            ivFrame,
+                            stickerContainer,
+                            textStickerView,
+                            drawView
+                        ).run()
+                    }
+
+                } else {
+                    val model = activity.viewModel()
+                    val ctlParentCollage = binding.ctlParentCollage
+                    model.viewModelScope.launch(Dispatchers.IO) {
+                        SaveImageCoroutine(model, ctlParentCollage).run()
+                    }
+
+                }
+                return Unit
+            }
+            13 -> {
+                PromptDialog(activity, EditImageLambda(activity, 7), EditImageLambda(activity, 8)).show()
+                return Unit
+            }
+            14 -> {
+                if (activity.isPreviewMode) {
+                    EditImageActivity.restoreBackground(activity)
+                } else {
+                    EditImageActivity.applyRatioPanel(activity)
+                }
+                // Flipped after the branch, so the branch sees the mode being left. Leaving
+                // preview restores the background, and entering it opens the ratio panel.
+                activity.isPreviewMode = !activity.isPreviewMode
+                return Unit
+            }
+            15 -> {
+                ViewUtils.slideOutView(binding.layoutDrawingBinding.root, activity)
+                ViewUtils.fadeOutView(binding.layoutParentTool)
+                ViewUtils.collapseView(binding.ctlToolBar)
+                // This snapshot is what case 1 restores when the panel is closed in preview mode.
+                activity.savedRatio = activity.currentRatio
+
+                activity.editMode = EditMode2.RATIO
+                return Unit
+            }
+            16 -> {
+                ViewUtils.slideOutView(binding.adjustPanelBinding.root, activity)
+                ViewUtils.fadeOutView(binding.layoutParentTool)
+                binding.ctlToolBar.visibility = View.GONE
+                binding.stickerContainer.refresh()
+                EditImageActivity.clearActiveTool(activity)
+                // The working background settings are reset to their saved values each time this
+                // panel opens.
+                activity.bgColorIndex = activity.savedBgColorIndex
+                activity.bgOpacity = activity.savedBgOpacity
+                activity.bgRadius = activity.savedBgRadius
+                activity.bgBlur = activity.savedBgBlur
+                activity.bgFilter = activity.savedBgFilter
+                activity.editMode = EditMode2.BG
+
+                return Unit
+            }
+            17 -> {
+                ViewUtils.slideOutView(binding.layoutRatioBinding.root, activity)
+                ViewUtils.fadeOutView(binding.layoutParentTool)
+                binding.ctlToolBar.visibility = View.GONE
+                binding.stickerContainer.refresh()
+                EditImageActivity.clearActiveTool(activity)
+                activity.editMode = EditMode2.FILTER
+
+                return Unit
+            }
+            18 -> {
+                ViewUtils.slideOutView(binding.layoutStickersBinding.root, activity)
+                ViewUtils.fadeOutView(binding.layoutParentTool)
+                ViewUtils.collapseView(binding.ctlToolBar)
+                EditImageActivity.clearActiveTool(activity)
+                activity.editMode = EditMode2.STICKER
+
+                return Unit
+            }
+            19 -> {
+                ViewUtils.slideOutView(binding.layoutFilterAdjustBinding.root, activity)
+                ViewUtils.fadeOutView(binding.layoutParentTool)
+                binding.ctlToolBar.visibility = View.GONE
+                binding.stickerContainer.refresh()
+                EditImageActivity.clearActiveTool(activity)
+                activity.editMode = EditMode2.FRAME
+
+                return Unit
+            }
+            20 -> {
+                ViewUtils.slideOutView(binding.layoutBgBinding.root, activity)
+                ViewUtils.fadeOutView(binding.layoutParentTool)
+                binding.ctlToolBar.visibility = View.GONE
+                binding.stickerContainer.refresh()
+                EditImageActivity.clearActiveTool(activity)
+                activity.editMode = EditMode2.TEXT
+                // Triggers the text button's own click handling once the panel is shown.
+                binding.layoutBgBinding.textButton.performClick()
+                return Unit
+            }
+            21 -> {
+                // Filter mode 0 is switched to 1 before drawing starts; any other mode is kept.
+                if (activity.filterViewModel().mode.state.value == 0) {
+                    activity.filterViewModel().setFilterMode(1)
+                }
+                ViewUtils.slideOutView(binding.layoutAddTextBinding.root, activity)
+                binding.drawView.brushDrawingMode = true
+                ViewUtils.fadeOutView(binding.layoutParentTool)
+                binding.ctlToolBar.visibility = View.GONE
+                activity.editMode = EditMode2.DRAW
+
+                return Unit
+            }
+            else -> {
+                ViewUtils.slideOutView(binding.layoutFrameBinding.root, activity)
+                ViewUtils.fadeOutView(binding.layoutParentTool)
+                ViewUtils.collapseView(binding.ctlToolBar)
+                EditImageActivity.clearActiveTool(activity)
+
+                return Unit
+            }
+        }
+    }
+}

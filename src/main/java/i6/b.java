@@ -1,0 +1,18 @@
+package i6;
+
+public enum b implements c_2 {
+    DEVICE_DEFAULT(0),
+    AAC(1),
+    HE_AAC(2),
+    AAC_ELD(3);
+    
+    /**
+     * Default is DEVICE_DEFAULT; codes b run 0 to 3 in declaration order.
+     */
+    public static final b c = DEVICE_DEFAULT;
+    public final int b;
+
+    private b(int value) {
+        this.b = value;
+    }
+}

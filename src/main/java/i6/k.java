@@ -1,0 +1,17 @@
+package i6;
+
+public enum k implements c_2 {
+    SURFACE(0),
+    TEXTURE(1),
+    GL_SURFACE(2);
+    
+    /**
+     * Default is GL_SURFACE, the last constant, not SURFACE with code 0.
+     */
+    public static final k d = GL_SURFACE;
+    public final int b;
+
+    private k(int value) {
+        this.b = value;
+    }
+}

@@ -1,0 +1,29 @@
+package i8;
+
+import android.os.Looper;
+
+import com.applovin.impl.E1_2;
+
+import java.util.HashSet;
+import java.util.Iterator;
+
+public final class f_2 {
+
+  public final HashSet a = new HashSet<>();
+
+  public final void a() {
+    // The main thread is looked up once and cached.
+    if (m1.f_2.d == null) {
+      m1.f_2.d = Looper.getMainLooper().getThread();
+    }
+    if (Thread.currentThread() != m1.f_2.d) {
+      throw new IllegalStateException("Must be called on the Main thread.");
+    }
+    // Throws as soon as the set holds any element, so this only returns normally when a is empty.
+    Iterator iterator = a.iterator();
+    if (iterator.hasNext()) {
+      E1_2.v(iterator.next());
+      throw null;
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package i9;
+
+/**
+ * Adds no members; it only narrows b.
+ */
+public interface d_2
+  extends b {}
