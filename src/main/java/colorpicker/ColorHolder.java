@@ -1,15 +1,15 @@
 package colorpicker;
 
-import config.Config;
+import kotlin.Pair;
 
 /**
  * Holds only the Config passed in.
  */
 public final class ColorHolder {
 
-    public final Config config;
+    public final Pair config;
 
-    public ColorHolder(Config config) {
+    public ColorHolder(Pair config) {
         this.config = config;
     }
 }

@@ -15,7 +15,6 @@ import androidx.core.graphics.applyCanvas
 import androidx.core.graphics.createBitmap
 import colorpicker.ColorChangeListener
 import colorpicker.ColorHolder
-import util.ValuePair
 import java.util.Stack
 import kotlin.math.abs
 
@@ -233,7 +232,7 @@ class DrawingView
                     // Each finished stroke becomes a one-entry group, so undo removes exactly that
                     // stroke.
                     val list: MutableList<ColorHolder> = mutableListOf()
-                    val pathPair = ValuePair(drawPath, drawPaint)
+                    val pathPair = Pair(drawPath, drawPaint)
                     val colorHolder = ColorHolder(pathPair)
                     paths.push(colorHolder)
                     list.add(colorHolder)
