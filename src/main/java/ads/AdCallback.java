@@ -4,7 +4,9 @@ import callback.DegreeMath;
 
 import com.google.android.gms.ads.LoadAdError;
 
-import logging.LogTag;
+import kotlin.jvm.functions.Function0;
+
+import timber.log.Timber;
 
 import helpers.AdHelper;
 
@@ -14,9 +16,9 @@ import helpers.AdHelper;
 public final class AdCallback extends DegreeMath {
 
     public final int type;
-    public final B8.a_2 callback;
+    public final Function0 callback;
 
-    public AdCallback(B8.a_2 callback, int type) {
+    public AdCallback(Function0 callback, int type) {
         this.type = type;
         this.callback = callback;
     }
@@ -25,7 +27,7 @@ public final class AdCallback extends DegreeMath {
     public void onAdLoaded() {
 
         int currentType = this.type;
-        B8.a_2 function0 = this.callback;
+        Function0 function0 = this.callback;
 
         switch (currentType) {
             case 0:
@@ -43,7 +45,7 @@ public final class AdCallback extends DegreeMath {
     public void onAdFinished() {
 
         int currentType = this.type;
-        B8.a_2 function0 = this.callback;
+        Function0 function0 = this.callback;
 
         switch (currentType) {
             case 2:
@@ -67,7 +69,7 @@ public final class AdCallback extends DegreeMath {
     public void onAdFailedToLoad(LoadAdError loadAdError) {
 
         if (this.type == 0) {
-            LogTag.logger.tag("BannerFailed");
+            Timber.Forest.tag("BannerFailed");
 
             if (loadAdError != null) {
                 loadAdError.getMessage();

@@ -11,7 +11,7 @@ import java.util.Objects;
 import admodel.AdsLogger;
 import admodel.InterstitialAdHolder;
 
-import logging.LogTag;
+import timber.log.Timber;
 
 import helpers.AdHelper;
 
@@ -51,10 +51,10 @@ public final class AdLoadListener extends DegreeMath {
                 }
                 break;
             case 5:
-                LogTag.logger.tag("AdsHome");
+                Timber.Forest.tag("AdsHome");
                 AdHelper.log();
 
-                AdsManager.nativeAdsFlow.l(new NativeAdsModel(nativeAd, AdsState.LOADED));
+                AdsManager.nativeAdsFlow.setValue(new NativeAdsModel(nativeAd, AdsState.LOADED));
                 break;
             case 6:
                 AdsManager.nativeFirstAd = nativeAd;
@@ -86,7 +86,7 @@ public final class AdLoadListener extends DegreeMath {
                 }
                 break;
             case 10:
-                AdsManager.stateLiveData.h(new NativeAdsModel(nativeAd, AdsState.LOADED));
+                AdsManager.stateLiveData.postValue(new NativeAdsModel(nativeAd, AdsState.LOADED));
                 break;
             default:
                 break;
@@ -139,7 +139,7 @@ public final class AdLoadListener extends DegreeMath {
                 }
                 break;
             case 5:
-                AdsManager.nativeAdsFlow.l(new NativeAdsModel(null, AdsState.FAILED));
+                AdsManager.nativeAdsFlow.setValue(new NativeAdsModel(null, AdsState.FAILED));
                 break;
             case 6:
                 currentAd = AdsManager.nativeFirstAd;
@@ -174,9 +174,9 @@ public final class AdLoadListener extends DegreeMath {
                 }
                 break;
             case 10:
-                AdsManager.stateLiveData.h(new NativeAdsModel(null, AdsState.FAILED));
+                AdsManager.stateLiveData.postValue(new NativeAdsModel(null, AdsState.FAILED));
 
-                AdHelper adHelper = LogTag.logger;
+                Timber.Forest adHelper = Timber.Forest;
                 Objects.toString(loadAdError);
                 Object[] args = new Object[0];
                 adHelper.getClass();

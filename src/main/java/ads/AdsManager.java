@@ -1,11 +1,5 @@
 package ads;
 
-import C8.l_2;
-
-import Y9.I_2;
-import Y9.L_2;
-import Y9.V_2;
-
 import admodel.AdsLogger;
 import admodel.InterstitialAdHolder;
 
@@ -34,6 +28,14 @@ import com.dranevex.collagemaker.photoeditor.models.NativeAdsModel;
 
 import java.util.UUID;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import loader.ListValueHolder;
 
 import remote.RemoteConfig;
@@ -53,8 +55,8 @@ public abstract class AdsManager {
     public static boolean adsEnabled;
 
     public static final MutableLiveData stateLiveData;
-    public static final V_2 nativeAdsFlow;
-    public static final I_2 nativeAdsState;
+    public static final MutableStateFlow nativeAdsFlow;
+    public static final StateFlow nativeAdsState;
 
 
     public static AdsLogger nativeFirstAd;
@@ -70,9 +72,9 @@ public abstract class AdsManager {
         adsEnabled = true;
         // Both start with a model that holds no ad, so observers get a value before any load.
         stateLiveData = new MutableLiveData(new NativeAdsModel(null, null, 3, null));
-        nativeAdsFlow = L_2.a(new NativeAdsModel(null, null, 3, null));
+        nativeAdsFlow = StateFlowKt.MutableStateFlow(new NativeAdsModel(null, null, 3, null));
         // Wraps the same flow that AdLoadListener type 5 updates.
-        nativeAdsState = new I_2(nativeAdsFlow);
+        nativeAdsState = FlowKt.asStateFlow(nativeAdsFlow);
     }
 
     /**
@@ -81,12 +83,12 @@ public abstract class AdsManager {
      * and the catch turns it into a skipped load.
      */
     public static void loadInterstitial(Context context) {
-        l_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         try {
             if (LoadFrameThumbnail.initialized) {
                 ConfigStore config = LoadFrameThumbnail.remoteConfig;
                 if (config == null) {
-                    l_2.k("remoteConfig");
+                    Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
                     throw null;
                 }
                 if (!config.getBoolean("on_inter_saver")) {
@@ -113,9 +115,9 @@ public abstract class AdsManager {
      * the banner goes into the layout found in the activity, not into the container argument. Type
      * 1 runs onAdLoaded when the banner loads.
      */
-    public static void showBannerAd(BaseActivity activity, String adKey, FrameLayout container, boolean showAd, B8.a_2 onAdLoaded) {
-        l_2.e(activity, "activity");
-        l_2.e(onAdLoaded, "onAdLoaded");
+    public static void showBannerAd(BaseActivity activity, String adKey, FrameLayout container, boolean showAd, Function0 onAdLoaded) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(onAdLoaded, "onAdLoaded");
         if (com.facebook.appevents.g_2.v(activity) && showAd) {
             RemoteConfig.getInstance().getClass();
             ListValueHolder helper = ListValueHolder.getInstance();
@@ -127,12 +129,8 @@ public abstract class AdsManager {
             ShimmerFrameLayout shimmerLayout = activity.findViewById(2131362887);
             RemoteConfig.getInstance().getClass();
             shimmerLayout.setVisibility(View.VISIBLE);
-            ShimmerDrawable shimmer = shimmerLayout.mShimmerDrawable;
-            ValueAnimator valueAnimator = shimmer.mValueAnimator;
             // Starts the shimmer only if it is not running and the drawable is attached to a view.
-            if (valueAnimator != null && !valueAnimator.isStarted() && shimmer.getCallback() != null) {
-                shimmer.mValueAnimator.start();
-            }
+            shimmerLayout.startShimmer();
             try {
                 AdView adView = new AdView(activity);
                 adView.setAdUnitId(adKey);
@@ -167,7 +165,7 @@ public abstract class AdsManager {
      */
     public static void loadNativeAds(boolean enabled, Activity activity) {
 
-        l_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         if (nativeFirstAd == null) {
             boolean languageEnabled;
             try {
@@ -176,7 +174,7 @@ public abstract class AdsManager {
                 if (LoadFrameThumbnail.initialized) {
                     ConfigStore config = LoadFrameThumbnail.remoteConfig;
                     if (config == null) {
-                        l_2.k("remoteConfig");
+                        Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
                         throw null;
                     }
                     languageEnabled = config.getBoolean("on_native_language");
@@ -214,7 +212,7 @@ public abstract class AdsManager {
                 if (LoadFrameThumbnail.initialized) {
                     ConfigStore config2 = LoadFrameThumbnail.remoteConfig;
                     if (config2 == null) {
-                        l_2.k("remoteConfig");
+                        Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
                         throw null;
                     }
                     clickEnabled = config2.getBoolean("on_native_language_click");
@@ -251,9 +249,9 @@ public abstract class AdsManager {
      * Runs function0 at once when no interstitial is ready. Otherwise type 2 runs it when the ad
      * finishes. The slot is not cleared here.
      */
-    public static void showInterstitial(ActivityHolder contextHolder, B8.a_2 function0) {
+    public static void showInterstitial(ActivityHolder contextHolder, Function0 function0) {
 
-        l_2.e(contextHolder, "context");
+        Intrinsics.checkNotNullParameter(contextHolder, "context");
         RemoteConfig.getInstance().getClass();
         InterstitialAdHolder ad2 = interstitialAd;
         if (ad2 == null || ad2.ad == null) {
@@ -271,7 +269,7 @@ public abstract class AdsManager {
     /**
      * Follows the same steps with interstitialSecondAd and type 3.
      */
-    public static void showInterstitialSaver(Context context, B8.a_2 function0) {
+    public static void showInterstitialSaver(Context context, Function0 function0) {
 
         RemoteConfig.getInstance().getClass();
         InterstitialAdHolder ad2 = interstitialSecondAd;

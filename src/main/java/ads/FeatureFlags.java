@@ -1,14 +1,14 @@
 package ads;
 
-import C8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
-import o8.Pair;
+import kotlin.Pair;
 
-import p8.Maps;
+import kotlin.collections.MapsKt;
 
-import d5.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
  * Feature switches read from remote config. The getters do not agree on what they return before
@@ -17,11 +17,11 @@ import d5.RemoteConfig;
 public abstract class FeatureFlags {
     public static boolean ready = false;
     public static ConfigListener configListener;
-    public static RemoteConfig remoteConfig;
+    public static FirebaseRemoteConfig remoteConfig;
     /**
      * Every default is true. Keys must match the strings the getters pass to getBoolean exactly.
      */
-    public static final HashMap defaults = Maps.hashMapOf(new Pair[]{
+    public static final HashMap defaults = MapsKt.hashMapOf(new Pair[]{
             new Pair("on_native_language", Boolean.TRUE),
             new Pair("on_native_on_boarding", Boolean.TRUE),
             new Pair("on_native_permission", Boolean.TRUE),
@@ -58,7 +58,7 @@ public abstract class FeatureFlags {
             if (!FeatureFlags.ready) {
                 return true;
             }
-            RemoteConfig rc = FeatureFlags.remoteConfig;
+            FirebaseRemoteConfig rc = FeatureFlags.remoteConfig;
             if (rc == null) {
                 // Reached if ready is set while remoteConfig is still null. The throw is caught
                 // below, so the caller gets false and nothing crashes.
@@ -82,7 +82,7 @@ public abstract class FeatureFlags {
             if (!ready) {
                 return true;
             }
-            RemoteConfig remoteConfig1 = remoteConfig;
+            FirebaseRemoteConfig remoteConfig1 = remoteConfig;
             if (remoteConfig1 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
                 throw null;
@@ -102,7 +102,7 @@ public abstract class FeatureFlags {
         boolean z = false;
         try {
             if (ready) {
-                RemoteConfig remoteConfig1 = remoteConfig;
+                FirebaseRemoteConfig remoteConfig1 = remoteConfig;
                 if (remoteConfig1 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
                     throw null;

@@ -1,13 +1,13 @@
 package ads;
 
-import C8.n_2;
-
-import o8.y_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A function without arguments that always returns the same unit value.
  */
-public final class NoOpAction extends n_2 implements B8.a_2 {
+public final class NoOpAction extends Lambda implements Function0 {
 
     /**
      * Both shared instances return the same unit value; the mode does not change what invoke
@@ -32,10 +32,10 @@ public final class NoOpAction extends n_2 implements B8.a_2 {
     public final Object invoke() {
         if (mode == 0) {
             // default instance: no-op
-            return y_2.a;
+            return Unit.INSTANCE;
         }
 
         // alternate instance: no-op
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

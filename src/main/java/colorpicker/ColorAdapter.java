@@ -7,10 +7,10 @@ import app.ui.binding.PreviewItemBinding;
 import callbacks.ItemClickAction;
 import callbacks.ItemDiffCallback;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.ViewUtils;
 
@@ -19,6 +19,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.AsyncListDiffer;
 
 /**
  * Lists CustomColorItem and ColorItem entries. Only ColorItem rows, bound through
@@ -59,7 +60,7 @@ public final class ColorAdapter extends BaseRecyclerAdapter {
     public int getItemViewType(int position) {
         // Type 1 is the custom entry and type 2 is every other item; layoutForViewType picks the
         // layout from this.
-        return ((androidx.recyclerview.widget.g_2) this.differ).f.get(position) instanceof CustomColorItem ? 1 : 2;
+        return ((AsyncListDiffer) this.differ).getCurrentList().get(position) instanceof CustomColorItem ? 1 : 2;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package colorpicker;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.UrlBuilder;
 

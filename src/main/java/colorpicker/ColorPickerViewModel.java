@@ -2,46 +2,47 @@ package colorpicker;
 
 import app.di.EditorPresets;
 
-import flow.FlowUtilsKt;
-import flow.LiveValue;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
 
 /**
- * Picker state kept in state flows, each read through a LiveValue wrapper.
+ * Picker state kept in state flows, each read through a read-only StateFlow.
  */
 public final class ColorPickerViewModel extends ViewModel {
 
     /**
      * Selected list position, starting at 0.
      */
-    public final MutableStateFlow selectedColorState = FlowUtilsKt.create(0);
+    public final MutableStateFlow selectedColorState = StateFlowKt.MutableStateFlow(0);
 
-    public final LiveValue selectedColorFlow = new LiveValue(selectedColorState);
+    public final StateFlow selectedColorFlow = FlowKt.asStateFlow(selectedColorState);
 
-    public final LiveValue colorList;
+    public final StateFlow colorList;
 
     /**
      * Size and radius both start at 25.
      */
-    public final MutableStateFlow sizeState = FlowUtilsKt.create(Float.valueOf(25.0f));
+    public final MutableStateFlow sizeState = StateFlowKt.MutableStateFlow(Float.valueOf(25.0f));
 
-    public final LiveValue sizeFlow = new LiveValue(sizeState);
+    public final StateFlow sizeFlow = FlowKt.asStateFlow(sizeState);
 
-    public final MutableStateFlow radiusState = FlowUtilsKt.create(Float.valueOf(25.0f));
+    public final MutableStateFlow radiusState = StateFlowKt.MutableStateFlow(Float.valueOf(25.0f));
 
-    public final LiveValue radiusFlow = new LiveValue(radiusState);
+    public final StateFlow radiusFlow = FlowKt.asStateFlow(radiusState);
 
-    public final MutableStateFlow visibilityState = FlowUtilsKt.create(Boolean.FALSE);
+    public final MutableStateFlow visibilityState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
-    public final LiveValue visibilityFlow = new LiveValue(visibilityState);
+    public final StateFlow visibilityFlow = FlowKt.asStateFlow(visibilityState);
 
-    public final MutableStateFlow toggleState = FlowUtilsKt.create(Boolean.FALSE);
+    public final MutableStateFlow toggleState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
-    public final LiveValue toggleFlow = new LiveValue(toggleState);
+    public final StateFlow toggleFlow = FlowKt.asStateFlow(toggleState);
 
     public ColorPickerViewModel() {
         // read but not used
@@ -70,10 +71,10 @@ public final class ColorPickerViewModel extends ViewModel {
         arrayList.add(new ColorItem("#FF0000"));
         arrayList.add(new ColorItem("#FFFF00"));
         arrayList.add(new ColorItem("#CD853F"));
-        this.colorList = new LiveValue(FlowUtilsKt.create(arrayList));
+        this.colorList = FlowKt.asStateFlow(StateFlowKt.MutableStateFlow(arrayList));
     }
 
     public final void selectColor(int position) {
-        this.selectedColorState.l(Integer.valueOf(position));
+        this.selectedColorState.setValue(Integer.valueOf(position));
     }
 }

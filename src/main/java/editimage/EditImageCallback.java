@@ -3,6 +3,9 @@ package editimage;
 import android.content.DialogInterface;
 import android.content.Intent;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
 import app.collage.ui.ExplainScopeLambda;
 import app.colordialog.ColorSelectListener;
 import colorpicker.ColorAdapter;
@@ -31,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
  * background colour and any other value means sticker colour. In b, 0 handles a plain path result
  * and any other value a typed one.
  */
-public final class EditImageCallback implements androidx.activity.result.b, ColorSelectListener, PermissionResultCallback, PermissionReasonCallback {
+public final class EditImageCallback implements ActivityResultCallback, ColorSelectListener, PermissionResultCallback, PermissionReasonCallback {
     public final int type;
     public final EditImageActivity activity;
 
@@ -153,14 +156,14 @@ public final class EditImageCallback implements androidx.activity.result.b, Colo
     }
 
     @Override
-    public final void b(Object activityResult) {
+    public final void onActivityResult(Object activityResult) {
         switch (type) {
             case 0: {
                 int _initialIndex = EditImageActivity.initialIndex;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                final androidx.activity.result.a_2 activityResult2 = (androidx.activity.result.a_2) activityResult;
-                if (activityResult2.b == -1) {
-                    Intent intent = activityResult2.c;
+                final ActivityResult activityResult2 = (ActivityResult) activityResult;
+                if (activityResult2.getResultCode() == -1) {
+                    Intent intent = activityResult2.getData();
                     // A missing intent or PATH_RESULT extra ends handling without any call.
                     String stringExtra = intent != null ? intent.getStringExtra("PATH_RESULT") : null;
                     if (stringExtra != null) {
@@ -172,9 +175,9 @@ public final class EditImageCallback implements androidx.activity.result.b, Colo
             default: {
                 int _initialIndex2 = EditImageActivity.initialIndex;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                final androidx.activity.result.a_2 activityResult2 = (androidx.activity.result.a_2) activityResult;
-                if (activityResult2.b == -1) {
-                    Intent intent = activityResult2.c;
+                final ActivityResult activityResult2 = (ActivityResult) activityResult;
+                if (activityResult2.getResultCode() == -1) {
+                    Intent intent = activityResult2.getData();
                     String path = intent != null ? intent.getStringExtra("PATH_RESULT") : null;
                     // TYPE defaults to "" when the intent or the extra is absent, so
                     // MultiCaseLambda always gets a non-null string.

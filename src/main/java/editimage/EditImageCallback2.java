@@ -1,5 +1,15 @@
 package editimage;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.core.content.ContextCompat;
+import kotlin.random.Random;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -8,7 +18,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.U_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.EditorLayoutBinding;
@@ -37,7 +46,7 @@ import com.dranevex.collagemaker.photoeditor.ui.component.gallery.PhotoPickerAct
  * FilterModel for 26, String for any id outside 0–28, and View for all others. Any other argument
  * type throws ClassCastException.
  */
-public final class EditImageCallback2 extends C8.n_2 implements B8.k {
+public final class EditImageCallback2 extends Lambda implements Function1 {
     public final int actionId;
     public final EditImageActivity activity;
 
@@ -50,19 +59,19 @@ public final class EditImageCallback2 extends C8.n_2 implements B8.k {
     @Override
     public final Object invoke(Object p1) {
         // Every branch returns this same unit value, so callers get no result back.
-        o8.y_2 unit_default = o8.y_2.a;
+        Unit unit_default = Unit.INSTANCE;
         EditImageActivity activity = this.activity;
         switch (actionId) {
             case 0: {
                 Bitmap bm = (Bitmap) p1;
-                C8.l_2.e(bm, "bm");
+                Intrinsics.checkNotNullParameter(bm, "bm");
                 // The BitmapDrawable is built with the activity's Resources, so it takes the
                 // screen density instead of the bitmap's own.
                 StickerItem sticker = new StickerItem(new BitmapDrawable(activity.getResources(), bm));
                 // The sticker type is set before the sticker is added to the view.
                 sticker.stickerType = 2;
-                G8.f_2.b.getClass();
-                G8.f_2.c.b();
+                Random.Default.getClass();
+                Random.Default.nextInt();
                 activity.getBinding().stickerView.addSticker(sticker);
                 // Brush drawing is turned off after the sticker is placed, so the drawing view
                 // stops taking strokes.
@@ -71,7 +80,7 @@ public final class EditImageCallback2 extends C8.n_2 implements B8.k {
             }
             case 1: {
                 PhotoModel it = (PhotoModel) p1;
-                C8.l_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 String path = it.getPath();
                 int i = EditImageActivity.initialIndex;
                 activity.getClass();
@@ -83,29 +92,29 @@ public final class EditImageCallback2 extends C8.n_2 implements B8.k {
             case 2: {
                 View it = (View) p1;
                 // Only store the stickers when they differ from the saved state
-                if (!C8.l_2.a(activity.getBinding().stickerView.getStickers(), activity.getStateStore().getStickersState().stickers)) {
+                if (!Intrinsics.areEqual(activity.getBinding().stickerView.getStickers(), activity.getStateStore().getStickersState().stickers)) {
                     // Saving happens before the frame panel is hidden. Both branches then run the
                     // same closing steps.
                     EditImageActivity.saveStickers(activity);
                     View root2 = activity.getBinding().layoutFrameBinding.getRoot();
-                    C8.l_2.d(root2, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
                     ViewUtils.animateHide(root2, activity);
                     LinearPanelBinding layoutParentEditToolBinding = activity.getBinding().layoutParentEditToolBinding;
-                    C8.l_2.d(layoutParentEditToolBinding, "layoutParentTool");
+                    Intrinsics.checkNotNullExpressionValue(layoutParentEditToolBinding, "layoutParentTool");
                     ViewUtils.showPanel(layoutParentEditToolBinding);
                     View ctlToolBar = activity.getBinding().layoutFilter;
-                    C8.l_2.d(ctlToolBar, "ctlToolBar");
+                    Intrinsics.checkNotNullExpressionValue(ctlToolBar, "ctlToolBar");
                     ctlToolBar.setVisibility(0);
                     activity.currentEditMode = EditMode2.NONE;
                 } else {
                     View root2 = activity.getBinding().layoutFrameBinding.getRoot();
-                    C8.l_2.d(root2, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
                     ViewUtils.animateHide(root2, activity);
                     LinearPanelBinding layoutParentEditToolBinding = activity.getBinding().layoutParentEditToolBinding;
-                    C8.l_2.d(layoutParentEditToolBinding, "layoutParentTool");
+                    Intrinsics.checkNotNullExpressionValue(layoutParentEditToolBinding, "layoutParentTool");
                     ViewUtils.showPanel(layoutParentEditToolBinding);
                     View ctlToolBar = activity.getBinding().layoutFilter;
-                    C8.l_2.d(ctlToolBar, "ctlToolBar");
+                    Intrinsics.checkNotNullExpressionValue(ctlToolBar, "ctlToolBar");
                     ctlToolBar.setVisibility(0);
                     activity.currentEditMode = EditMode2.NONE;
                 }
@@ -119,13 +128,13 @@ public final class EditImageCallback2 extends C8.n_2 implements B8.k {
                 // open. The closing steps then match the apply path above.
                 EditImageActivity.restoreStickers(activity);
                 View root2 = activity.getBinding().layoutFrameBinding.getRoot();
-                C8.l_2.d(root2, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
                 ViewUtils.animateHide(root2, activity);
                 LinearPanelBinding layoutParentEditToolBinding = activity.getBinding().layoutParentEditToolBinding;
-                C8.l_2.d(layoutParentEditToolBinding, "layoutParentTool");
+                Intrinsics.checkNotNullExpressionValue(layoutParentEditToolBinding, "layoutParentTool");
                 ViewUtils.showPanel(layoutParentEditToolBinding);
                 View ctlToolBar = activity.getBinding().layoutFilter;
-                C8.l_2.d(ctlToolBar, "ctlToolBar");
+                Intrinsics.checkNotNullExpressionValue(ctlToolBar, "ctlToolBar");
                 ctlToolBar.setVisibility(0);
                 activity.currentEditMode = EditMode2.NONE;
                 activity.getBinding().stickerView.refresh();
@@ -140,13 +149,13 @@ public final class EditImageCallback2 extends C8.n_2 implements B8.k {
                 activity.getBinding().stickerViewCustom.setHandlingSticker(null);
                 activity.getBinding().stickerViewCustom.clearSelection();
                 View root3 = activity.getBinding().layoutBgBinding.getRoot();
-                C8.l_2.d(root3, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root3, "getRoot(...)");
                 ViewUtils.animateHide(root3, activity);
                 LinearPanelBinding layoutParentEditToolBinding3 = activity.getBinding().layoutParentEditToolBinding;
-                C8.l_2.d(layoutParentEditToolBinding3, "layoutParentTool");
+                Intrinsics.checkNotNullExpressionValue(layoutParentEditToolBinding3, "layoutParentTool");
                 ViewUtils.showPanel(layoutParentEditToolBinding3);
                 View ctlToolBar2 = activity.getBinding().layoutFilter;
-                C8.l_2.d(ctlToolBar2, "ctlToolBar");
+                Intrinsics.checkNotNullExpressionValue(ctlToolBar2, "ctlToolBar");
                 ctlToolBar2.setVisibility(0);
                 activity.currentEditMode = EditMode2.NONE;
                 return unit_default;
@@ -157,13 +166,13 @@ public final class EditImageCallback2 extends C8.n_2 implements B8.k {
                 activity.getBinding().stickerViewCustom.setHandlingSticker(null);
                 activity.getBinding().stickerViewCustom.clearSelection();
                 View root3 = activity.getBinding().layoutBgBinding.getRoot();
-                C8.l_2.d(root3, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root3, "getRoot(...)");
                 ViewUtils.animateHide(root3, activity);
                 LinearPanelBinding layoutParentEditToolBinding3 = activity.getBinding().layoutParentEditToolBinding;
-                C8.l_2.d(layoutParentEditToolBinding3, "layoutParentTool");
+                Intrinsics.checkNotNullExpressionValue(layoutParentEditToolBinding3, "layoutParentTool");
                 ViewUtils.showPanel(layoutParentEditToolBinding3);
                 View ctlToolBar2 = activity.getBinding().layoutFilter;
-                C8.l_2.d(ctlToolBar2, "ctlToolBar");
+                Intrinsics.checkNotNullExpressionValue(ctlToolBar2, "ctlToolBar");
                 ctlToolBar2.setVisibility(0);
                 activity.currentEditMode = EditMode2.NONE;
                 return unit_default;
@@ -171,9 +180,9 @@ public final class EditImageCallback2 extends C8.n_2 implements B8.k {
             case 6: {
                 View it = (View) p1;
                 TextView tvGradient = activity.getBinding().adjustPanelBinding.textViewGradient;
-                C8.l_2.d(tvGradient, "tvGradient");
+                Intrinsics.checkNotNullExpressionValue(tvGradient, "tvGradient");
                 RecyclerView recyclerGradient = activity.getBinding().adjustPanelBinding.recyclerGradient;
-                C8.l_2.d(recyclerGradient, "rvGradient");
+                Intrinsics.checkNotNullExpressionValue(recyclerGradient, "rvGradient");
                 // Cases 6, 7, 10 and 11 each show one option panel, paired with its label.
                 EditImageActivity.showOptionPanel(activity, tvGradient, recyclerGradient);
                 return unit_default;
@@ -181,9 +190,9 @@ public final class EditImageCallback2 extends C8.n_2 implements B8.k {
             case 7: {
                 View it = (View) p1;
                 TextView tvCustom = activity.getBinding().adjustPanelBinding.textViewCustom;
-                C8.l_2.d(tvCustom, "tvCustom");
+                Intrinsics.checkNotNullExpressionValue(tvCustom, "tvCustom");
                 RecyclerView recyclerCustom = activity.getBinding().adjustPanelBinding.recyclerCustom;
-                C8.l_2.d(recyclerCustom, "rvCustom");
+                Intrinsics.checkNotNullExpressionValue(recyclerCustom, "rvCustom");
                 EditImageActivity.showOptionPanel(activity, tvCustom, recyclerCustom);
                 return unit_default;
             }
@@ -251,13 +260,13 @@ public final class EditImageCallback2 extends C8.n_2 implements B8.k {
                 }
                 // These closing steps run for every mode, including the default branch.
                 View root4 = activity.getBinding().adjustPanelBinding.getRoot();
-                C8.l_2.d(root4, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root4, "getRoot(...)");
                 ViewUtils.animateHide(root4, activity);
                 LinearPanelBinding layoutParentEditToolBinding4 = activity.getBinding().layoutParentEditToolBinding;
-                C8.l_2.d(layoutParentEditToolBinding4, "layoutParentTool");
+                Intrinsics.checkNotNullExpressionValue(layoutParentEditToolBinding4, "layoutParentTool");
                 ViewUtils.showPanel(layoutParentEditToolBinding4);
                 View ctlToolBar2 = activity.getBinding().layoutFilter;
-                C8.l_2.d(ctlToolBar2, "ctlToolBar");
+                Intrinsics.checkNotNullExpressionValue(ctlToolBar2, "ctlToolBar");
                 ctlToolBar2.setVisibility(0);
                 activity.currentEditMode = EditMode2.NONE;
                 return unit_default;
@@ -265,13 +274,13 @@ public final class EditImageCallback2 extends C8.n_2 implements B8.k {
             case 9: {
                 View it = (View) p1;
                 View root4 = activity.getBinding().adjustPanelBinding.getRoot();
-                C8.l_2.d(root4, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root4, "getRoot(...)");
                 ViewUtils.animateHide(root4, activity);
                 LinearPanelBinding layoutParentEditToolBinding4 = activity.getBinding().layoutParentEditToolBinding;
-                C8.l_2.d(layoutParentEditToolBinding4, "layoutParentTool");
+                Intrinsics.checkNotNullExpressionValue(layoutParentEditToolBinding4, "layoutParentTool");
                 ViewUtils.showPanel(layoutParentEditToolBinding4);
                 View ctlToolBar2 = activity.getBinding().layoutFilter;
-                C8.l_2.d(ctlToolBar2, "ctlToolBar");
+                Intrinsics.checkNotNullExpressionValue(ctlToolBar2, "ctlToolBar");
                 ctlToolBar2.setVisibility(0);
                 activity.currentEditMode = EditMode2.NONE;
                 return unit_default;
@@ -279,18 +288,18 @@ public final class EditImageCallback2 extends C8.n_2 implements B8.k {
             case 10: {
                 View it = (View) p1;
                 TextView tvColor = activity.getBinding().adjustPanelBinding.textViewColor;
-                C8.l_2.d(tvColor, "tvColor");
+                Intrinsics.checkNotNullExpressionValue(tvColor, "tvColor");
                 RecyclerView colorList = activity.getBinding().adjustPanelBinding.recyclerColor;
-                C8.l_2.d(colorList, "rvColor");
+                Intrinsics.checkNotNullExpressionValue(colorList, "rvColor");
                 EditImageActivity.showOptionPanel(activity, tvColor, colorList);
                 return unit_default;
             }
             case 11: {
                 View it = (View) p1;
                 TextView tvBlur = activity.getBinding().adjustPanelBinding.textViewBlur;
-                C8.l_2.d(tvBlur, "tvBlur");
+                Intrinsics.checkNotNullExpressionValue(tvBlur, "tvBlur");
                 FrameLayout llBlur = activity.getBinding().adjustPanelBinding.layoutBlur;
-                C8.l_2.d(llBlur, "llBlur");
+                Intrinsics.checkNotNullExpressionValue(llBlur, "llBlur");
                 EditImageActivity.showOptionPanel(activity, tvBlur, llBlur);
                 return unit_default;
             }
@@ -298,7 +307,7 @@ public final class EditImageCallback2 extends C8.n_2 implements B8.k {
                 View it = (View) p1;
                 // Cases 12 and 13 mirror each other. Each gives its own tab the resource color and
                 // sets the other tab's border to 0, which is transparent.
-                activity.getBinding().adjustPanelBinding.customTab.setBorderColor(V.h_2.getColor(activity, 2131099771));
+                activity.getBinding().adjustPanelBinding.customTab.setBorderColor(ContextCompat.getColor(activity, 2131099771));
                 activity.getBinding().adjustPanelBinding.gradientTab.setBorderColor(0);
                 // Dropping the blur bitmap means a later re-apply in blur mode falls back to the
                 // original bitmap.
@@ -310,14 +319,14 @@ public final class EditImageCallback2 extends C8.n_2 implements B8.k {
                 Intent intent = new Intent(activity, PhotoPickerActivity.class);
                 // Both borders are set before the picker launches.
                 intent.putExtra("EXTRA_IS_ADD_BACKGROUND", true);
-                activity.getBinding().adjustPanelBinding.gradientTab.setBorderColor(V.h_2.getColor(activity, 2131099771));
+                activity.getBinding().adjustPanelBinding.gradientTab.setBorderColor(ContextCompat.getColor(activity, 2131099771));
                 activity.getBinding().adjustPanelBinding.customTab.setBorderColor(0);
                 activity.pickerLauncher.a(intent);
                 return unit_default;
             }
             case 14: {
                 ColorItem color = (ColorItem) p1;
-                C8.l_2.e(color, "color");
+                Intrinsics.checkNotNullParameter(color, "color");
                 EditorLayoutBinding binding = activity.getBinding();
                 // Color.parseColor throws IllegalArgumentException if colorCode is not a color
                 // string it accepts.
@@ -358,7 +367,7 @@ public final class EditImageCallback2 extends C8.n_2 implements B8.k {
                 Bitmap bitmap = activity.getBinding().drawingView.getDrawViewBitmap();
                 // If the drawing differs from the stored brush state, the stored bitmap is pushed
                 // back into the drawing view, which discards strokes made since the last apply.
-                if (!C8.l_2.a(brushState.bitmap, bitmap)) {
+                if (!Intrinsics.areEqual(brushState.bitmap, bitmap)) {
                     activity.getStateStore().restoreBrushState();
                     EditorLayoutBinding binding4 = activity.getBinding();
                     BitmapMemento brushState2 = activity.getStateStore().getBrushState();
@@ -366,15 +375,15 @@ public final class EditImageCallback2 extends C8.n_2 implements B8.k {
                 }
                 activity.getStateStore().restoreBrushState();
                 View root5 = activity.getBinding().layoutAddTextBinding.getRoot();
-                C8.l_2.d(root5, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root5, "getRoot(...)");
                 ViewUtils.animateHide(root5, activity);
                 // This runs after the text panel starts hiding and before the tool panel is shown.
                 EditImageActivity.onBrushPanelClosed(activity);
                 View root6 = activity.getBinding().layoutParentEditToolBinding.getRoot();
-                C8.l_2.d(root6, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root6, "getRoot(...)");
                 ViewUtils.animateShow(root6, activity);
                 View ctlToolBar3 = activity.getBinding().layoutFilter;
-                C8.l_2.d(ctlToolBar3, "ctlToolBar");
+                Intrinsics.checkNotNullExpressionValue(ctlToolBar3, "ctlToolBar");
                 ctlToolBar3.setVisibility(0);
                 activity.currentEditMode = EditMode2.NONE;
                 return unit_default;
@@ -408,14 +417,14 @@ public final class EditImageCallback2 extends C8.n_2 implements B8.k {
                 // the same bitmap.
                 binding5.drawingView.setMementoBitmap(memento2.bitmap);
                 View root7 = activity.getBinding().layoutAddTextBinding.getRoot();
-                C8.l_2.d(root7, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root7, "getRoot(...)");
                 ViewUtils.animateHide(root7, activity);
                 EditImageActivity.onBrushPanelClosed(activity);
                 View root8 = activity.getBinding().layoutParentEditToolBinding.getRoot();
-                C8.l_2.d(root8, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root8, "getRoot(...)");
                 ViewUtils.animateShow(root8, activity);
                 View ctlToolBar4 = activity.getBinding().layoutFilter;
-                C8.l_2.d(ctlToolBar4, "ctlToolBar");
+                Intrinsics.checkNotNullExpressionValue(ctlToolBar4, "ctlToolBar");
                 ctlToolBar4.setVisibility(0);
                 activity.currentEditMode = EditMode2.NONE;
                 return unit_default;
@@ -442,26 +451,26 @@ public final class EditImageCallback2 extends C8.n_2 implements B8.k {
                 EditImageFilterViewModel filterViewModel3 = activity.getFilterViewModel();
                 // The work runs in the view model's coroutine scope, so it outlives this click but
                 // not the view model.
-                V9.z_2.p(U_2.i(filterViewModel3), null, null, new ObserveModeCoroutine(filterViewModel3, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(filterViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveModeCoroutine(filterViewModel3, null));
                 return unit_default;
             }
             case 24: {
                 View it = (View) p1;
                 View root9 = activity.getBinding().layoutRatioBinding.getRoot();
-                C8.l_2.d(root9, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root9, "getRoot(...)");
                 ViewUtils.animateHide(root9, activity);
                 LinearPanelBinding layoutParentEditToolBinding5 = activity.getBinding().layoutParentEditToolBinding;
-                C8.l_2.d(layoutParentEditToolBinding5, "layoutParentTool");
+                Intrinsics.checkNotNullExpressionValue(layoutParentEditToolBinding5, "layoutParentTool");
                 ViewUtils.showPanel(layoutParentEditToolBinding5);
                 View ctlToolBar5 = activity.getBinding().layoutFilter;
-                C8.l_2.d(ctlToolBar5, "ctlToolBar");
+                Intrinsics.checkNotNullExpressionValue(ctlToolBar5, "ctlToolBar");
                 ctlToolBar5.setVisibility(0);
                 activity.currentEditMode = EditMode2.NONE;
                 return unit_default;
             }
             case 25: {
                 AdjustConfig2 selectedAdjustMode = (AdjustConfig2) p1;
-                C8.l_2.e(selectedAdjustMode, "selectedAdjustMode");
+                Intrinsics.checkNotNullParameter(selectedAdjustMode, "selectedAdjustMode");
                 int i_s8 = EditImageActivity.initialIndex;
                 // Only the adjust setting changes here, and no render is launched.
                 activity.getFilterViewModel().adjustConfig.l(selectedAdjustMode);
@@ -469,7 +478,7 @@ public final class EditImageCallback2 extends C8.n_2 implements B8.k {
             }
             case 26: {
                 FilterModel filter = (FilterModel) p1;
-                C8.l_2.e(filter, "filter");
+                Intrinsics.checkNotNullParameter(filter, "filter");
                 int i_s9 = EditImageActivity.initialIndex;
                 EditImageFilterViewModel filterViewModel4 = activity.getFilterViewModel();
                 filterViewModel4.filterConfig.l(filter);
@@ -480,29 +489,29 @@ public final class EditImageCallback2 extends C8.n_2 implements B8.k {
             case 27: {
                 View it = (View) p1;
                 View layoutError = activity.getBinding().layoutFilterAdjustBinding.layoutError;
-                C8.l_2.d(layoutError, "layoutError");
+                Intrinsics.checkNotNullExpressionValue(layoutError, "layoutError");
                 // The error view is set to GONE and the loader to VISIBLE before the job starts,
                 // so the spinner shows while the job runs.
                 layoutError.setVisibility(8);
                 View pbLoading = activity.getBinding().layoutFilterAdjustBinding.pbLoading;
-                C8.l_2.d(pbLoading, "pbLoading");
+                Intrinsics.checkNotNullExpressionValue(pbLoading, "pbLoading");
                 pbLoading.setVisibility(0);
                 EditImageViewModel editViewModel = activity.getEditViewModel();
                 EditImageViewModelCollectJob job = new EditImageViewModelCollectJob(editViewModel, null);
                 // The job runs on the view model's own dispatcher.
-                V9.z_2.p(U_2.i(editViewModel), editViewModel.dispatcher, null, job, 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(editViewModel), editViewModel.dispatcher, CoroutineStart.DEFAULT, job);
                 return unit_default;
             }
             case 28: {
                 View it = (View) p1;
                 View root10 = activity.getBinding().layoutFilterAdjustBinding.getRoot();
-                C8.l_2.d(root10, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root10, "getRoot(...)");
                 ViewUtils.animateHide(root10, activity);
                 LinearPanelBinding layoutParentEditToolBinding6 = activity.getBinding().layoutParentEditToolBinding;
-                C8.l_2.d(layoutParentEditToolBinding6, "layoutParentTool");
+                Intrinsics.checkNotNullExpressionValue(layoutParentEditToolBinding6, "layoutParentTool");
                 ViewUtils.showPanel(layoutParentEditToolBinding6);
                 View ctlToolBar6 = activity.getBinding().layoutFilter;
-                C8.l_2.d(ctlToolBar6, "ctlToolBar");
+                Intrinsics.checkNotNullExpressionValue(ctlToolBar6, "ctlToolBar");
                 ctlToolBar6.setVisibility(0);
                 activity.currentEditMode = EditMode2.NONE;
                 return unit_default;
@@ -521,7 +530,7 @@ public final class EditImageCallback2 extends C8.n_2 implements B8.k {
                     activity.frameInitialized = true;
                 }
                 View ivFrame = activity.getBinding().imageOverlay;
-                C8.l_2.d(ivFrame, "ivFrame");
+                Intrinsics.checkNotNullExpressionValue(ivFrame, "ivFrame");
                 // The overlay is made visible before Glide loads the path into it.
                 ivFrame.setVisibility(0);
                 com.bumptech.glide.b.b(activity).g(activity).n(path2).y(activity.getBinding().imageOverlay);

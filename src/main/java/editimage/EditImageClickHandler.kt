@@ -177,7 +177,7 @@ class EditImageClickHandler(
                     val frameResponse: FrameResponse? = if (frameResponseJson.isNullOrEmpty()) {
                         null
                     } else {
-                        Gson().b(FrameResponse::class.java, frameResponseJson)
+                        Gson().fromJson(frameResponseJson, FrameResponse::class.java)
                     }
                     if (frameResponse != null) {
                         final.clear()

@@ -1,46 +1,49 @@
 package editimage;
 
-import androidx.lifecycle.U_2;
-import androidx.lifecycle.Z_2;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import app.collage.ui.ModelUpdateCoroutine;
 import app.di.EditorPresets;
-import app.dispatch.Dispatcher;
 import app.editor.EditTab;
-import app.flow.CombineFlows;
-import app.flow.FlowUtilsKt;
-import app.flow.LiveValue;
-import app.flow.MutableStateFlow;
-import app.ui.handlers.CoroutineBuilders;
-import app.ui.handlers.CoroutineScope;
-import app.ui.handlers.DispatcherProvider;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.util.HashMap;
 import java.util.List;
 
 /**
- * Holds the editor state as state flows, most exposed through a LiveValue. It also keeps
+ * Holds the editor state as state flows, most exposed through a read-only StateFlow. It also keeps
  * per-bitmap caches of filter list and filter config.
  */
-public final class EditImageFilterViewModel extends Z_2 {
-    public final Dispatcher dispatcher;
+public final class EditImageFilterViewModel extends ViewModel {
+    public final CoroutineDispatcher dispatcher;
     public final MutableStateFlow mode;
     /**
      * An alias of mode, not a copy: both names refer to one flow.
      */
     public final MutableStateFlow currentMode;
     public final MutableStateFlow sourceBitmap;
-    public final LiveValue sourceBitmapState;
+    public final StateFlow sourceBitmapState;
     public final MutableStateFlow previewBitmap;
-    public final LiveValue previewBitmapState;
+    public final StateFlow previewBitmapState;
     public final MutableStateFlow renderedBitmap;
     public final MutableStateFlow adjustConfig;
-    public final LiveValue adjustConfigState;
+    public final StateFlow adjustConfigState;
     public final MutableStateFlow filterConfig;
-    public final LiveValue filterConfigState;
+    public final StateFlow filterConfigState;
     public final MutableStateFlow filterList;
-    public final LiveValue filterListState;
-    public final LiveValue optionState;
+    public final StateFlow filterListState;
+    public final StateFlow optionState;
     /**
      * Keyed by the Bitmap object itself. Entries are only added for the rendered bitmap by the
      * update and reset coroutines.
@@ -54,33 +57,32 @@ public final class EditImageFilterViewModel extends Z_2 {
     public List filterItems;
 
     public EditImageFilterViewModel() {
-        DispatcherProvider dispatcherProvider = DispatcherProvider.INSTANCE;
-        dispatcher = new Dispatcher(dispatcherProvider, 3);
-        mode = FlowUtilsKt.stateOf(EditTab.FILTER);
+        dispatcher = Dispatchers.getIO().limitedParallelism(3);
+        mode = StateFlowKt.MutableStateFlow(EditTab.FILTER);
         currentMode = mode;
-        sourceBitmap = FlowUtilsKt.stateOf(null);
-        sourceBitmapState = new LiveValue(sourceBitmap);
-        previewBitmap = FlowUtilsKt.stateOf(null);
-        previewBitmapState = new LiveValue(previewBitmap);
-        renderedBitmap = FlowUtilsKt.stateOf(null);
-        adjustConfig = FlowUtilsKt.stateOf(EditorPresets.defaultAdjustment);
-        adjustConfigState = new LiveValue(adjustConfig);
-        filterConfig = FlowUtilsKt.stateOf(EditorPresets.defaultFilter);
-        filterConfigState = new LiveValue(filterConfig);
+        sourceBitmap = StateFlowKt.MutableStateFlow(null);
+        sourceBitmapState = FlowKt.asStateFlow(sourceBitmap);
+        previewBitmap = StateFlowKt.MutableStateFlow(null);
+        previewBitmapState = FlowKt.asStateFlow(previewBitmap);
+        renderedBitmap = StateFlowKt.MutableStateFlow(null);
+        adjustConfig = StateFlowKt.MutableStateFlow(EditorPresets.defaultAdjustment);
+        adjustConfigState = FlowKt.asStateFlow(adjustConfig);
+        filterConfig = StateFlowKt.MutableStateFlow(EditorPresets.defaultFilter);
+        filterConfigState = FlowKt.asStateFlow(filterConfig);
         List list = EditorPresets.adjustments;
-        filterList = FlowUtilsKt.stateOf(list);
-        filterListState = new LiveValue(filterList);
+        filterList = StateFlowKt.MutableStateFlow(list);
+        filterListState = FlowKt.asStateFlow(filterList);
         // filterItems starts as the same list object as filterList's initial value.
         filterItems = list;
-        MutableStateFlow stateFlowOf = FlowUtilsKt.stateOf(EditorPresets.filters);
-        optionState = new LiveValue(stateFlowOf);
+        MutableStateFlow stateFlowOf = StateFlowKt.MutableStateFlow(EditorPresets.filters);
+        optionState = FlowKt.asStateFlow(stateFlowOf);
         filterConfigCache = new HashMap();
         filterListCache = new HashMap();
         // Two collectors. A change to the source bitmap or adjust config runs ModelUpdateCoroutine
         // variant 3. A change to the source bitmap or filter config runs variant 2.
-        CombineFlows combineFlows = new CombineFlows(sourceBitmap, adjustConfig, new ModelUpdateCoroutine(3, this, null));
-        FlowUtilsKt.launchCollect(combineFlows, U_2.i(this));
-        FlowUtilsKt.launchCollect(new CombineFlows(sourceBitmap, filterConfig, new ModelUpdateCoroutine(2, this, null)), U_2.i(this));
+        Flow combineFlows = FlowKt.combine(sourceBitmap, adjustConfig, new ModelUpdateCoroutine(3, this, null));
+        FlowKt.launchIn(combineFlows, ViewModelKt.getViewModelScope(this));
+        FlowKt.launchIn(FlowKt.combine(sourceBitmap, filterConfig, new ModelUpdateCoroutine(2, this, null)), ViewModelKt.getViewModelScope(this));
     }
 
     /**
@@ -88,9 +90,8 @@ public final class EditImageFilterViewModel extends Z_2 {
      * earlier ones are not cancelled here.
      */
     public final void launchRender() {
-        CoroutineScope scope = U_2.i(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         BitmapLoadCoroutine loadCoroutine = new BitmapLoadCoroutine(this, null);
-        CoroutineBuilders.launch(scope, dispatcher, 
-                null, loadCoroutine, 2);
+        BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT, loadCoroutine);
     }
 }

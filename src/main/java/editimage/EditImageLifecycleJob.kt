@@ -1,6 +1,7 @@
 package editimage
 
-import androidx.lifecycle.U_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import com.dranevex.collagemaker.photoeditor.ui.component.editimage.EditImageActivity
 
 /**
@@ -13,6 +14,6 @@ class EditImageLifecycleJob(private val activity: EditImageActivity) {
     suspend fun run() {
         // The activity's lifecycle is passed along with the job that observes editor state.
         val lifecycle = activity.lifecycle
-        U_2.k(lifecycle) { ObserveEditImageStateJob(activity).run() }
+        lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) { ObserveEditImageStateJob(activity).run() }
     }
 }

@@ -12,13 +12,16 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
 import kotlin.Pair;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -29,7 +32,7 @@ import okhttp3.ResponseBody;
  * Coroutine body that drains pendingFrames. Each queued frame archive is fetched and unpacked
  * under the cache Frame folder, and then the frame is updated.
  */
-public final class FrameDownloader extends SuspendLambda implements Function2 {
+public final class FrameDownloader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditImageActivity activity;
 
     public FrameDownloader(EditImageActivity editImageActivity, Continuation continuation) {
@@ -56,7 +59,7 @@ public final class FrameDownloader extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.facebook.appevents.g_2.R(obj);
+        ResultKt.throwOnFailure(obj);
         EditImageActivity editImageActivity;
         // downloads every queued frame archive and unpacks it into the cache
         while (true) {
@@ -78,11 +81,11 @@ public final class FrameDownloader extends SuspendLambda implements Function2 {
             Intrinsics.checkNotNullParameter(str, "url");
             // folder name: last path segment of the URL without its extension
             String strSubstring = "";
-            int lastSlash = T9.h_2.s0(str, 6, "/");
+            int lastSlash = StringsKt.lastIndexOf((CharSequence) str, "/", StringsKt.getLastIndex(str), false);
             if (lastSlash != -1) {
                 String strSubstring2 = str.substring(lastSlash + 1);
                 Intrinsics.checkNotNullExpressionValue(strSubstring2, "substring(...)");
-                int dot = T9.h_2.n0(strSubstring2, ".", 0, false, 6);
+                int dot = StringsKt.indexOf((CharSequence) strSubstring2, ".", 0, false);
                 if (dot != -1) {
                     String strSubstring3 = strSubstring2.substring(0, dot);
                     Intrinsics.checkNotNullExpressionValue(strSubstring3, "substring(...)");
@@ -125,7 +128,7 @@ public final class FrameDownloader extends SuspendLambda implements Function2 {
                                         }
                                         String name = nextEntry.getName();
                                         Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
-                                        File outFile = new File(file2, T9.h_2.H0(name));
+                                        File outFile = new File(file2, StringsKt.substringAfterLast(name, "/", name));
                                         // Entries whose canonical path falls outside the frame
                                         // folder are skipped. The trailing separator stops a
                                         // sibling such as Frame/abcd from matching Frame/abc.
@@ -136,7 +139,7 @@ public final class FrameDownloader extends SuspendLambda implements Function2 {
                                         try {
                                             // Copies the current entry's bytes, and the zip stream
                                             // stays open for the next entry.
-                                            U2.b.M(zipInputStream, fileOutputStream);
+                                            ByteStreamsKt.copyTo(zipInputStream, fileOutputStream, 8192);
                                         } catch (Throwable th) {
                                             // closeFinally closes the stream, and when th is given
                                             // it adds any failure on close to th as a suppressed

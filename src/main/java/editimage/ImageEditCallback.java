@@ -1,8 +1,11 @@
 package editimage;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.graphics.Color;
 
-import androidx.lifecycle.U_2;
 
 import app.ui.binding.EditorLayoutBinding;
 import background.BackgroundType;
@@ -159,7 +162,7 @@ public final class ImageEditCallback extends Lambda implements Function2 {
                     // FrameDownloader takes queued pairs from the front, and the pair that empties
                     // the queue decides frameIndex.
                     editImageActivity6.pendingFrames.add(new Pair(frameModel, Integer.valueOf(index)));
-                    V9.z_2.p(U_2.g(editImageActivity6), V9.H_2.b, null, new FrameDownloader(editImageActivity6, null), 2);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(editImageActivity6), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FrameDownloader(editImageActivity6, null));
                 }
                 return Unit.INSTANCE;
         }

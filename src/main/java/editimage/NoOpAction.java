@@ -1,11 +1,14 @@
 package editimage;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 /**
  * Zero-argument action that does nothing. Every variant returns the same unit value, so variants
  * differ only in their variant field. VARIANT_0 fills the last action slot where a photo path is
  * loaded.
  */
-public final class NoOpAction extends C8.n_2 implements B8.a_2 {
+public final class NoOpAction extends Lambda implements Function0 {
     public static final NoOpAction VARIANT_0 = new NoOpAction(0, 0);
     public static final NoOpAction VARIANT_1 = new NoOpAction(0, 1);
     public static final NoOpAction VARIANT_2 = new NoOpAction(0, 2);
@@ -25,21 +28,21 @@ public final class NoOpAction extends C8.n_2 implements B8.a_2 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return o8.y_2.a;
+                return Unit.INSTANCE;
             case 1:
-                return o8.y_2.a;
+                return Unit.INSTANCE;
             case 2:
-                return o8.y_2.a;
+                return Unit.INSTANCE;
             case 3:
-                return o8.y_2.a;
+                return Unit.INSTANCE;
             case 4:
-                return o8.y_2.a;
+                return Unit.INSTANCE;
             case 5:
-                return o8.y_2.a;
+                return Unit.INSTANCE;
             case 6:
-                return o8.y_2.a;
+                return Unit.INSTANCE;
             default:
-                return o8.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

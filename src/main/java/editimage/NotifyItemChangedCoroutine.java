@@ -1,6 +1,13 @@
 package editimage;
 
-import androidx.recyclerview.widget.V_2;
+import androidx.recyclerview.widget.RecyclerView;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 import com.dranevex.collagemaker.photoeditor.ui.component.editimage.EditImageActivity;
 
@@ -8,36 +15,36 @@ import com.dranevex.collagemaker.photoeditor.ui.component.editimage.EditImageAct
  * Coroutine body that refreshes one row of the activity's adapter. If the adapter is null, nothing
  * is notified and null is returned instead of unit. The position must be valid for the adapter.
  */
-public final class NotifyItemChangedCoroutine extends u8.j implements B8.n_2 {
+public final class NotifyItemChangedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditImageActivity activity;
     public final int position;
 
-    public NotifyItemChangedCoroutine(EditImageActivity activity, int position, s8.f_2 continuation) {
+    public NotifyItemChangedCoroutine(EditImageActivity activity, int position, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.position = position;
     }
 
     @Override
-    public final s8.f_2 create(Object obj, s8.f_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each new continuation gets a fresh instance holding the same activity and position.
         return new NotifyItemChangedCoroutine(this.activity, this.position, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NotifyItemChangedCoroutine) create((V9.x_2) obj, (s8.f_2) obj2)).invokeSuspend(o8.y_2.a);
+        return ((NotifyItemChangedCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        t8.a_2 coroutineSingletons = t8.a_2.COROUTINE_SUSPENDED;
-        com.facebook.appevents.g_2.R(obj);
-        V_2 adapter = this.activity.adapter;
-        o8.y_2 unit = null;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        RecyclerView.Adapter adapter = this.activity.adapter;
+        Unit unit = null;
         if (adapter != null) {
             adapter.notifyItemChanged(this.position);
-            unit = o8.y_2.a;
+            unit = Unit.INSTANCE;
         }
         return unit;
     }

@@ -1,10 +1,13 @@
 package editimage;
 
-import androidx.lifecycle.U_2;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.ResultKt;
 
 import app.editor.EditTab;
-import app.ui.handlers.CoroutineBuilders;
-import app.ui.handlers.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Resets the settings of whichever tab mode currently holds.
  */
-public final class ObserveModeCoroutine extends SuspendLambda implements Function2 {
+public final class ObserveModeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditImageFilterViewModel viewModel;
 
     public ObserveModeCoroutine(EditImageFilterViewModel viewModel, Continuation continuation) {
@@ -36,7 +39,7 @@ public final class ObserveModeCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.facebook.appevents.g_2.R(obj);
+        ResultKt.throwOnFailure(obj);
         if (!viewModel.initialized) {
             viewModel.initialized = true;
         }
@@ -44,9 +47,9 @@ public final class ObserveModeCoroutine extends SuspendLambda implements Functio
         if (viewModel.mode.getValue() == EditTab.ADJUST) {
             // The reset runs as its own coroutine, so this body returns at once and the reset may
             // finish later.
-            CoroutineBuilders.launch(U_2.i(viewModel), null, null, new ResetAdjustCoroutine(viewModel, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetAdjustCoroutine(viewModel, null));
         } else if (viewModel.mode.getValue() == EditTab.FILTER) {
-            CoroutineBuilders.launch(U_2.i(viewModel), null, null, new ResetFilterCoroutine(viewModel, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetFilterCoroutine(viewModel, null));
         }
         return Unit.INSTANCE;
     }

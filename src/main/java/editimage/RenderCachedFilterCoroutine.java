@@ -1,9 +1,10 @@
 package editimage;
 
+import kotlin.ResultKt;
 import android.graphics.Bitmap;
 
 import app.filter.FilterModel;
-import app.ui.handlers.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.HashMap;
 import java.util.List;
@@ -21,7 +22,7 @@ import org.wysaid.nativePort.CGEImageHandler;
  * Same as RenderFilterCoroutine, but the list and config come from the per-bitmap caches, not from
  * the live flows.
  */
-public final class RenderCachedFilterCoroutine extends SuspendLambda implements Function2 {
+public final class RenderCachedFilterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditImageFilterViewModel viewModel;
     public final Bitmap bitmap;
 
@@ -44,7 +45,7 @@ public final class RenderCachedFilterCoroutine extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.facebook.appevents.g_2.R(obj);
+        ResultKt.throwOnFailure(obj);
         viewModel.getClass();
         CGEImageHandler cGEImageHandler = new CGEImageHandler();
         cGEImageHandler.initWithBitmap(bitmap);

@@ -1,10 +1,11 @@
 package editimage;
 
+import kotlin.ResultKt;
 import android.graphics.Bitmap;
 
 import app.filter.FilterModel;
-import app.flow.MutableStateFlow;
-import app.ui.handlers.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
@@ -21,7 +22,7 @@ import org.wysaid.nativePort.CGEImageHandler;
  * Renders the given bitmap with the live filter list and filter config. It returns the result
  * bitmap instead of Unit.
  */
-public final class RenderFilterCoroutine extends SuspendLambda implements Function2 {
+public final class RenderFilterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditImageFilterViewModel viewModel;
     public final Bitmap bitmap;
 
@@ -44,7 +45,7 @@ public final class RenderFilterCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.facebook.appevents.g_2.R(obj);
+        ResultKt.throwOnFailure(obj);
         viewModel.getClass();
         // A fresh handler per run, so no filter from an earlier render carries over.
         CGEImageHandler cGEImageHandler = new CGEImageHandler();

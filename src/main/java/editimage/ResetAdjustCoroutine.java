@@ -1,10 +1,11 @@
 package editimage;
 
+import kotlin.ResultKt;
 import android.graphics.Bitmap;
 
 import app.camera.adjust.AdjustConfig;
 import app.di.EditorPresets;
-import app.ui.handlers.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
@@ -14,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class ResetAdjustCoroutine extends SuspendLambda implements Function2 {
+public final class ResetAdjustCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditImageFilterViewModel viewModel;
 
     public ResetAdjustCoroutine(EditImageFilterViewModel viewModel, Continuation continuation) {
@@ -35,7 +36,7 @@ public final class ResetAdjustCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.facebook.appevents.g_2.R(obj);
+        ResultKt.throwOnFailure(obj);
         // Only the list-cache entry of the current rendered bitmap is overwritten;
         // filterConfigCache keeps its filter. A null rendered bitmap skips caching, but the flows
         // below still reset.

@@ -1,10 +1,11 @@
 package editimage;
 
+import kotlin.ResultKt;
 import android.graphics.Bitmap;
 
 import app.di.EditorPresets;
 import app.filter.FilterModel;
-import app.ui.handlers.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class ResetFilterCoroutine extends SuspendLambda implements Function2 {
+public final class ResetFilterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditImageFilterViewModel viewModel;
 
     public ResetFilterCoroutine(EditImageFilterViewModel viewModel, Continuation continuation) {
@@ -33,7 +34,7 @@ public final class ResetFilterCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.facebook.appevents.g_2.R(obj);
+        ResultKt.throwOnFailure(obj);
         // Mirrors ResetAdjustCoroutine for the filter tab. Only filterConfigCache changes, the
         // list cache keeps its entry, and a null rendered bitmap skips caching.
         Bitmap bitmap = (Bitmap) viewModel.renderedBitmap.getValue();

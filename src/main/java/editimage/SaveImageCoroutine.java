@@ -1,9 +1,10 @@
 package editimage;
 
+import kotlin.ResultKt;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import app.ui.handlers.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.dranevex.collagemaker.photoeditor.ui.component.editimage.EditImageViewModel;
 
@@ -16,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Runs once per launch: captures the view, saves the capture and posts the outcome.
  */
-public final class SaveImageCoroutine extends SuspendLambda implements Function2 {
+public final class SaveImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditImageViewModel viewModel;
     public final View view;
 
@@ -39,7 +40,7 @@ public final class SaveImageCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.facebook.appevents.g_2.R(obj);
+        ResultKt.throwOnFailure(obj);
         // Capture comes before saving. A null capture skips saveBitmap entirely.
         Bitmap bitmap = EditImageViewModel.captureView(viewModel, view);
         String str = bitmap != null ? EditImageViewModel.saveBitmap(viewModel, bitmap) : "";

@@ -2,7 +2,6 @@ package editimage;
 
 import android.widget.SeekBar;
 
-import Y9.V_2;
 import adjust.AdjustState;
 import app.ui.binding.EditorLayoutBinding;
 import app.ui.binding.TemplateLayoutBinding;
@@ -10,6 +9,7 @@ import background.BackgroundType;
 import base.ActivityHolder;
 import draw.DrawViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import sticker.EditParams;
 import sticker.FilterEdit;
 
@@ -174,9 +174,9 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                     if (!adjustViewModel.changed) {
                         adjustViewModel.changed = true;
                     }
-                    V_2 state = adjustViewModel.state;
+                    MutableStateFlow state = adjustViewModel.state;
                     // The new state is published before apply() runs, so apply sees the new value.
-                    state.l(AdjustState.withValue((AdjustState) state.getValue(), fraction));
+                    state.setValue(AdjustState.withValue((AdjustState) state.getValue(), fraction));
                     adjustViewModel.apply();
                 }
                 return;

@@ -1,9 +1,10 @@
 package editimage;
 
+import kotlin.ResultKt;
 import android.graphics.Bitmap;
 
 import app.di.EditorPresets;
-import app.ui.handlers.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Sets a new input bitmap and seeds its cache entries with the presets.
  */
-public final class UpdateBitmapCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateBitmapCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditImageFilterViewModel viewModel;
     public final Bitmap bitmap;
 
@@ -37,7 +38,7 @@ public final class UpdateBitmapCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.facebook.appevents.g_2.R(obj);
+        ResultKt.throwOnFailure(obj);
         // Both flows get the same Bitmap object, so the preview starts as the unfiltered input.
         viewModel.renderedBitmap.setValue(bitmap);
         viewModel.previewBitmap.setValue(bitmap);

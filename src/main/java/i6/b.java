@@ -1,6 +1,8 @@
 package i6;
 
-public enum b implements c_2 {
+import com.otaliastudios.cameraview.controls.Control;
+
+public enum b implements Control {
     DEVICE_DEFAULT(0),
     AAC(1),
     HE_AAC(2),

@@ -1,6 +1,8 @@
 package i6;
 
-public enum d_2 implements c_2 {
+import com.otaliastudios.cameraview.controls.Control;
+
+public enum d_2 implements Control {
     CAMERA1(0),
     CAMERA2(1);
     

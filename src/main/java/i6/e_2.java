@@ -1,6 +1,8 @@
 package i6;
 
-public enum e_2 implements c_2 {
+import com.otaliastudios.cameraview.controls.Control;
+
+public enum e_2 implements Control {
     BACK(0),
     FRONT(1);
     

@@ -1,6 +1,8 @@
 package i6;
 
-public enum f_2 implements c_2 {
+import com.otaliastudios.cameraview.controls.Control;
+
+public enum f_2 implements Control {
     OFF(0),
     ON(1),
     AUTO(2),

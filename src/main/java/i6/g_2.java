@@ -1,6 +1,8 @@
 package i6;
 
-public enum g_2 implements c_2 {
+import com.otaliastudios.cameraview.controls.Control;
+
+public enum g_2 implements Control {
     OFF(0),
     DRAW_3X3(1),
     DRAW_4X4(2),

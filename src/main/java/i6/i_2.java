@@ -1,6 +1,8 @@
 package i6;
 
-public enum i_2 implements c_2 {
+import com.otaliastudios.cameraview.controls.Control;
+
+public enum i_2 implements Control {
     PICTURE(0),
     VIDEO(1);
     

@@ -1,6 +1,8 @@
 package i6;
 
-public enum j implements c_2 {
+import com.otaliastudios.cameraview.controls.Control;
+
+public enum j implements Control {
     JPEG(0),
     DNG(1);
     

@@ -1,6 +1,8 @@
 package i6;
 
-public enum k implements c_2 {
+import com.otaliastudios.cameraview.controls.Control;
+
+public enum k implements Control {
     SURFACE(0),
     TEXTURE(1),
     GL_SURFACE(2);

@@ -1,6 +1,8 @@
 package i6;
 
-public enum l_2 implements c_2 {
+import com.otaliastudios.cameraview.controls.Control;
+
+public enum l_2 implements Control {
     DEVICE_DEFAULT(0),
     H_263(1),
     H_264(2);

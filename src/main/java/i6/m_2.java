@@ -1,6 +1,8 @@
 package i6;
 
-public enum m_2 implements c_2 {
+import com.otaliastudios.cameraview.controls.Control;
+
+public enum m_2 implements Control {
     AUTO(0),
     INCANDESCENT(1),
     FLUORESCENT(2),

@@ -1,7 +1,8 @@
 package i8;
 
-import androidx.lifecycle.Z_2;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import component.ComponentHolder;
 
@@ -10,15 +11,15 @@ import java.util.Set;
 /**
  * Sends classes whose names are in set a to the map-backed factory and all others to delegate b.
  */
-public final class e_2 implements c0_2 {
+public final class e_2 implements ViewModelProvider.Factory {
     
     public final Set a;
-    public final c0_2 b;
+    public final ViewModelProvider.Factory b;
     public final c_2 c;
     
     public e_2(
             Set a,
-            c0_2 b,
+            ViewModelProvider.Factory b,
             ComponentHolder holder
     ) {
         this.a = a;
@@ -28,20 +29,20 @@ public final class e_2 implements c0_2 {
     }
     
     @Override
-    public final Z_2 a(Class cls, B0.d_2 extras) {
+    public final ViewModel create(Class cls, CreationExtras extras) {
         final String name = cls.getName();
         if (a.contains(name)) {
-            return c.a(cls, extras);
+            return c.create(cls, extras);
         }
-        return b.a(cls, extras);
+        return b.create(cls, extras);
     }
     
     @Override
-    public final Z_2 b(Class cls) {
+    public final ViewModel create(Class cls) {
         final String name = cls.getName();
         if (a.contains(name)) {
-            return c.b(cls);
+            return c.create(cls);
         }
-        return b.b(cls);
+        return b.create(cls);
     }
 }

@@ -4,6 +4,8 @@ import android.os.Looper;
 
 import com.applovin.impl.E1_2;
 
+import dagger.hilt.android.internal.ThreadUtil;
+
 import java.util.HashSet;
 import java.util.Iterator;
 
@@ -12,13 +14,9 @@ public final class f_2 {
   public final HashSet a = new HashSet<>();
 
   public final void a() {
-    // The main thread is looked up once and cached.
-    if (m1.f_2.d == null) {
-      m1.f_2.d = Looper.getMainLooper().getThread();
-    }
-    if (Thread.currentThread() != m1.f_2.d) {
-      throw new IllegalStateException("Must be called on the Main thread.");
-    }
+    // The main thread is looked up once and cached; off the main thread this throws
+    // IllegalStateException("Must be called on the Main thread.").
+    ThreadUtil.ensureMainThread();
     // Throws as soon as the set holds any element, so this only returns normally when a is empty.
     Iterator iterator = a.iterator();
     if (iterator.hasNext()) {

@@ -2,12 +2,16 @@ package i9;
 
 import java.util.Collection;
 
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotation;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaElement;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+
 /**
- * Declares two abstract methods and inherits the rest from c_2.
+ * Declares two abstract methods and inherits the rest from JavaElement.
  */
 public interface b
-  extends c_2 {
+  extends JavaElement {
   Collection h();
   
-  Y8.d_2 a(r9.c_2 name);
+  JavaAnnotation a(FqName name);
 }

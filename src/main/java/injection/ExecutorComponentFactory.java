@@ -12,7 +12,7 @@ import container.ComponentContainer;
 
 import coroutines.ExecutorWrapper;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Executor;
 
@@ -41,19 +41,19 @@ public final class ExecutorComponentFactory implements ComponentFactory {
             if (i != 1) {
                 if (i != 2) {
                     Object objC = componentContainer.get(new Qualified(Ui.class, Executor.class));
-                    Intrinsics.d(objC, "c.get(Qualified.qualifie…a, Executor::class.java))");
+                    Intrinsics.checkNotNullExpressionValue(objC, "c.get(Qualified.qualifie…a, Executor::class.java))");
                     return new ExecutorWrapper((Executor) objC);
                 }
                 Object objC2 = componentContainer.get(new Qualified(Blocking.class, Executor.class));
-                Intrinsics.d(objC2, "c.get(Qualified.qualifie…a, Executor::class.java))");
+                Intrinsics.checkNotNullExpressionValue(objC2, "c.get(Qualified.qualifie…a, Executor::class.java))");
                 return new ExecutorWrapper((Executor) objC2);
             }
             Object objC3 = componentContainer.get(new Qualified(Lightweight.class, Executor.class));
-            Intrinsics.d(objC3, "c.get(Qualified.qualifie…a, Executor::class.java))");
+            Intrinsics.checkNotNullExpressionValue(objC3, "c.get(Qualified.qualifie…a, Executor::class.java))");
             return new ExecutorWrapper((Executor) objC3);
         }
         Object objC4 = componentContainer.get(new Qualified(Background.class, Executor.class));
-        Intrinsics.d(objC4, "c.get(Qualified.qualifie…a, Executor::class.java))");
+        Intrinsics.checkNotNullExpressionValue(objC4, "c.get(Qualified.qualifie…a, Executor::class.java))");
         return new ExecutorWrapper((Executor) objC4);
     }
 }

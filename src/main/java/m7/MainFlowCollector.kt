@@ -1,8 +1,12 @@
 package m7
 
 import com.dranevex.collagemaker.photoeditor.ui.component.main.MainViewModel
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
 import stickers.ThumbnailLoader
 import app.templates.TemplateFetcher
 import app.templates.TemplatePageLoader
@@ -28,13 +32,10 @@ class MainFlowCollector(
             val callback = ViewModelCallback(viewModel, 0)
             val fetchSource = TemplateFetcher(repository, callback, null)
             // In this mode the dispatcher applies to the whole chain.
-            val sourceFlow = Y9.o_2(
-                Y9.q_2(
-                    TemplateSource(startAction, null),
-                    Y9.h_2(fetchSource),
-                ),
-                ThumbnailLoader(endAction, null, 2),
-            ).flowOn(V9.H_2.b)
+            val sourceFlow = flow(fetchSource)
+                .onStart(TemplateSource(startAction, null))
+                .onCompletion(ThumbnailLoader(endAction, null, 2))
+                .flowOn(Dispatchers.IO)
             // This suspends until the combined flow completes.
             sourceFlow.collect(collector)
             // Without this return the paged branch would also run and cast the input.
@@ -49,15 +50,11 @@ class MainFlowCollector(
         val callback = ViewModelCallback(viewModel, 1)
         val emptyAction = ViewModelAction(viewModel, 4)
         // Here only the loading flow runs on the dispatcher.
-        val sourceFlow = Y9.o_2(
-            Y9.q_2(
-                TemplatePageSource(startAction, null),
-                Y9.h_2(
-                    TemplatePageLoader(repository, input2, emptyAction, callback, null),
-                ).flowOn(V9.H_2.b),
-            ),
-            ThumbnailLoader(endAction, null, 3),
-        )
+        val sourceFlow = flow(
+            TemplatePageLoader(repository, input2, emptyAction, callback, null),
+        ).flowOn(Dispatchers.IO)
+            .onStart(TemplatePageSource(startAction, null))
+            .onCompletion(ThumbnailLoader(endAction, null, 3))
         sourceFlow.collect(collector)
     }
 }

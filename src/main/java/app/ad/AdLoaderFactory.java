@@ -5,11 +5,11 @@ import app.config.AdConfig;
 
 import java.util.ArrayList;
 
-import o8.i_2;
+import kotlin.Pair;
 
 public interface AdLoaderFactory extends AdSource {
     /**
      * configs is a raw ArrayList, so its element type is unchecked at compile time.
      */
-    AdLoaderFactory createLoader(AdConfig primaryConfig, ArrayList configs, AdConfig secondaryConfig, i_2 extra);
+    AdLoaderFactory createLoader(AdConfig primaryConfig, ArrayList configs, AdConfig secondaryConfig, Pair extra);
 }

@@ -7,7 +7,7 @@ import app.adkit.Placement;
 import app.request.RequestState;
 import app.tracking.Tracker;
 
-import o8.i_2;
+import kotlin.Pair;
 
 /**
  * Adds nothing to LoadFrameThumbnail; it only exposes its constructor.
@@ -24,7 +24,7 @@ public final class AdLoaderImpl extends LoadFrameThumbnail {
             Placement placement,
             int secondIndex,
             boolean secondFlag,
-            i_2 extra
+            Pair extra
     ) {
         // Arguments pass through in order; the two index and flag pairs must stay aligned with the
         // superclass parameters.

@@ -1,10 +1,10 @@
 package app.analytics;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import common.FirebaseApp;
+import com.google.firebase.FirebaseApp;
 
 public abstract class FirebaseAnalyticsHolder {
     public static volatile FirebaseAnalytics instance;
@@ -17,9 +17,9 @@ public abstract class FirebaseAnalyticsHolder {
             synchronized (lock) {
                 if (instance == null) {
                     FirebaseApp firebaseApp = FirebaseApp.getInstance();
-                    // The app is initialized before analytics is obtained from its context.
-                    firebaseApp.ensureInitialized();
-                    instance = FirebaseAnalytics.getInstance(firebaseApp.applicationContext);
+                    // The app is checked (getApplicationContext checks it is not deleted) before
+                    // analytics is obtained from its context.
+                    instance = FirebaseAnalytics.getInstance(firebaseApp.getApplicationContext());
                 }
             }
         }

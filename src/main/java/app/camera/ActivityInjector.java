@@ -4,6 +4,11 @@ import app.collage.ui.CollageInjector;
 import app.collage.ui.InjectableActivityBase;
 
 import android.content.Context;
+import android.os.Bundle;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import app.template.TemplateInjector;
 
@@ -19,9 +24,6 @@ import com.dranevex.collagemaker.photoeditor.ui.component.template.TemplateActiv
 
 import editimage.EditImageInjector;
 
-import i.f_2;
-import i.l_2;
-
 import gallery.picker.PhotoPickerInjector;
 
 import language.LanguageInjector;
@@ -36,18 +38,18 @@ import splash.SplashInjector;
  * One class covers several activities. caseIndex selects the branch, and target must be the
  * activity type that branch casts to, or a ClassCastException follows.
  */
-public final class ActivityInjector implements f.b {
+public final class ActivityInjector implements OnContextAvailableListener {
 
     public final int caseIndex;
-    public final f_2 target;
+    public final AppCompatActivity target;
 
-    public ActivityInjector(f_2 target, int caseIndex) {
+    public ActivityInjector(AppCompatActivity target, int caseIndex) {
         this.caseIndex = caseIndex;
         this.target = target;
     }
 
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         // Each injecting branch sets its flag before the component lookup, so any later call on
         // the same target does nothing.
         switch (caseIndex) {
@@ -86,13 +88,14 @@ public final class ActivityInjector implements f.b {
                 return;
 
             case 3:
-                // This branch injects nothing. It calls a() on the delegate from t(), reads the
-                // saved state under "androidx:appcompat", then calls e(), in that order.
-                f_2 target4 = this.target;
-                l_2 delegate = target4.t();
-                delegate.a();
-                target4.getSavedStateRegistry().a("androidx:appcompat");
-                delegate.e();
+                // This branch injects nothing. It calls installViewFactory() on the delegate from
+                // getDelegate(), reads the saved state under "androidx:appcompat", then calls
+                // onCreate(), in that order.
+                AppCompatActivity target4 = this.target;
+                AppCompatDelegate delegate = target4.getDelegate();
+                delegate.installViewFactory();
+                Bundle savedState = target4.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat");
+                delegate.onCreate(savedState);
                 return;
 
             case 4:

@@ -1,27 +1,28 @@
 package app.camera;
 
-import B8.k;
+import kotlin.jvm.functions.Function1;
 
-import C8.l_2;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.Observer;
 
 /**
- * Adapts a k callback to E_2 and C8.g_2. Every kind behaves the same. kind only tells instances
+ * Adapts a Function1 callback to Observer and FunctionAdapter. Every kind behaves the same. kind only tells instances
  * apart and plays no part in equals or hashCode.
  */
-public final class CallbackWrapper implements E_2, C8.g_2 {
+public final class CallbackWrapper implements Observer, FunctionAdapter {
 
     public final int kind;
-    public final k callback;
+    public final Function1 callback;
 
-    public CallbackWrapper(int kind, k callback) {
+    public CallbackWrapper(int kind, Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onChanged(Object obj) {
         switch (kind) {
             case 0:
                 callback.invoke(obj);
@@ -45,7 +46,7 @@ public final class CallbackWrapper implements E_2, C8.g_2 {
     }
 
     @Override
-    public final k a() {
+    public final Function1 getFunctionDelegate() {
         switch (kind) {
             case 0:
                 return callback;
@@ -63,7 +64,7 @@ public final class CallbackWrapper implements E_2, C8.g_2 {
     }
 
     /**
-     * Wrappers are equal when their callbacks match under l_2.a, whatever their kind, so two
+     * Wrappers are equal when their callbacks match under Intrinsics.areEqual, whatever their kind, so two
      * wrappers around one callback count as one.
      */
     @Override
@@ -72,33 +73,33 @@ public final class CallbackWrapper implements E_2, C8.g_2 {
             case 0:
                 // The other object must implement both interfaces. Anything else, null included,
                 // is unequal.
-                if (obj instanceof E_2 && (obj instanceof C8.g_2)) {
-                    return l_2.a(callback, ((C8.g_2) obj).a());
+                if (obj instanceof Observer && (obj instanceof FunctionAdapter)) {
+                    return Intrinsics.areEqual(callback, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 1:
-                if (obj instanceof E_2 && (obj instanceof C8.g_2)) {
-                    return l_2.a(callback, ((C8.g_2) obj).a());
+                if (obj instanceof Observer && (obj instanceof FunctionAdapter)) {
+                    return Intrinsics.areEqual(callback, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 2:
-                if (obj instanceof E_2 && (obj instanceof C8.g_2)) {
-                    return l_2.a(callback, ((C8.g_2) obj).a());
+                if (obj instanceof Observer && (obj instanceof FunctionAdapter)) {
+                    return Intrinsics.areEqual(callback, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 3:
-                if (obj instanceof E_2 && (obj instanceof C8.g_2)) {
-                    return l_2.a(callback, ((C8.g_2) obj).a());
+                if (obj instanceof Observer && (obj instanceof FunctionAdapter)) {
+                    return Intrinsics.areEqual(callback, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 4:
-                if (obj instanceof E_2 && (obj instanceof C8.g_2)) {
-                    return l_2.a(callback, ((C8.g_2) obj).a());
+                if (obj instanceof Observer && (obj instanceof FunctionAdapter)) {
+                    return Intrinsics.areEqual(callback, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             default:
-                if (obj instanceof E_2 && (obj instanceof C8.g_2)) {
-                    return l_2.a(callback, ((C8.g_2) obj).a());
+                if (obj instanceof Observer && (obj instanceof FunctionAdapter)) {
+                    return Intrinsics.areEqual(callback, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
         }

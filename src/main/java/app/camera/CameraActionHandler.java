@@ -1,13 +1,14 @@
 package app.camera;
 
-import B8.k;
+import kotlin.jvm.functions.Function1;
 
-import C8.n_2;
+import kotlin.jvm.internal.Lambda;
 
-import V.h_2;
+import androidx.core.content.ContextCompat;
 
-import V9.H_2;
-import V9.z_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import app.ui.binding.CameraBinding;
 
@@ -15,27 +16,22 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.dranevex.collagemaker.photoeditor.ui.component.camera.CameraActivity;
 import com.dranevex.collagemaker.photoeditor.ui.component.camera.CameraViewModel;
 
-import app.camera.core.j;
-
-import app.camera.options.f_2;
-
-import j6.q_2;
-import j6.r_2;
+import com.otaliastudios.cameraview.controls.Flash;
 
 import java.util.ArrayList;
 
-import o8.y_2;
+import kotlin.Unit;
 
 /**
  * One class serves several click actions. caseIndex picks the branch invoke runs, so each instance
  * is fixed to one action when it is built.
  */
-public final class CameraActionHandler extends n_2 implements k {
+public final class CameraActionHandler extends Lambda implements Function1 {
 
     public final int caseIndex;
     public final CameraActivity activity;
@@ -53,52 +49,40 @@ public final class CameraActionHandler extends n_2 implements k {
             case 0:
                 View it = (View) obj;
 
-                // A capture starts only while cameraView.q.g is null; otherwise the tap does
+                // A capture starts only while no picture is being taken; otherwise the tap does
                 // nothing.
-                if (((CameraBinding) activity.getBinding()).cameraView.q.g == null) {
+                if (!((CameraBinding) activity.getBinding()).cameraView.isTakingPicture()) {
                     // Pick-one mode has no count limit.
                     if (activity.isPickOnePhoto) {
-                        final j result = new j();
-                        r6.b type = r6.b.BIND;
-
-                        final r_2 controller = ((CameraBinding) activity.getBinding()).cameraView.q;
-                        final boolean flipHorizontally = controller.x;
-                        q_2 task = new q_2(controller, result, flipHorizontally, 1);
-                        controller.d.d("take picture snapshot", type, task);
+                        ((CameraBinding) activity.getBinding()).cameraView.takePictureSnapshot();
                     }
                     else if (activity.capturedBitmaps.size() + activity.totalImageCount < 10) {
-                        final j result = new j();
-                        r6.b type = r6.b.BIND;
-
-                        final r_2 controller = ((CameraBinding) activity.getBinding()).cameraView.q;
-                        final boolean flipHorizontally = controller.x;
-                        q_2 task = new q_2(controller, result, flipHorizontally, 1);
-                        controller.d.d("take picture snapshot", type, task);
+                        ((CameraBinding) activity.getBinding()).cameraView.takePictureSnapshot();
                     }
                     else {
                         Toast.makeText(activity, activity.getString(2131951910), Toast.LENGTH_SHORT).show();
                     }
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
 
             case 1:
                 View it2 = (View) obj;
                 activity.finish();
-                return y_2.a;
+                return Unit.INSTANCE;
 
             case 2:
                 View it1 = (View) obj;
                 // Flash toggles between OFF and TORCH only. Any other mode counts as on and is
                 // switched to OFF.
-                if (((CameraBinding) activity.getBinding()).cameraView.getFlash() == f_2.OFF) {
-                    ((CameraBinding) activity.getBinding()).cameraView.setFlash(f_2.TORCH);
-                    ((CameraBinding) activity.getBinding()).imageView4.setImageDrawable(h_2.getDrawable(activity, 2131231296));
+                if (((CameraBinding) activity.getBinding()).cameraView.getFlash() == Flash.OFF) {
+                    ((CameraBinding) activity.getBinding()).cameraView.setFlash(Flash.TORCH);
+                    ((CameraBinding) activity.getBinding()).imageView4.setImageDrawable(ContextCompat.getDrawable(activity, 2131231296));
                 }
                 else {
-                    ((CameraBinding) activity.getBinding()).cameraView.setFlash(f_2.OFF);
-                    ((CameraBinding) activity.getBinding()).imageView4.setImageDrawable(h_2.getDrawable(activity, 2131231331));
+                    ((CameraBinding) activity.getBinding()).cameraView.setFlash(Flash.OFF);
+                    ((CameraBinding) activity.getBinding()).imageView4.setImageDrawable(ContextCompat.getDrawable(activity, 2131231331));
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
 
             case 3:
                 View it3 = (View) obj;
@@ -114,12 +98,12 @@ public final class CameraActionHandler extends n_2 implements k {
                     ArrayList list = activity.capturedBitmaps;
                     // SaveImagesCoroutine writes the files and posts the saved paths to
                     // viewModel.result.
-                    z_2.p(U_2.i(viewModel), H_2.b, null, new SaveImagesCoroutine(activity, list, viewModel, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveImagesCoroutine(activity, list, viewModel, null));
                 }
                 else {
                     com.facebook.appevents.g_2.J(activity, "Please take photo first!");
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
 
             default:
                 // This branch receives a list of saved file paths, not a View.
@@ -135,7 +119,7 @@ public final class CameraActionHandler extends n_2 implements k {
                 // -1 equals Activity.RESULT_OK.
                 activity.setResult(-1, intent);
                 activity.finish();
-                return y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,13 +1,11 @@
 package app.camera;
 
-import B8.n_2;
+import kotlin.jvm.functions.Function2;
 
-import V9.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-
-import androidx.fragment.app.P_2;
 
 import com.dranevex.collagemaker.photoeditor.ui.component.camera.CameraViewModel;
 
@@ -16,21 +14,24 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import o8.y_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import u8.j;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Writes each bitmap as a JPEG under filesDir/CameraImage and posts the absolute paths, in input
  * order, to viewModel.result.
  */
-public final class SaveImagesCoroutine extends j implements n_2 {
+public final class SaveImagesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Context context;
     public final ArrayList bitmaps;
     public final CameraViewModel viewModel;
 
-    public SaveImagesCoroutine(Context context, ArrayList bitmaps, CameraViewModel viewModel, s8.f_2 continuation) {
+    public SaveImagesCoroutine(Context context, ArrayList bitmaps, CameraViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.bitmaps = bitmaps;
@@ -38,14 +39,14 @@ public final class SaveImagesCoroutine extends j implements n_2 {
     }
 
     @Override
-    public final s8.f_2 create(Object obj, s8.f_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SaveImagesCoroutine(context, bitmaps, viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SaveImagesCoroutine saveImagesCoroutine = (SaveImagesCoroutine) create((x_2) obj, (s8.f_2) obj2);
-        y_2 unit = y_2.a;
+        SaveImagesCoroutine saveImagesCoroutine = (SaveImagesCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         saveImagesCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -53,9 +54,9 @@ public final class SaveImagesCoroutine extends j implements n_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            t8.a_2 coroutineSingletons;
-            coroutineSingletons = t8.a_2.COROUTINE_SUSPENDED;
-            com.facebook.appevents.g_2.R(obj);
+            CoroutineSingletons coroutineSingletons;
+            coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(obj);
             ArrayList arrayList = new ArrayList();
             File file = new File(context.getFilesDir(), "CameraImage");
             // The mkdirs result is not checked. If the folder is missing, opening the stream
@@ -66,7 +67,7 @@ public final class SaveImagesCoroutine extends j implements n_2 {
             // A failure partway through leaves the earlier files on disk and posts no result.
             for (Bitmap bitmap : (ArrayList<Bitmap>) bitmaps) {
                 // Each name includes the current System.nanoTime() value.
-                File file2 = new File(file, P_2.i("camera_", System.nanoTime(), ".jpg"));
+                File file2 = new File(file, "camera_" + System.nanoTime() + ".jpg");
                 FileOutputStream fileOutputStream = new FileOutputStream(file2);
                 // 100 is the highest JPEG quality setting.
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
@@ -74,8 +75,8 @@ public final class SaveImagesCoroutine extends j implements n_2 {
                 fileOutputStream.close();
                 arrayList.add(file2.getAbsolutePath());
             }
-            viewModel.result.h(arrayList);
-            return y_2.a;
+            viewModel.result.postValue(arrayList);
+            return Unit.INSTANCE;
         } catch (IOException e) {
             // Passes the checked exception on unchanged, without declaring it
             throw SaveImagesCoroutine.<RuntimeException>rethrowUnchecked(e);

@@ -1,6 +1,7 @@
 package app.camera;
 
-import C8.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.activity.ComponentActivity;
 
@@ -8,7 +9,7 @@ import androidx.activity.ComponentActivity;
  * Supplies one per-activity object, chosen by caseIndex in a repeating group of three. Remainder 0
  * gives the default provider factory, 1 the ViewModelStore, and 2 the default creation extras.
  */
-public final class ViewModelSupplier extends n_2 implements B8.a_2 {
+public final class ViewModelSupplier extends Lambda implements Function0 {
 
     public final int caseIndex;
     public final ComponentActivity activity;

@@ -13,6 +13,8 @@ import app.click.e_2
 import app.click.k
 import app.click.x_2
 import callback.HostCallback
+import androidx.appcompat.app.AlertDialog
+import cat.ereza.customactivityoncrash.CustomActivityOnCrash
 import cat.ereza.customactivityoncrash.activity.DefaultErrorActivity
 import com.applovin.mediation.nativeAds.MaxNativeAd
 import com.applovin.mediation.nativeAds.MaxNativeAdView
@@ -113,7 +115,7 @@ class ClickDispatcher(
                     activity.rotationAngle = photo.layerIndex
                     val intent = Intent(activity, PhotoPickerActivity::class.java)
                     intent.putExtra("EXTRA_IS_ADD_BACKGROUND", true)
-                    activity.pickImageLauncher.a(intent)
+                    activity.pickImageLauncher.launch(intent)
                 }
             }
 
@@ -145,7 +147,7 @@ class ClickDispatcher(
                                     config,
                                     resources.displayMetrics
                                 )
-                            } else if (!T9.o_2.W(language, "")) {
+                            } else if (!language.equals("")) {
                                 val locale =
                                     Locale(language!!)
                                 Locale.setDefault(locale)
@@ -211,17 +213,14 @@ class ClickDispatcher(
 
             10 -> {
                 with(target as DefaultErrorActivity) {
-                    val builder = B4.p_2(this)
-                    val params = builder.d as i.b
-                    params.d = params.a.getText(2131951830)
-                    params.f = q1.c_2.b(this, intent)
-                    val context = params.a
-                    params.g = context.getText(2131951827)
-                    params.h = null
+                    val builder = AlertDialog.Builder(this)
+                    builder.setTitle(builder.context.getText(2131951830))
+                    builder.setMessage(CustomActivityOnCrash.getAllErrorDetailsFromIntent(this, intent))
+                    val context = builder.context
+                    builder.setPositiveButton(context.getText(2131951827), null)
                     val neutralListener = com.facebook.login.g_2(this, 2)
-                    params.k = context.getText(2131951829)
-                    params.l = neutralListener
-                    val dialog = builder.b()
+                    builder.setNeutralButton(context.getText(2131951829), neutralListener)
+                    val dialog = builder.create()
                     dialog.show()
                     val messageView: TextView? = dialog.findViewById(android.R.id.message)
                     // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the dimension, already in pixels,
@@ -232,7 +231,7 @@ class ClickDispatcher(
 
             else -> {
                 with(target as TextEditDialog) {
-                    if (T9.h_2.L0(editText?.text.toString()).toString().isEmpty()) {
+                    if (editText?.text.toString().trim().toString().isEmpty()) {
                         dismissListener?.onEmptyText()
                     } else {
                         text?.run {
@@ -244,7 +243,7 @@ class ClickDispatcher(
                             text?.let {
                                 // fitText is cleared only for non-empty text and is otherwise left
                                 // as it was.
-                                if (T9.h_2.L0(it).toString().isNotEmpty()) fitText = false
+                                if (it.trim().toString().isNotEmpty()) fitText = false
                             }
                         }
                         dismissListener?.onConfirm(text)

@@ -6,10 +6,10 @@ import secondary.SecondaryLoader;
 
 import primary.PrimaryLoader;
 
-import app.camera.core.CameraLogger;
+import com.otaliastudios.cameraview.CameraLogger;
 
 public final class ComponentHolder implements Component {
-    public static final CameraLogger LOGGER = CameraLogger.forTag(ComponentHolder.class.getSimpleName());
+    public static final CameraLogger LOGGER = CameraLogger.create(ComponentHolder.class.getSimpleName());
     public LoaderState loaderState;
     /**
      * Both loaders start null, so readers must handle that case.

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Takes the cropped image from the dialog's crop view and hands it to the collage activity, then
  * closes the dialog.
  */
-public final class ApplyCropCoroutine extends SuspendLambda implements Function2 {
+public final class ApplyCropCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SizePickerDialog dialog;
 
     public ApplyCropCoroutine(SizePickerDialog sizePickerDialog, Continuation continuation) {

@@ -1,13 +1,16 @@
 package app.cropdialog;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.ui.handlers.CoroutineBuilders;
-import app.coroutines.CoroutineDispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
-import app.cropview.CropMode;
+import com.isseiaoki.simplecropview.CropImageView;
 
 import app.ui.binding.CropEditorBinding;
 
@@ -59,7 +62,7 @@ public final class RatioOptionClickListener implements View.OnClickListener {
                     throw null;
                 }
                 // Free mode: the custom option puts no fixed ratio on the crop.
-                cropEditorBinding3.cropImageView.setCropMode(CropMode.FREE);
+                cropEditorBinding3.cropImageView.setCropMode(CropImageView.CropMode.FREE);
                 return;
             }
             // Option 1 selects the square crop mode.
@@ -84,10 +87,10 @@ public final class RatioOptionClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                cropEditorBinding3.cropImageView.setCropMode(CropMode.SQUARE);
+                cropEditorBinding3.cropImageView.setCropMode(CropImageView.CropMode.SQUARE);
                 return;
             }
-            // Options 2 to 4 call j on the crop view with two ints instead of naming a CropMode.
+            // Options 2 to 4 call setCustomRatio on the crop view with two ints instead of naming a CropMode.
             case 2: {
                 CropEditorBinding cropEditorBinding = this.dialog.binding;
                 if (cropEditorBinding == null) {
@@ -109,7 +112,7 @@ public final class RatioOptionClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                cropEditorBinding3.cropImageView.j(4, 5);
+                cropEditorBinding3.cropImageView.setCustomRatio(4, 5);
                 return;
             }
             case 3: {
@@ -133,7 +136,7 @@ public final class RatioOptionClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                cropEditorBinding3.cropImageView.j(5, 4);
+                cropEditorBinding3.cropImageView.setCustomRatio(5, 4);
                 return;
             }
             case 4: {
@@ -157,7 +160,7 @@ public final class RatioOptionClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                cropEditorBinding3.cropImageView.j(3, 4);
+                cropEditorBinding3.cropImageView.setCustomRatio(3, 4);
                 return;
             }
             // The 9:16 option uses its own CropMode constant rather than the two-int call used for
@@ -183,7 +186,7 @@ public final class RatioOptionClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                cropEditorBinding3.cropImageView.setCropMode(CropMode.RATIO_9_16);
+                cropEditorBinding3.cropImageView.setCropMode(CropImageView.CropMode.RATIO_9_16);
                 return;
             }
             // Close leaves the crop view untouched and applies nothing.
@@ -206,7 +209,7 @@ public final class RatioOptionClickListener implements View.OnClickListener {
                 loadingView.setVisibility(0);
                 // Runs on the background dispatcher. The returned job is kept in cropJob,
                 // replacing any earlier one without cancelling it.
-                this.dialog.cropJob = CoroutineBuilders.launch(CoroutineBuilders.scopeOf(CoroutineDispatchers.background), null, null, new ApplyCropCoroutine(this.dialog, null), 3);
+                this.dialog.cropJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyCropCoroutine(this.dialog, null));
                 return;
             }
         }

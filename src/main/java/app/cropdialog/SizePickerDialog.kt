@@ -9,16 +9,17 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import app.ui.binding.CropEditorBinding
 import helper.AdHelper
 import viewutil.ViewUtils
-import V.h_2
-import V9.k0_2
-import V9.q0_2
+import kotlinx.coroutines.Job
 
 /**
  * Full-screen dialog for picking a crop ratio over previewBitmap. Each button gets a
@@ -32,7 +33,7 @@ class SizePickerDialog : DialogFragment() {
      */
     lateinit var binding: CropEditorBinding
 
-    var disposable: q0_2? = null
+    var disposable: Job? = null
     var callback: AdHelper? = null
     var previewBitmap: Bitmap? = null
 
@@ -49,8 +50,8 @@ class SizePickerDialog : DialogFragment() {
     override fun onDestroy() {
         super.onDestroy()
         // Read once into a local so the null check and the call see the same value.
-        val job: k0_2? = disposable
-        job?.a(null)
+        val job: Job? = disposable
+        job?.cancel(null)
     }
 
     override fun onStart() {
@@ -73,9 +74,9 @@ class SizePickerDialog : DialogFragment() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 val controller = ViewCompat.getWindowInsetsController(window.decorView)
                 controller?.let {
-                    val impl = it.a
-                    impl.t0()
-                    impl.f0(2)
+                    val impl = it
+                    impl.hide(WindowInsetsCompat.Type.navigationBars())
+                    impl.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
                     F_2.s(window)
                 }
             } else {
@@ -109,20 +110,20 @@ class SizePickerDialog : DialogFragment() {
         // Every option is reset first, so only the pair passed in stays highlighted. imageView and
         // textView should belong to the same option.
         ViewUtils.tintImage(binding.imgCustom, requireContext(), 2131099774)
-        binding.textView6.setTextColor(h_2.getColor(requireContext(), 2131099774))
+        binding.textView6.setTextColor(ContextCompat.getColor(requireContext(), 2131099774))
         ViewUtils.tintImage(binding.iv1x1, requireContext(), 2131099774)
-        binding.textView1.setTextColor(h_2.getColor(requireContext(), 2131099774))
+        binding.textView1.setTextColor(ContextCompat.getColor(requireContext(), 2131099774))
         ViewUtils.tintImage(binding.iv4x5, requireContext(), 2131099774)
-        binding.textView3.setTextColor(h_2.getColor(requireContext(), 2131099774))
+        binding.textView3.setTextColor(ContextCompat.getColor(requireContext(), 2131099774))
         ViewUtils.tintImage(binding.iv5x4, requireContext(), 2131099774)
-        binding.textView4.setTextColor(h_2.getColor(requireContext(), 2131099774))
+        binding.textView4.setTextColor(ContextCompat.getColor(requireContext(), 2131099774))
         ViewUtils.tintImage(binding.iv3x4, requireContext(), 2131099774)
-        binding.textView2.setTextColor(h_2.getColor(requireContext(), 2131099774))
+        binding.textView2.setTextColor(ContextCompat.getColor(requireContext(), 2131099774))
         ViewUtils.tintImage(binding.iv9x16, requireContext(), 2131099774)
-        binding.textView5.setTextColor(h_2.getColor(requireContext(), 2131099774))
+        binding.textView5.setTextColor(ContextCompat.getColor(requireContext(), 2131099774))
 
         // Runs after the resets so the highlight colour is not overwritten.
         ViewUtils.tintImage(imageView, requireContext(), 2131099771)
-        textView.setTextColor(h_2.getColor(requireContext(), 2131099771))
+        textView.setTextColor(ContextCompat.getColor(requireContext(), 2131099771))
     }
 }

@@ -2,15 +2,14 @@ package app.cropview;
 
 import android.graphics.RectF;
 
-import app.animation.CropAnimationListener;
-
 import com.isseiaoki.simplecropview.CropImageView;
+import com.isseiaoki.simplecropview.animation.SimpleValueAnimatorListener;
 
 /**
- * Moves the view's o field from startRect toward endRect by fixed per-edge deltas. The t flag is
+ * Moves the view's mFrameRect field from startRect toward endRect by fixed per-edge deltas. The mIsAnimating flag is
  * raised for the whole run of the animation.
  */
-public final class CropRectAnimator implements CropAnimationListener {
+public final class CropRectAnimator implements SimpleValueAnimatorListener {
     public final CropImageView cropView;
     public final float deltaBottom;
     public final float deltaLeft;
@@ -30,27 +29,27 @@ public final class CropRectAnimator implements CropAnimationListener {
     }
 
     @Override
-    public final void onAnimationEnd() {
+    public final void onAnimationFinished() {
         CropImageView cropImageView = this.cropView;
         // On end the view takes endRect itself, not start plus delta, so the last frame matches
         // endRect exactly.
-        cropImageView.o = this.endRect;
+        cropImageView.mFrameRect = this.endRect;
         cropImageView.invalidate();
-        // t is cleared only here; if the end callback never fires, it stays true.
-        this.cropView.t = false;
+        // mIsAnimating is cleared only here; if the end callback never fires, it stays true.
+        this.cropView.mIsAnimating = false;
     }
 
     @Override
-    public final void onAnimationStart() {
-        this.cropView.t = true;
+    public final void onAnimationStarted() {
+        this.cropView.mIsAnimating = true;
     }
 
     @Override
-    public final void onAnimationUpdate(float fraction) {
+    public final void onAnimationUpdated(float fraction) {
         RectF start = this.startRect;
         // Linear interpolation per edge: start left 100, deltaLeft 40, fraction 0.25 gives left
         // 110. A new RectF is built each frame.
-        this.cropView.o = new RectF(start.left + (this.deltaLeft * fraction), start.top + (this.deltaTop * fraction), start.right + (this.deltaRight * fraction), start.bottom + (fraction * this.deltaBottom));
+        this.cropView.mFrameRect = new RectF(start.left + (this.deltaLeft * fraction), start.top + (this.deltaTop * fraction), start.right + (this.deltaRight * fraction), start.bottom + (fraction * this.deltaBottom));
         this.cropView.invalidate();
     }
 }

@@ -8,6 +8,8 @@ import android.view.View;
 
 import app.parcel.IndexedCreator;
 
+import com.isseiaoki.simplecropview.CropImageView;
+
 /**
  * State kept across view recreation. The write order below is the parcel layout, so any reader
  * must consume fields in exactly this sequence. Adding a field anywhere but the end shifts
@@ -38,7 +40,7 @@ public final class CropViewSavedState extends View.BaseSavedState {
     public int maxOutputWidth;
     public int minCropHeight;
     public int minCropWidth;
-    public CropMode mode;
+    public CropImageView.CropMode mode;
     public float overlayAlpha;
     public int overlayColor;
     public Bitmap.CompressFormat outputFormat;

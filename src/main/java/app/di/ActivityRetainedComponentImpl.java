@@ -1,13 +1,20 @@
 package app.di;
 
-public final class ActivityRetainedComponentImpl implements dagger.hilt.android.internal.managers.a_2, dagger.hilt.android.internal.managers.f_2, k8.a_2 {
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.internal.DoubleCheck;
+import dagger.hilt.internal.GeneratedComponent;
+
+import javax.inject.Provider;
+
+public final class ActivityRetainedComponentImpl implements ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     public final ActivityRetainedComponentImpl selfComponent = this;
     public final SingletonComponentImpl singletonComponent;
-    public final n8.a_2 stateHolderProvider;
+    public final Provider stateHolderProvider;
 
     public ActivityRetainedComponentImpl(SingletonComponentImpl singletonComponentImpl) {
         this.singletonComponent = singletonComponentImpl;
         // Each retained component builds its own wrapped provider once, at construction.
-        this.stateHolderProvider = l8.a_2.a(new StateHolderProvider());
+        this.stateHolderProvider = DoubleCheck.provider(new StateHolderProvider());
     }
 }

@@ -10,5 +10,5 @@ import java.io.File;
 public abstract class CollageStorage {
 
     // "CollageMaker" folder inside the public Downloads directory
-    public static final File collageDirectory = new File(G0.a_2.n(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString(), "/CollageMaker"));
+    public static final File collageDirectory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString() + "/CollageMaker");
 }

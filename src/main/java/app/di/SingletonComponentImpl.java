@@ -4,29 +4,36 @@ import ads.AdHelper;
 
 import com.dranevex.collagemaker.photoeditor.data.network.service.ApiService;
 
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
+
 /**
  * Application-wide component with one wrapped kind 0 SwitchingProvider per infrastructure binding.
  */
-public final class SingletonComponentImpl implements AppInjector, dagger.hilt.android.internal.managers.d_2, k8.a_2 {
-    public final H.a_2 appModule;
-    public final n8.a_2 cacheProvider;
-    public final n8.a_2 okHttpClientProvider;
-    public final n8.a_2 retrofitProvider;
-    public final n8.a_2 apiServiceProvider;
-    public final n8.a_2 databaseProvider;
-    public final n8.a_2 daoProvider;
+public final class SingletonComponentImpl implements AppInjector, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
+    public final ApplicationContextModule appModule;
+    public final Provider cacheProvider;
+    public final Provider okHttpClientProvider;
+    public final Provider retrofitProvider;
+    public final Provider apiServiceProvider;
+    public final Provider databaseProvider;
+    public final Provider daoProvider;
     public final SingletonComponentImpl selfComponent = this;
 
-    public SingletonComponentImpl(H.a_2 appModule) {
+    public SingletonComponentImpl(ApplicationContextModule appModule) {
         this.appModule = appModule;
         // Providers reach each other only inside get(), after construction, so this order need not
         // follow dependency order.
-        this.cacheProvider = l8.a_2.a(new SwitchingProvider(this, 3, 0));
-        this.okHttpClientProvider = l8.a_2.a(new SwitchingProvider(this, 2, 0));
-        this.retrofitProvider = l8.a_2.a(new SwitchingProvider(this, 1, 0));
-        this.apiServiceProvider = l8.a_2.a(new SwitchingProvider(this, 0, 0));
-        this.databaseProvider = l8.a_2.a(new SwitchingProvider(this, 5, 0));
-        this.daoProvider = l8.a_2.a(new SwitchingProvider(this, 4, 0));
+        this.cacheProvider = DoubleCheck.provider(new SwitchingProvider(this, 3, 0));
+        this.okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider(this, 2, 0));
+        this.retrofitProvider = DoubleCheck.provider(new SwitchingProvider(this, 1, 0));
+        this.apiServiceProvider = DoubleCheck.provider(new SwitchingProvider(this, 0, 0));
+        this.databaseProvider = DoubleCheck.provider(new SwitchingProvider(this, 5, 0));
+        this.daoProvider = DoubleCheck.provider(new SwitchingProvider(this, 4, 0));
     }
 
     /**

@@ -1,8 +1,12 @@
 package app.di;
 
-public final class StateHolderProvider implements n8.a_2 {
-    @Override // n8.a_2
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+
+import javax.inject.Provider;
+
+public final class StateHolderProvider implements Provider {
+    @Override // javax.inject.Provider
     public final Object get() {
-        return new i8.f_2();
+        return new RetainedLifecycleImpl();
     }
 }

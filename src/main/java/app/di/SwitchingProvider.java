@@ -1,12 +1,10 @@
 package app.di;
 
-import C8.l_2;
-
-import M0.n_2;
-
-import R7.z_2;
-
 import android.content.Context;
+
+import androidx.room.Room;
+
+import com.squareup.moshi.Moshi;
 
 import com.dranevex.collagemaker.photoeditor.data.database.CollageDatabase;
 import com.dranevex.collagemaker.photoeditor.data.network.service.ApiService;
@@ -21,14 +19,22 @@ import com.dranevex.collagemaker.photoeditor.ui.component.template.TemplateViewM
 
 import dao.CollageDao;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
-import na.D_2;
-import na.E_2;
+import javax.inject.Provider;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import network.NetworkInterceptor;
 import network.NetworkModule;
+
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
 
 import app.templates.TemplateRepository;
 
@@ -39,7 +45,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory;
  * A single provider class for many bindings. Kind 0 picks an infrastructure object by index, and
  * any other kind picks a view model by index. Unknown indexes throw AssertionError.
  */
-public final class SwitchingProvider implements n8.a_2 {
+public final class SwitchingProvider implements Provider {
     public final int kind;
     public final SingletonComponentImpl singletonComponent;
     public final int index;
@@ -50,7 +56,7 @@ public final class SwitchingProvider implements n8.a_2 {
         this.index = index;
     }
 
-    @Override // n8.a_2
+    @Override // javax.inject.Provider
     public final Object get() {
         int index = this.index;
         SingletonComponentImpl singletonComponent = this.singletonComponent;
@@ -62,64 +68,64 @@ public final class SwitchingProvider implements n8.a_2 {
                     // Retrofit, client and cache are each requested through get() only when
                     // needed.
                     Retrofit retrofit = (Retrofit) singletonComponent.retrofitProvider.get();
-                    z_2 moshi = NetworkModule.moshi;
-                    l_2.e(retrofit, "retrofit");
+                    Moshi moshi = NetworkModule.moshi;
+                    Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                     Object service = retrofit.create(ApiService.class);
-                    l_2.d(service, "create(...)");
+                    Intrinsics.checkNotNullExpressionValue(service, "create(...)");
                     return (ApiService) service;
                 }
                 if (index == 1) {
-                    E_2 okHttpClient = (E_2) singletonComponent.okHttpClientProvider.get();
-                    z_2 moshi = NetworkModule.moshi;
-                    l_2.e(okHttpClient, "okHttpClient");
+                    OkHttpClient okHttpClient = (OkHttpClient) singletonComponent.okHttpClientProvider.get();
+                    Moshi moshi = NetworkModule.moshi;
+                    Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
                     // Request and response bodies convert through the Moshi instance held in
                     // NetworkModule.
                     Retrofit.Builder builder = new Retrofit.Builder()
                             .addConverterFactory(MoshiConverterFactory.create(NetworkModule.moshi));
-                    aa.e_2 coroutineScope = O7.f_2.d;
-                    l_2.e(coroutineScope, "coroutineScope");
+                    CoroutineScope coroutineScope = O7.f_2.d;
+                    Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
                     Retrofit retrofit = builder.addCallAdapterFactory(new P7.a_2(coroutineScope))
                             .baseUrl("https://api.example").client(okHttpClient).build();
-                    l_2.d(retrofit, "build(...)");
+                    Intrinsics.checkNotNullExpressionValue(retrofit, "build(...)");
                     return retrofit;
                 }
                 if (index == 2) {
-                    Context context0 = singletonComponent.appModule.c;
+                    Context context0 = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appModule);
                     // A missing application context throws here instead of reaching the
                     // interceptor and client.
                     if (context0 == null) {
                         throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
                     }
-                    na.g_2 cache = (na.g_2) singletonComponent.cacheProvider.get();
-                    z_2 moshi = NetworkModule.moshi;
-                    l_2.e(cache, "cache");
-                    D_2 builder = new D_2();
-                    builder.k = cache;
+                    Cache cache = (Cache) singletonComponent.cacheProvider.get();
+                    Moshi moshi = NetworkModule.moshi;
+                    Intrinsics.checkNotNullParameter(cache, "cache");
+                    OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                    builder.cache(cache);
                     NetworkInterceptor interceptor = new NetworkInterceptor(context0);
-                    builder.c.add(interceptor);
+                    builder.interceptors().add(interceptor);
                     // All three timeouts use the same value of 5 minutes.
                     TimeUnit unit = TimeUnit.MINUTES;
-                    l_2.e(unit, "unit");
-                    builder.t = oa.b.b(5L, unit);
-                    builder.v = oa.b.b(5L, unit);
-                    builder.u = oa.b.b(5L, unit);
-                    return new E_2(builder);
+                    Intrinsics.checkNotNullParameter(unit, "unit");
+                    builder.connectTimeout(5L, unit);
+                    builder.writeTimeout(5L, unit);
+                    builder.readTimeout(5L, unit);
+                    return builder.build();
                 }
                 if (index == 3) {
-                    Context context1 = singletonComponent.appModule.c;
+                    Context context1 = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appModule);
                     if (context1 == null) {
                         throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
                     }
-                    z_2 moshi = NetworkModule.moshi;
+                    Moshi moshi = NetworkModule.moshi;
                     File cacheDir = context1.getCacheDir();
-                    l_2.d(cacheDir, "getCacheDir(...)");
+                    Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
                     // The cache size limit 10485760 is 10 × 1024 × 1024, kept in the app's cache
                     // directory.
-                    return new na.g_2(cacheDir, 10485760L);
+                    return new Cache(cacheDir, 10485760L);
                 }
                 if (index == 4) {
                     CollageDatabase collageDatabase0 = (CollageDatabase) singletonComponent.databaseProvider.get();
-                    l_2.e(collageDatabase0, "collageDatabase");
+                    Intrinsics.checkNotNullParameter(collageDatabase0, "collageDatabase");
                     Object dao = collageDatabase0.collageDao();
                     // A null DAO throws instead of being handed to consumers.
                     if (dao != null) {
@@ -131,13 +137,13 @@ public final class SwitchingProvider implements n8.a_2 {
                     // Only indexes 0 to 5 are mapped for kind 0.
                     throw new AssertionError(index);
                 }
-                Context context2 = singletonComponent.appModule.c;
+                Context context2 = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appModule);
                 if (context2 == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
                 }
                 // Changing this file name opens a different database file, and data stays in the
                 // old one.
-                return (CollageDatabase) new n_2(context2, CollageDatabase.class, "collage_database.db").b();
+                return (CollageDatabase) Room.databaseBuilder(context2, CollageDatabase.class, "collage_database.db").build();
             default:
                 // These indexes must match ViewModelFactoryHolder: 0 is camera and 7 is template.
                 switch (index) {

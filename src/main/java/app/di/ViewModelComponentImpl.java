@@ -2,6 +2,9 @@ package app.di;
 
 import camera.CameraInjector;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
+
 import collage.CollageInjector;
 
 import editimage.EditImageInjector;
@@ -22,7 +25,7 @@ import template.TemplateInjector;
  * View-model scope component covering every screen's injector interface. It keeps the singleton
  * and activity-retained components it came from.
  */
-public final class ViewModelComponentImpl implements CameraInjector, CollageInjector, EditImageInjector, GalleryInjector, EntryInjector, MainInjector, SplashInjector, StickersInjector, TemplateInjector, i8.a_2, k8.a_2 {
+public final class ViewModelComponentImpl implements CameraInjector, CollageInjector, EditImageInjector, GalleryInjector, EntryInjector, MainInjector, SplashInjector, StickersInjector, TemplateInjector, DefaultViewModelFactories.ActivityEntryPoint, GeneratedComponent {
     public final SingletonComponentImpl singletonComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;
 

@@ -1,10 +1,13 @@
 package app.di;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * One view-model provider per screen, all of kind 1. Indexes 0 to 7 must match the switch in
  * SwitchingProvider.get.
  */
-public final class ViewModelFactoryHolder implements i8.d_2, k8.a_2 {
+public final class ViewModelFactoryHolder implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     public final SwitchingProvider cameraViewModelProvider;
     public final SwitchingProvider collageViewModelProvider;
     public final SwitchingProvider editImageViewModelProvider;

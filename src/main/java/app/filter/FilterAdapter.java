@@ -1,8 +1,8 @@
 package app.filter;
 
-import B8.k;
+import kotlin.jvm.functions.Function1;
 
-import C8.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import adapter.BaseRecyclerAdapter;
 
@@ -15,26 +15,30 @@ import com.dranevex.collagemaker.photoeditor.R;
 
 import util.ViewUtils;
 
-import p2.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds FilterModel items to card_image_text cards and outlines the card at selectedPosition.
  */
-public final class FilterAdapter extends BaseRecyclerAdapter<FilterModel, androidx.databinding.k> {
+public final class FilterAdapter extends BaseRecyclerAdapter<FilterModel, ViewDataBinding> {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(4);
-    public final k clickListener;
+    public final Function1 clickListener;
     /**
      * This is only compared while binding, so the outline moves only after the old and new rows
      * are bound again.
      */
     public int selectedPosition;
 
-    public FilterAdapter(k clickListener) {
+    public FilterAdapter(Function1 clickListener) {
         super(DIFF_CALLBACK);
         this.clickListener = clickListener;
     }
@@ -45,31 +49,31 @@ public final class FilterAdapter extends BaseRecyclerAdapter<FilterModel, androi
     }
 
     @Override // adapter.BaseRecyclerAdapter
-    public final void bindClick(androidx.databinding.k binding, FilterModel filterModel, int i) {
-        l_2.e(binding, "binding");
-        l_2.e(filterModel, "obj");
+    public final void bindClick(ViewDataBinding binding, FilterModel filterModel, int i) {
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(filterModel, "obj");
         // Bindings of any other type get no click listener.
         if (binding instanceof CardImageTextBinding) {
             CardImageTextBinding cardImageTextBinding = (CardImageTextBinding) binding;
             View root = cardImageTextBinding.getRoot();
-            l_2.d(root, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             ViewUtils.setClickListener(root, new DismissListener(filterModel, this, i, 3));
         }
     }
 
     @Override // adapter.BaseRecyclerAdapter
-    public final void bindData(androidx.databinding.k binding, FilterModel filterModel, int i) {
-        l_2.e(binding, "binding");
-        l_2.e(filterModel, "item");
+    public final void bindData(ViewDataBinding binding, FilterModel filterModel, int i) {
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(filterModel, "item");
         if (binding instanceof CardImageTextBinding) {
             CardImageTextBinding cardImageTextBinding = (CardImageTextBinding) binding;
             cardImageTextBinding.text.setText(filterModel.name);
             AppCompatImageView appCompatImageView = cardImageTextBinding.image;
-            l_2.d(appCompatImageView, "imgFilterThumb");
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView, "imgFilterThumb");
             // The thumbnail is loaded from thumbRes passed as an Integer, which Glide treats as a
             // resource id.
-            com.bumptech.glide.l_2 requestBuilder = ((com.bumptech.glide.l_2) com.bumptech.glide.b.e(appCompatImageView).i(Drawable.class).A(Integer.valueOf(filterModel.thumbRes)).b()).a(f_2.u(a2.l_2.e));
-            requestBuilder.y(appCompatImageView);
+            RequestBuilder requestBuilder = ((RequestBuilder) Glide.with(appCompatImageView).as(Drawable.class).load(Integer.valueOf(filterModel.thumbRes)).centerCrop()).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.AUTOMATIC));
+            requestBuilder.into(appCompatImageView);
             // Both branches set the colour because a recycled card keeps whatever stroke the
             // previous row left.
             if (i == this.selectedPosition) {

@@ -1,6 +1,6 @@
 package app.filter;
 
-import C8.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.collage.callbacks.HashCombiner;
 
@@ -30,8 +30,8 @@ public final class FilterModel {
         String name = filterModel.name;
         String lutPath = filterModel.lutPath;
         int thumbRes = filterModel.thumbRes;
-        l_2.e(name, "name");
-        l_2.e(lutPath, "lutPath");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(lutPath, "lutPath");
         return new FilterModel(id, name, lutPath, thumbRes, intensity);
     }
 
@@ -46,10 +46,10 @@ public final class FilterModel {
         if (this.id != filterModel.id) {
             return false;
         }
-        if (!l_2.a(this.name, filterModel.name)) {
+        if (!Intrinsics.areEqual(this.name, filterModel.name)) {
             return false;
         }
-        if (!l_2.a(this.lutPath, filterModel.lutPath)) {
+        if (!Intrinsics.areEqual(this.lutPath, filterModel.lutPath)) {
             return false;
         }
         if (this.thumbRes != filterModel.thumbRes) {

@@ -1,10 +1,10 @@
 package app.pager;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.LottieViewPagerBinding;
 
-import paging.PageChangeCallback;
+import androidx.viewpager2.widget.ViewPager2;
 
 import android.animation.Animator;
 import android.os.Handler;
@@ -24,7 +24,7 @@ import java.util.Iterator;
  * without checking, so the target's type must match the mode, or the first event throws
  * ClassCastException.
  */
-public final class CallbackRouter extends PageChangeCallback {
+public final class CallbackRouter extends ViewPager2.OnPageChangeCallback {
     // 0: scroll helper, 1: list of callbacks, 2: onboarding activity
     public final int mode;
     public final Object target;
@@ -58,7 +58,7 @@ public final class CallbackRouter extends PageChangeCallback {
                 // best-effort basis.
                 Iterator it = ((ArrayList) this.target).iterator();
                 while (it.hasNext()) {
-                    ((PageChangeCallback) it.next()).onPageScrollStateChanged(i);
+                    ((ViewPager2.OnPageChangeCallback) it.next()).onPageScrollStateChanged(i);
                 }
             } catch (ConcurrentModificationException e) {
                 // The ConcurrentModificationException is rethrown with its cause kept, so mutation
@@ -74,14 +74,14 @@ public final class CallbackRouter extends PageChangeCallback {
             // The scroll helper gets the position and fractional offset only; the pixel offset i2
             // is dropped.
             case 0:
-                ((indicator.ScrollPositionHelper) this.target).onPageScrolled(i, f);
+                ((com.tbuonomo.viewpagerdotsindicator.OnPageChangeListenerHelper) this.target).onPageScrolled(i, f);
                 return;
             case 1:
                 ArrayList arrayList = (ArrayList) this.target;
                 try {
                     Iterator it = arrayList.iterator();
                     while (it.hasNext()) {
-                        ((PageChangeCallback) it.next()).onPageScrolled(i, f, i2);
+                        ((ViewPager2.OnPageChangeCallback) it.next()).onPageScrolled(i, f, i2);
                     }
                 } catch (ConcurrentModificationException e) {
                     throw new IllegalStateException("Adding and removing callbacks during dispatch to callbacks is not supported", e);
@@ -100,7 +100,7 @@ public final class CallbackRouter extends PageChangeCallback {
                 try {
                     Iterator it = ((ArrayList) this.target).iterator();
                     while (it.hasNext()) {
-                        ((PageChangeCallback) it.next()).onPageSelected(i);
+                        ((ViewPager2.OnPageChangeCallback) it.next()).onPageSelected(i);
                     }
                 } catch (ConcurrentModificationException e) {
                     throw new IllegalStateException("Adding and removing callbacks during dispatch to callbacks is not supported", e);
@@ -138,7 +138,7 @@ public final class CallbackRouter extends PageChangeCallback {
                         // ad is cached. Otherwise it is GONE (8).
                         if (ads.NativeAdCache.nativeThirdAd != null) {
                             View adsFrame = ((LottieViewPagerBinding) onBoardingActivity.getBinding()).frAds;
-                            NullChecks.checkExpressionNotNull(adsFrame, "frAds");
+                            Intrinsics.checkNotNullExpressionValue(adsFrame, "frAds");
                             adsFrame.setVisibility(0);
                             // The ad layout is inflated into frAds only while nativeAdShown is
                             // false. Leaving page 0 resets the flag, so each return to page 0
@@ -157,7 +157,7 @@ public final class CallbackRouter extends PageChangeCallback {
                             }
                         } else {
                             View adsFrame = ((LottieViewPagerBinding) onBoardingActivity.getBinding()).frAds;
-                            NullChecks.checkExpressionNotNull(adsFrame, "frAds");
+                            Intrinsics.checkNotNullExpressionValue(adsFrame, "frAds");
                             adsFrame.setVisibility(8);
                         }
                     } else if (i == 1) {
@@ -171,7 +171,7 @@ public final class CallbackRouter extends PageChangeCallback {
                         ((LottieViewPagerBinding) onBoardingActivity.getBinding()).ivCircle3.setImageResource(2131231378);
                         ((LottieViewPagerBinding) onBoardingActivity.getBinding()).ivCircle4.setImageResource(2131231378);
                         View adsFrame = ((LottieViewPagerBinding) onBoardingActivity.getBinding()).frAds;
-                        NullChecks.checkExpressionNotNull(adsFrame, "frAds");
+                        Intrinsics.checkNotNullExpressionValue(adsFrame, "frAds");
                         adsFrame.setVisibility(8);
                         onBoardingActivity.nativeAdShown = false;
                     } else if (i == 2) {
@@ -183,7 +183,7 @@ public final class CallbackRouter extends PageChangeCallback {
                         ((LottieViewPagerBinding) onBoardingActivity.getBinding()).ivCircle3.setImageResource(2131231377);
                         ((LottieViewPagerBinding) onBoardingActivity.getBinding()).ivCircle4.setImageResource(2131231378);
                         View adsFrame = ((LottieViewPagerBinding) onBoardingActivity.getBinding()).frAds;
-                        NullChecks.checkExpressionNotNull(adsFrame, "frAds");
+                        Intrinsics.checkNotNullExpressionValue(adsFrame, "frAds");
                         adsFrame.setVisibility(8);
                         onBoardingActivity.nativeAdShown = false;
                     } else if (i == 3) {
@@ -198,12 +198,12 @@ public final class CallbackRouter extends PageChangeCallback {
                         // then hands filling it to updateAdContainer.
                         if (ads.NativeAdCache.nativeFourthAd != null) {
                             View adsFrame = ((LottieViewPagerBinding) onBoardingActivity.getBinding()).frAds;
-                            NullChecks.checkExpressionNotNull(adsFrame, "frAds");
+                            Intrinsics.checkNotNullExpressionValue(adsFrame, "frAds");
                             adsFrame.setVisibility(0);
                             OnBoardingActivity.updateAdContainer(onBoardingActivity);
                         } else {
                             View adsFrame = ((LottieViewPagerBinding) onBoardingActivity.getBinding()).frAds;
-                            NullChecks.checkExpressionNotNull(adsFrame, "frAds");
+                            Intrinsics.checkNotNullExpressionValue(adsFrame, "frAds");
                             adsFrame.setVisibility(8);
                         }
                         onBoardingActivity.nativeAdShown = false;
@@ -220,13 +220,13 @@ public final class CallbackRouter extends PageChangeCallback {
                     // or not the third ad is cached.
                     if (ads.NativeAdCache.nativeThirdAd != null) {
                         View adsFrame = ((LottieViewPagerBinding) onBoardingActivity.getBinding()).frAds;
-                        NullChecks.checkExpressionNotNull(adsFrame, "frAds");
+                        Intrinsics.checkNotNullExpressionValue(adsFrame, "frAds");
                         adsFrame.setVisibility(0);
                         View swipeHint = ((LottieViewPagerBinding) onBoardingActivity.getBinding()).animSwipeToNext;
-                        NullChecks.checkExpressionNotNull(swipeHint, "animSwipeToNext");
+                        Intrinsics.checkNotNullExpressionValue(swipeHint, "animSwipeToNext");
                         swipeHint.setVisibility(8);
                         View circles = ((LottieViewPagerBinding) onBoardingActivity.getBinding()).llCircle;
-                        NullChecks.checkExpressionNotNull(circles, "llCircle");
+                        Intrinsics.checkNotNullExpressionValue(circles, "llCircle");
                         circles.setVisibility(0);
                         boolean adShown = onBoardingActivity.nativeAdShown;
                         if (!adShown && !adShown) {
@@ -237,13 +237,13 @@ public final class CallbackRouter extends PageChangeCallback {
                         }
                     } else {
                         View adsFrame = ((LottieViewPagerBinding) onBoardingActivity.getBinding()).frAds;
-                        NullChecks.checkExpressionNotNull(adsFrame, "frAds");
+                        Intrinsics.checkNotNullExpressionValue(adsFrame, "frAds");
                         adsFrame.setVisibility(8);
                         View swipeHint = ((LottieViewPagerBinding) onBoardingActivity.getBinding()).animSwipeToNext;
-                        NullChecks.checkExpressionNotNull(swipeHint, "animSwipeToNext");
+                        Intrinsics.checkNotNullExpressionValue(swipeHint, "animSwipeToNext");
                         swipeHint.setVisibility(8);
                         View circles = ((LottieViewPagerBinding) onBoardingActivity.getBinding()).llCircle;
-                        NullChecks.checkExpressionNotNull(circles, "llCircle");
+                        Intrinsics.checkNotNullExpressionValue(circles, "llCircle");
                         circles.setVisibility(0);
                     }
                 } else if (i == 1) {
@@ -256,13 +256,13 @@ public final class CallbackRouter extends PageChangeCallback {
                     ((LottieViewPagerBinding) onBoardingActivity.getBinding()).ivCircle4.setImageResource(2131231378);
                     // Page 1 is the only page that shows the swipe hint.
                     View swipeHint = ((LottieViewPagerBinding) onBoardingActivity.getBinding()).animSwipeToNext;
-                    NullChecks.checkExpressionNotNull(swipeHint, "animSwipeToNext");
+                    Intrinsics.checkNotNullExpressionValue(swipeHint, "animSwipeToNext");
                     swipeHint.setVisibility(0);
                     View adsFrame = ((LottieViewPagerBinding) onBoardingActivity.getBinding()).frAds;
-                    NullChecks.checkExpressionNotNull(adsFrame, "frAds");
+                    Intrinsics.checkNotNullExpressionValue(adsFrame, "frAds");
                     adsFrame.setVisibility(8);
                     View circles = ((LottieViewPagerBinding) onBoardingActivity.getBinding()).llCircle;
-                    NullChecks.checkExpressionNotNull(circles, "llCircle");
+                    Intrinsics.checkNotNullExpressionValue(circles, "llCircle");
                     circles.setVisibility(0);
                     onBoardingActivity.nativeAdShown = false;
                 } else if (i == 2) {
@@ -271,13 +271,13 @@ public final class CallbackRouter extends PageChangeCallback {
                     // set them.
                     onBoardingActivity.currentPage = 2;
                     View adsFrame = ((LottieViewPagerBinding) onBoardingActivity.getBinding()).frAds;
-                    NullChecks.checkExpressionNotNull(adsFrame, "frAds");
+                    Intrinsics.checkNotNullExpressionValue(adsFrame, "frAds");
                     adsFrame.setVisibility(8);
                     View swipeHint = ((LottieViewPagerBinding) onBoardingActivity.getBinding()).animSwipeToNext;
-                    NullChecks.checkExpressionNotNull(swipeHint, "animSwipeToNext");
+                    Intrinsics.checkNotNullExpressionValue(swipeHint, "animSwipeToNext");
                     swipeHint.setVisibility(8);
                     View circles = ((LottieViewPagerBinding) onBoardingActivity.getBinding()).llCircle;
-                    NullChecks.checkExpressionNotNull(circles, "llCircle");
+                    Intrinsics.checkNotNullExpressionValue(circles, "llCircle");
                     circles.setVisibility(8);
                     // The fifth ad is handed to the adapter and the adapter is told to rebind. If
                     // the adapter is null, nothing is handed over and no error is raised.
@@ -300,13 +300,13 @@ public final class CallbackRouter extends PageChangeCallback {
                     ((LottieViewPagerBinding) onBoardingActivity.getBinding()).ivCircle3.setImageResource(2131231377);
                     ((LottieViewPagerBinding) onBoardingActivity.getBinding()).ivCircle4.setImageResource(2131231378);
                     View adsFrame = ((LottieViewPagerBinding) onBoardingActivity.getBinding()).frAds;
-                    NullChecks.checkExpressionNotNull(adsFrame, "frAds");
+                    Intrinsics.checkNotNullExpressionValue(adsFrame, "frAds");
                     adsFrame.setVisibility(8);
                     View swipeHint = ((LottieViewPagerBinding) onBoardingActivity.getBinding()).animSwipeToNext;
-                    NullChecks.checkExpressionNotNull(swipeHint, "animSwipeToNext");
+                    Intrinsics.checkNotNullExpressionValue(swipeHint, "animSwipeToNext");
                     swipeHint.setVisibility(8);
                     View circles = ((LottieViewPagerBinding) onBoardingActivity.getBinding()).llCircle;
-                    NullChecks.checkExpressionNotNull(circles, "llCircle");
+                    Intrinsics.checkNotNullExpressionValue(circles, "llCircle");
                     circles.setVisibility(0);
                     onBoardingActivity.nativeAdShown = false;
                 } else if (i == 4) {
@@ -321,19 +321,19 @@ public final class CallbackRouter extends PageChangeCallback {
                     ((LottieViewPagerBinding) onBoardingActivity.getBinding()).ivCircle4.setImageResource(2131231377);
                     if (ads.NativeAdCache.nativeFourthAd != null) {
                         View adsFrame = ((LottieViewPagerBinding) onBoardingActivity.getBinding()).frAds;
-                        NullChecks.checkExpressionNotNull(adsFrame, "frAds");
+                        Intrinsics.checkNotNullExpressionValue(adsFrame, "frAds");
                         adsFrame.setVisibility(0);
                         OnBoardingActivity.updateAdContainer(onBoardingActivity);
                     } else {
                         View adsFrame = ((LottieViewPagerBinding) onBoardingActivity.getBinding()).frAds;
-                        NullChecks.checkExpressionNotNull(adsFrame, "frAds");
+                        Intrinsics.checkNotNullExpressionValue(adsFrame, "frAds");
                         adsFrame.setVisibility(8);
                     }
                     View swipeHint = ((LottieViewPagerBinding) onBoardingActivity.getBinding()).animSwipeToNext;
-                    NullChecks.checkExpressionNotNull(swipeHint, "animSwipeToNext");
+                    Intrinsics.checkNotNullExpressionValue(swipeHint, "animSwipeToNext");
                     swipeHint.setVisibility(8);
                     View circles = ((LottieViewPagerBinding) onBoardingActivity.getBinding()).llCircle;
-                    NullChecks.checkExpressionNotNull(circles, "llCircle");
+                    Intrinsics.checkNotNullExpressionValue(circles, "llCircle");
                     circles.setVisibility(0);
                     onBoardingActivity.nativeAdShown = false;
                 }

@@ -2,9 +2,9 @@ package app.pager;
 
 import android.database.DataSetObserver;
 
-import callbacks.Invokable;
+import kotlin.jvm.functions.Function0;
 
-import popup.DropDownListPopup;
+import androidx.appcompat.widget.ListPopupWindow;
 
 /**
  * Target must be an Invokable in mode 0 and a DropDownListPopup in mode 1, because it is cast per
@@ -25,12 +25,12 @@ public final class DataSetCallbackObserver extends DataSetObserver {
         int i = this.mode;
         if (i == 0) {
             super.onChanged();
-            ((Invokable) this.target).invoke();
+            ((Function0) this.target).invoke();
         } else {
-            DropDownListPopup popup = (DropDownListPopup) this.target;
+            ListPopupWindow popup = (ListPopupWindow) this.target;
             // Only a popup that is already showing is re-shown, so a data change never opens a
             // closed popup.
-            if (popup.popupWindow.isShowing()) {
+            if (popup.isShowing()) {
                 popup.show();
             }
         }
@@ -41,7 +41,7 @@ public final class DataSetCallbackObserver extends DataSetObserver {
         int i = this.mode;
         // Invalidation dismisses the popup in mode 1. In mode 0 it never reaches the callback.
         if (i == 1) {
-            ((DropDownListPopup) this.target).dismiss();
+            ((ListPopupWindow) this.target).dismiss();
         } else {
             super.onInvalidated();
         }

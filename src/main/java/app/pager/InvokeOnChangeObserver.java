@@ -1,8 +1,7 @@
 package app.pager;
 
-import callbacks.Invokable;
+import kotlin.jvm.functions.Function0;
 
-import frames.LoadFrameThumbnail;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
  * the callback cannot tell what changed.
  */
 public final class InvokeOnChangeObserver extends RecyclerView.AdapterDataObserver {
-    public final Invokable callback;
+    public final Function0 callback;
 
-    public InvokeOnChangeObserver(LoadFrameThumbnail callback) {
+    public InvokeOnChangeObserver(Function0 callback) {
         this.callback = callback;
     }
 

@@ -2,16 +2,16 @@ package app.pager;
 
 import androidx.viewpager.widget.ViewPager;
 
-import indicator.ScrollPositionHelper;
+import com.tbuonomo.viewpagerdotsindicator.OnPageChangeListenerHelper;
 
 /**
  * Legacy ViewPager listener that passes only the position and fractional offset to the helper.
  * State changes, selection and the pixel offset are ignored.
  */
 public final class PageScrollForwarder implements ViewPager.OnPageChangeListener {
-    public final ScrollPositionHelper delegate;
+    public final OnPageChangeListenerHelper delegate;
 
-    public PageScrollForwarder(ScrollPositionHelper delegate) {
+    public PageScrollForwarder(OnPageChangeListenerHelper delegate) {
         this.delegate = delegate;
     }
 

@@ -1,8 +1,8 @@
 package app.pager;
 
-import frames.LoadFrameThumbnail;
+import kotlin.jvm.functions.Function0;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import stickers.StickerRepository;
 
@@ -33,11 +33,11 @@ public final class PagerAttacher extends StickerRepository {
                 ViewPager2 viewPager2 = (ViewPager2) obj;
                 // The null check runs after the cast. A null pager passes the cast and fails here
                 // instead.
-                NullChecks.checkParameterNotNull(viewPager2, "attachable");
+                Intrinsics.checkNotNullParameter(viewPager2, "attachable");
                 return viewPager2.getAdapter();
             default:
                 ViewPager viewPager = (ViewPager) obj;
-                NullChecks.checkParameterNotNull(viewPager, "attachable");
+                Intrinsics.checkNotNullParameter(viewPager, "attachable");
                 return viewPager.getAdapter();
         }
     }
@@ -48,23 +48,23 @@ public final class PagerAttacher extends StickerRepository {
             case 0:
                 ViewPager2 viewPager2 = (ViewPager2) obj;
                 RecyclerView.Adapter adapter = (RecyclerView.Adapter) obj2;
-                NullChecks.checkParameterNotNull(viewPager2, "attachable");
+                Intrinsics.checkNotNullParameter(viewPager2, "attachable");
                 return new handles.Pager2Handle(viewPager2, 12);
             default:
                 ViewPager viewPager = (ViewPager) obj;
                 PagerAdapter pagerAdapter = (PagerAdapter) obj2;
-                NullChecks.checkParameterNotNull(viewPager, "attachable");
+                Intrinsics.checkNotNullParameter(viewPager, "attachable");
                 return new LegacyPagerHandle(viewPager, 16);
         }
     }
 
     @Override
-    public final void registerDataChangedListener(Object obj, Object obj2, LoadFrameThumbnail onChanged) {
+    public final void registerDataChangedListener(Object obj, Object obj2, Function0 onChanged) {
         switch (this.mode) {
             case 0:
                 ViewPager2 viewPager2 = (ViewPager2) obj;
                 RecyclerView.Adapter adapter = (RecyclerView.Adapter) obj2;
-                NullChecks.checkParameterNotNull(viewPager2, "attachable");
+                Intrinsics.checkNotNullParameter(viewPager2, "attachable");
                 // Each call registers a new observer. Registering twice for the same adapter runs
                 // onChanged twice per change.
                 adapter.registerAdapterDataObserver(new InvokeOnChangeObserver(onChanged));
@@ -72,7 +72,7 @@ public final class PagerAttacher extends StickerRepository {
             default:
                 ViewPager viewPager = (ViewPager) obj;
                 PagerAdapter pagerAdapter = (PagerAdapter) obj2;
-                NullChecks.checkParameterNotNull(viewPager, "attachable");
+                Intrinsics.checkNotNullParameter(viewPager, "attachable");
                 // Legacy adapters get the callback-invoking mode 0. That mode forwards only
                 // onChanged; invalidation is not passed to the callback.
                 pagerAdapter.registerDataSetObserver(new DataSetCallbackObserver(onChanged, 0));

@@ -9,6 +9,7 @@ import android.media.MediaMetadataRetriever
 import android.os.Bundle
 import android.os.ParcelFileDescriptor
 import android.view.MotionEvent
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.facebook.H_2
 import com.facebook.internal.FacebookRequestErrorClassification
 import com.facebook.login.v
@@ -24,7 +25,6 @@ import helpers.AdHelper
 import org.json.JSONArray
 import org.json.JSONObject
 import java.security.MessageDigest
-import p8.w
 
 class FacebookBridge : SuccessContinuation<Any?, Boolean>, B4.c_2, H.d_2, I1.b, N7.g_2,
     Q0.b, Y1.g_2,
@@ -158,8 +158,8 @@ class FacebookBridge : SuccessContinuation<Any?, Boolean>, B4.c_2, H.d_2, I1.b, 
          */
         @Synchronized get() {
             if (H_2.e == null) {
-                val localBroadcastManager: D0.c_2 =
-                    D0.c_2.a(
+                val localBroadcastManager: LocalBroadcastManager =
+                    LocalBroadcastManager.getInstance(
                         s_2.a()
                     )
                 val localBroadcastReceiver =
@@ -223,15 +223,15 @@ class FacebookBridge : SuccessContinuation<Any?, Boolean>, B4.c_2, H.d_2, I1.b, 
         fun createErrorClassification(): FacebookRequestErrorClassification {
             // Each code is paired with null; the first group goes in as the second constructor
             // argument and the second group as the third.
-            val otherErrors = w.Y(
-                o8.i_2(2, null),
-                o8.i_2(4, null),
-                o8.i_2(9, null),
-                o8.i_2(17, null),
-                o8.i_2(341, null)
+            val otherErrors = mapOf(
+                Pair(2, null),
+                Pair(4, null),
+                Pair(9, null),
+                Pair(17, null),
+                Pair(341, null)
             )
             val transientErrors =
-                w.Y(o8.i_2(102, null), o8.i_2(190, null), o8.i_2(412, null))
+                mapOf(Pair(102, null), Pair(190, null), Pair(412, null))
             return FacebookRequestErrorClassification(null, otherErrors, transientErrors, null, null, null)
         }
 

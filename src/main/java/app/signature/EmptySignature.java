@@ -1,6 +1,6 @@
 package app.signature;
 
-import keys.Key;
+import com.bumptech.glide.load.Key;
 
 import java.security.MessageDigest;
 
@@ -10,8 +10,8 @@ public final class EmptySignature implements Key {
      */
     public static final EmptySignature INSTANCE = new EmptySignature();
 
-    @Override // keys.Key
-    public final void updateDigest(MessageDigest messageDigest) {
+    @Override // com.bumptech.glide.load.Key
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
     }
 
     @Override // java.lang.Object

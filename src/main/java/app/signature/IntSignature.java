@@ -1,8 +1,8 @@
 package app.signature;
 
-import keys.Key;
+import com.bumptech.glide.load.Key;
 
-import util.Util;
+import com.bumptech.glide.util.Util;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
@@ -20,9 +20,9 @@ public final class IntSignature implements Key {
      * The digest takes the wrapped key first and then the number as four big-endian bytes.
      * Changing this order changes every digest built from it.
      */
-    @Override // keys.Key
-    public final void updateDigest(MessageDigest messageDigest) {
-        this.key.updateDigest(messageDigest);
+    @Override // com.bumptech.glide.load.Key
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
+        this.key.updateDiskCacheKey(messageDigest);
         messageDigest.update(ByteBuffer.allocate(4).putInt(this.number).array());
     }
 
@@ -39,6 +39,6 @@ public final class IntSignature implements Key {
     @Override // java.lang.Object
     public final int hashCode() {
         Key key = this.key;
-        return Util.hashCode(this.number, key);
+        return Util.hashCode(key, this.number);
     }
 }

@@ -1,8 +1,8 @@
 package app.signature;
 
-import keys.Key;
+import com.bumptech.glide.load.Key;
 
-import util.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
 import java.security.MessageDigest;
 
@@ -16,8 +16,8 @@ public final class ObjectKey implements Key {
         this.object = obj;
     }
 
-    @Override // keys.Key
-    public final void updateDigest(MessageDigest messageDigest) {
+    @Override // com.bumptech.glide.load.Key
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
         // The digest covers only the toString() text, encoded with Key.CHARSET.
         messageDigest.update(this.object.toString().getBytes(Key.CHARSET));
     }

@@ -1,8 +1,8 @@
 package app.sticker;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.collage.callbacks.MultiCaseLambda;
 
@@ -14,7 +14,6 @@ import adapters.BaseRecyclerAdapter;
 
 import diff.DiffCallback;
 
-import loading.ImageLoadOptions;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -24,12 +23,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.dranevex.collagemaker.photoeditor.R;
 import com.dranevex.collagemaker.photoeditor.ui.component.stickers.model.CategorySticker;
 
 import common.ViewUtils;
 
-import options.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 public final class CategoryStickerAdapter extends BaseRecyclerAdapter {
     public static final DiffCallback DIFF_CALLBACK = new DiffCallback(7);
@@ -65,7 +65,7 @@ public final class CategoryStickerAdapter extends BaseRecyclerAdapter {
         if (viewDataBinding instanceof DualImageBinding2) {
             DualImageBinding2 dualImageBinding2 = (DualImageBinding2) viewDataBinding;
             boolean isNetworkData = categorySticker.isNetworkData();
-            ImageLoadOptions imageLoadOptions = ImageLoadOptions.DEFAULT;
+            DiskCacheStrategy imageLoadOptions = DiskCacheStrategy.AUTOMATIC;
             AppCompatImageView appCompatImageView = dualImageBinding2.leftImage;
             // Network thumbnails are resolved against the asset host, while local ones load as
             // they are. Both apply overrideOf(100) and the same load options, so the two sources
@@ -76,14 +76,14 @@ public final class CategoryStickerAdapter extends BaseRecyclerAdapter {
                 RequestBuilder requestBuilder = Glide.with(appCompatImageView).as(Drawable.class).load(resolve);
                 RequestOptions overrideOf = RequestOptions.overrideOf(100);
                 Intrinsics.checkNotNullExpressionValue(overrideOf, "overrideOf(...)");
-                ((RequestBuilder) requestBuilder.apply(overrideOf).e(imageLoadOptions)).into(appCompatImageView);
+                ((RequestBuilder) requestBuilder.apply(overrideOf).diskCacheStrategy(imageLoadOptions)).into(appCompatImageView);
             } else {
                 Intrinsics.checkNotNullExpressionValue(appCompatImageView, "imgCategorySticker");
                 String thumbnail = categorySticker.getThumbnail();
                 RequestBuilder requestBuilder3 = Glide.with(appCompatImageView).as(Drawable.class).load(thumbnail);
                 RequestOptions overrideOf2 = RequestOptions.overrideOf(100);
                 Intrinsics.checkNotNullExpressionValue(overrideOf2, "overrideOf(...)");
-                ((RequestBuilder) requestBuilder3.apply(overrideOf2).e(imageLoadOptions)).into(appCompatImageView);
+                ((RequestBuilder) requestBuilder3.apply(overrideOf2).diskCacheStrategy(imageLoadOptions)).into(appCompatImageView);
             }
             // Visibility is set in both branches because recycled views keep their previous state.
             // 0 is View.VISIBLE and 8 is View.GONE, so an unselected item takes no space for the

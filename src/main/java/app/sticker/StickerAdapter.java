@@ -1,8 +1,8 @@
 package app.sticker;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.collage.callbacks.MultiCaseLambda;
 
@@ -14,7 +14,6 @@ import adapters.BaseRecyclerAdapter;
 
 import diff.DiffCallback;
 
-import loading.ImageLoadOptions;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -24,6 +23,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.dranevex.collagemaker.photoeditor.R;
 import com.dranevex.collagemaker.photoeditor.ui.component.stickers.model.StickerModel;
 
@@ -63,7 +63,7 @@ public final class StickerAdapter extends BaseRecyclerAdapter {
         if (viewDataBinding instanceof ImageOnlyBinding) {
             ImageOnlyBinding imageOnlyBinding = (ImageOnlyBinding) viewDataBinding;
             boolean isOnline = stickerModel.isOnline();
-            ImageLoadOptions imageLoadOptions = ImageLoadOptions.DEFAULT;
+            DiskCacheStrategy imageLoadOptions = DiskCacheStrategy.AUTOMATIC;
             AppCompatImageView appCompatImageView = imageOnlyBinding.imageView;
             // Online stickers keep a path that is resolved against the asset host before loading.
             // Local stickers load their path as it is. Both branches use the same load options, so
@@ -71,11 +71,11 @@ public final class StickerAdapter extends BaseRecyclerAdapter {
             if (isOnline) {
                 Intrinsics.checkNotNullExpressionValue(appCompatImageView, "imgStickerItem");
                 String resolve = UrlBuilder.resolve("https://assets.example", stickerModel.getPath());
-                ((RequestBuilder) Glide.with(appCompatImageView).as(Drawable.class).load(resolve).e(imageLoadOptions)).into(appCompatImageView);
+                ((RequestBuilder) Glide.with(appCompatImageView).as(Drawable.class).load(resolve).diskCacheStrategy(imageLoadOptions)).into(appCompatImageView);
             } else {
                 Intrinsics.checkNotNullExpressionValue(appCompatImageView, "imgStickerItem");
                 String path = stickerModel.getPath();
-                ((RequestBuilder) Glide.with(appCompatImageView).as(Drawable.class).load(path).e(imageLoadOptions)).into(appCompatImageView);
+                ((RequestBuilder) Glide.with(appCompatImageView).as(Drawable.class).load(path).diskCacheStrategy(imageLoadOptions)).into(appCompatImageView);
             }
         }
     }

@@ -1,14 +1,14 @@
 package app.template
 
-import androidx.lifecycle.U_2
+import androidx.lifecycle.whenStarted
 import com.dranevex.collagemaker.photoeditor.ui.component.template.TemplateActivity
 
 /**
- * Passes the activity's lifecycle and observeTemplateStatesJob to U_2.k.
+ * Passes the activity's lifecycle and observeTemplateStatesJob to whenStarted.
  */
 suspend fun activityLifecycleCoroutine(templateActivity: TemplateActivity) {
     val lifeCycle = templateActivity.lifecycle
-    U_2.k(lifeCycle) {
+    lifeCycle.whenStarted {
         observeTemplateStatesJob(templateActivity)
     }
 }

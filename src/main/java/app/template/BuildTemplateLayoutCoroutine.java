@@ -31,12 +31,13 @@ import com.dranevex.collagemaker.photoeditor.ui.component.template.TemplateActiv
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.ResultKt;
 
 /**
  * Turns each template item into a scaled slot state, fills the template layout with one image view
  * per slot, and then hides the loading view.
  */
-public final class BuildTemplateLayoutCoroutine extends SuspendLambda implements Function2 {
+public final class BuildTemplateLayoutCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TemplateActivity activity;
     public final TemplateDetail detail;
     public final ArrayList<Bitmap> photoBitmaps;
@@ -58,7 +59,7 @@ public final class BuildTemplateLayoutCoroutine extends SuspendLambda implements
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new BuildTemplateLayoutCoroutine(this.scaleX, this.scaleY, this.detail, this.activity, this.photoBitmaps, this.overlayBitmaps, continuation);
     }
 
@@ -71,7 +72,7 @@ public final class BuildTemplateLayoutCoroutine extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.facebook.appevents.g_2.R(obj);
+        ResultKt.throwOnFailure(obj);
         int i10 = TemplateActivity.defaultValue;
         // A single mask bitmap is decoded once and shared by every slot.
         Bitmap bitmap = BitmapFactory.decodeResource(this.activity.getResources(), 2131231383);

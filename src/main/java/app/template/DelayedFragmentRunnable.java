@@ -1,6 +1,6 @@
 package app.template;
 
-import C8.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posted to the fragment's root view. Every mode shows the interstitial ad. Modes 0 and 1 come
@@ -20,22 +20,22 @@ public final class DelayedFragmentRunnable implements Runnable {
         switch (this.mode) {
             case 0:
                 TemplateFragment templateFragment = this.fragment;
-                l_2.e(templateFragment, "this$0");
+                Intrinsics.checkNotNullParameter(templateFragment, "this$0");
                 templateFragment.showInterstitialAd();
                 return;
             case 1:
                 TemplateFragment templateFragment2 = this.fragment;
-                l_2.e(templateFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(templateFragment2, "this$0");
                 templateFragment2.showInterstitialAd();
                 return;
             case 2:
                 TemplateFragment templateFragment3 = this.fragment;
-                l_2.e(templateFragment3, "this$0");
+                Intrinsics.checkNotNullParameter(templateFragment3, "this$0");
                 templateFragment3.showInterstitialAd();
                 return;
             default:
                 TemplateFragment templateFragment4 = this.fragment;
-                l_2.e(templateFragment4, "this$0");
+                Intrinsics.checkNotNullParameter(templateFragment4, "this$0");
                 templateFragment4.showInterstitialAd();
                 return;
         }

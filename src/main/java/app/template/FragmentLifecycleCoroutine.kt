@@ -1,12 +1,12 @@
 package app.template
 
-import androidx.lifecycle.U_2
+import androidx.lifecycle.whenStarted
 
 /**
  * Uses the fragment's own lifecycle, not its view lifecycle, for observeMainViewModelJob.
  */
 suspend fun fragmentLifecycleCoroutine(fragment: TemplateFragment) {
-    U_2.k(fragment.lifecycle) {
+    fragment.lifecycle.whenStarted {
         observeMainViewModelJob(fragment)
     }
 }

@@ -1,5 +1,10 @@
 package app.template;
 
+import android.graphics.Bitmap;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.FutureTarget;
 import com.dranevex.collagemaker.photoeditor.models.ItemTemplate;
 import com.dranevex.collagemaker.photoeditor.ui.component.template.TemplateActivity;
 
@@ -9,12 +14,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Starts loading the template mask at the current canvas scale and returns the pending target, not
  * the bitmap.
  */
-public final class LoadMaskBitmapCoroutine extends SuspendLambda implements Function2 {
+public final class LoadMaskBitmapCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TemplateActivity activity;
     public final ItemTemplate template;
     public final float scaleX;
@@ -29,7 +35,7 @@ public final class LoadMaskBitmapCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new LoadMaskBitmapCoroutine(this.activity, this.template, this.scaleX, this.scaleY, continuation);
     }
 
@@ -43,18 +49,17 @@ public final class LoadMaskBitmapCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.facebook.appevents.g_2.R(obj);
+        ResultKt.throwOnFailure(obj);
         TemplateActivity templateActivity = this.activity;
-        com.bumptech.glide.l_2 requestBuilder = com.bumptech.glide.b.b(templateActivity).g(templateActivity).j();
+        RequestBuilder<Bitmap> requestBuilder = Glide.with(templateActivity).asBitmap();
         ItemTemplate itemTemplate = this.template;
         // The requested size is template size × scale, truncated to int. For example, width 300 at
         // scale 1.5 requests 450, and width 101 at scale 0.5 requests 50.
-        com.bumptech.glide.l_2 sizedRequest = (com.bumptech.glide.l_2) requestBuilder.A(itemTemplate.getMask())
-                .h((int) (itemTemplate.getWidth() * this.scaleX), (int) (itemTemplate.getHeight() * this.scaleY));
+        RequestBuilder<Bitmap> sizedRequest = requestBuilder.load(itemTemplate.getMask())
+                .override((int) (itemTemplate.getWidth() * this.scaleX), (int) (itemTemplate.getHeight() * this.scaleY));
         sizedRequest.getClass();
         // The same object serves as target and listener, so the caller can wait on it
-        p2.e_2 futureTarget = new p2.e_2();
-        sizedRequest.z(futureTarget, futureTarget, sizedRequest, t2.f_2.b);
+        FutureTarget<Bitmap> futureTarget = sizedRequest.submit();
         // Returned without waiting, so the load may still be in progress.
         return futureTarget;
     }

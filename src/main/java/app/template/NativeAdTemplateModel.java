@@ -2,8 +2,11 @@ package app.template;
 
 import android.app.Activity;
 
-import com.airbnb.epoxy.E_2;
-import com.airbnb.epoxy.F_2;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.dranevex.collagemaker.photoeditor.models.NativeAdsModel;
 import com.dranevex.collagemaker.photoeditor.ui.bases.epoxy.ViewBindingHolder;
 import com.dranevex.collagemaker.photoeditor.ui.component.template.ItemNativeTemplateHolder;
@@ -12,7 +15,7 @@ import com.dranevex.collagemaker.photoeditor.ui.component.template.ItemNativeTem
  * Epoxy model for a native ad row. Equality covers the base state plus nativeAdsModel and
  * activity, so a change to either makes the diff rebind the row.
  */
-public final class NativeAdTemplateModel extends ItemNativeTemplateHolder implements F_2 {
+public final class NativeAdTemplateModel extends ItemNativeTemplateHolder implements GeneratedModel {
 
     public final NativeAdTemplateModel withStringId(String str) {
         super.id(str);
@@ -20,7 +23,7 @@ public final class NativeAdTemplateModel extends ItemNativeTemplateHolder implem
     }
 
     @Override
-    public final void addTo(com.airbnb.epoxy.q_2 q_2Var) {
+    public final void addTo(EpoxyController q_2Var) {
         super.addTo(q_2Var);
         addWithDebugValidation(q_2Var);
     }
@@ -72,7 +75,7 @@ public final class NativeAdTemplateModel extends ItemNativeTemplateHolder implem
     }
 
     @Override
-    public final void handlePreBind(E_2 e_2, Object obj, int i10) {
+    public final void handlePreBind(EpoxyViewHolder e_2, Object obj, int i10) {
         // The message names the span between being added and being bound.
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i10);
     }
@@ -81,37 +84,37 @@ public final class NativeAdTemplateModel extends ItemNativeTemplateHolder implem
      * These overrides return this so chained builder calls keep this subclass type.
      */
     @Override
-    public final com.airbnb.epoxy.y_2 hide() {
+    public final EpoxyModel hide() {
         super.hide();
         return this;
     }
 
     @Override
-    public final com.airbnb.epoxy.y_2 id(long j4) {
+    public final EpoxyModel id(long j4) {
         super.id(j4);
         return this;
     }
 
     @Override
-    public final com.airbnb.epoxy.y_2 layout(int i10) {
+    public final EpoxyModel layout(int i10) {
         super.layout(i10);
         return this;
     }
 
     @Override
-    public final void onVisibilityChanged(float f10, float f11, int i10, int i11, com.airbnb.epoxy.t_2 t_2Var) {
+    public final void onVisibilityChanged(float f10, float f11, int i10, int i11, EpoxyHolder t_2Var) {
         // The holder is cast, so a holder that is not a ViewBindingHolder throws
         // ClassCastException.
         super.onVisibilityChanged(f10, f11, i10, i11, (ViewBindingHolder) t_2Var);
     }
 
     @Override
-    public final void onVisibilityStateChanged(int i10, com.airbnb.epoxy.t_2 t_2Var) {
+    public final void onVisibilityStateChanged(int i10, EpoxyHolder t_2Var) {
         super.onVisibilityStateChanged(i10, (ViewBindingHolder) t_2Var);
     }
 
     @Override
-    public final com.airbnb.epoxy.y_2 reset() {
+    public final EpoxyModel reset() {
         // Clears both ad fields before the base reset, so a reused model carries no stale ad or
         // activity.
         this.nativeAdsModel = null;
@@ -121,15 +124,15 @@ public final class NativeAdTemplateModel extends ItemNativeTemplateHolder implem
     }
 
     @Override
-    public final com.airbnb.epoxy.y_2 show() {
+    public final EpoxyModel show() {
         super.show();
         return this;
     }
 
     @Override
-    public final com.airbnb.epoxy.y_2 spanSizeOverride(com.airbnb.epoxy.x_2 x_2Var) {
+    public final EpoxyModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback x_2Var) {
         // The given override is ignored; null is always passed to the base.
-        super.spanSizeOverride((com.airbnb.epoxy.x_2) null);
+        super.spanSizeOverride((EpoxyModel.SpanSizeOverrideCallback) null);
         return this;
     }
 
@@ -139,24 +142,24 @@ public final class NativeAdTemplateModel extends ItemNativeTemplateHolder implem
     }
 
     @Override
-    public final void unbind(com.airbnb.epoxy.t_2 t_2Var) {
+    public final void unbind(EpoxyHolder t_2Var) {
         super.unbind((ViewBindingHolder) t_2Var);
     }
 
     @Override
-    public final com.airbnb.epoxy.y_2 id(Number... numberArr) {
+    public final EpoxyModel id(Number... numberArr) {
         super.id(numberArr);
         return this;
     }
 
     @Override
-    public final com.airbnb.epoxy.y_2 show(boolean z10) {
+    public final EpoxyModel show(boolean z10) {
         super.show(z10);
         return this;
     }
 
     @Override
-    public final com.airbnb.epoxy.y_2 id(long j4, long j10) {
+    public final EpoxyModel id(long j4, long j10) {
         super.id(j4, j10);
         return this;
     }
@@ -177,13 +180,13 @@ public final class NativeAdTemplateModel extends ItemNativeTemplateHolder implem
     }
 
     @Override
-    public final com.airbnb.epoxy.y_2 id(CharSequence charSequence) {
+    public final EpoxyModel id(CharSequence charSequence) {
         super.id(charSequence);
         return this;
     }
 
     @Override
-    public final com.airbnb.epoxy.y_2 id(CharSequence charSequence, CharSequence... charSequenceArr) {
+    public final EpoxyModel id(CharSequence charSequence, CharSequence... charSequenceArr) {
         super.id(charSequence, charSequenceArr);
         return this;
     }
@@ -194,7 +197,7 @@ public final class NativeAdTemplateModel extends ItemNativeTemplateHolder implem
     }
 
     @Override
-    public final com.airbnb.epoxy.y_2 id(CharSequence charSequence, long j4) {
+    public final EpoxyModel id(CharSequence charSequence, long j4) {
         super.id(charSequence, j4);
         return this;
     }

@@ -1,7 +1,8 @@
 package app.template;
 
-import C8.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.activity.result.ActivityResultCallback;
+import androidx.core.content.ContextCompat;
 import app.ui.binding.FragmentTemplateBinding;
 
 import java.util.Map;
@@ -25,11 +26,11 @@ public final class PermissionResultCallback implements ActivityResultCallback {
             case 0:
                 TemplateFragment templateFragment = this.fragment;
                 Map map = (Map) obj;
-                l_2.e(templateFragment, "this$0");
+                Intrinsics.checkNotNullParameter(templateFragment, "this$0");
                 // Current permission state is re-read here. Either full image access or
                 // user-selected partial access lets the ad run, posted to the root view so it runs
                 // after this callback returns.
-                if (V.h_2.checkSelfPermission(templateFragment.requireContext(), "android.permission.READ_MEDIA_IMAGES") == 0 || V.h_2.checkSelfPermission(templateFragment.requireContext(), "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0) {
+                if (ContextCompat.checkSelfPermission(templateFragment.requireContext(), "android.permission.READ_MEDIA_IMAGES") == 0 || ContextCompat.checkSelfPermission(templateFragment.requireContext(), "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0) {
                     ((FragmentTemplateBinding) templateFragment.getViewBinding()).getRoot().post(new DelayedFragmentRunnable(templateFragment, 0));
                     return;
                 }
@@ -38,8 +39,8 @@ public final class PermissionResultCallback implements ActivityResultCallback {
             default:
                 TemplateFragment templateFragment2 = this.fragment;
                 Map map2 = (Map) obj;
-                l_2.e(templateFragment2, "this$0");
-                if (V.h_2.checkSelfPermission(templateFragment2.requireContext(), "android.permission.READ_MEDIA_IMAGES") == 0 || V.h_2.checkSelfPermission(templateFragment2.requireContext(), "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0) {
+                Intrinsics.checkNotNullParameter(templateFragment2, "this$0");
+                if (ContextCompat.checkSelfPermission(templateFragment2.requireContext(), "android.permission.READ_MEDIA_IMAGES") == 0 || ContextCompat.checkSelfPermission(templateFragment2.requireContext(), "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0) {
                     ((FragmentTemplateBinding) templateFragment2.getViewBinding()).getRoot().post(new DelayedFragmentRunnable(templateFragment2, 1));
                     return;
                 }

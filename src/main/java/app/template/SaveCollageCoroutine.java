@@ -4,9 +4,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
-import androidx.fragment.app.P_2;
-
-import app.collage.callbacks.HashCombiner;
 import app.di.CollageStorage;
 
 import kotlin.Unit;
@@ -22,12 +19,13 @@ import com.dranevex.collagemaker.photoeditor.ui.component.template.TemplateViewM
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import kotlin.ResultKt;
 
 /**
  * Draws two captured views onto the caller's bitmap, saves it as a PNG and publishes the file
  * path, or an empty string on failure.
  */
-public final class SaveCollageCoroutine extends SuspendLambda implements Function2 {
+public final class SaveCollageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TemplateViewModel this$0;
     public final View $templateView;
     public final View $frontView;
@@ -42,7 +40,7 @@ public final class SaveCollageCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new SaveCollageCoroutine(this.this$0, this.$templateView, this.$frontView, this.$resultBitmap, continuation);
     }
 
@@ -59,7 +57,7 @@ public final class SaveCollageCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.facebook.appevents.g_2.R(obj);
+        ResultKt.throwOnFailure(obj);
         // The template view is drawn first, so the front view is painted over it where they
         // overlap.
         Bitmap bitmapCaptureView = TemplateViewModel.captureView(this.this$0, this.$templateView);
@@ -77,14 +75,14 @@ public final class SaveCollageCoroutine extends SuspendLambda implements Functio
         Bitmap bitmap = this.$resultBitmap;
         templateViewModel.getClass();
         String str = "";
-        String strD = P_2.d(System.nanoTime(), "CollageMaker_");
+        String strD = "CollageMaker_" + System.nanoTime();
         File output = CollageStorage.directory;
         // The result of mkdirs is not checked; if the folder is still missing, opening the stream
         // throws IOException and the path stays empty.
         if (!output.exists()) {
             output.mkdirs();
         }
-        File file = new File(output, HashCombiner.concat(strD, ".png"));
+        File file = new File(output, strD + ".png");
         try {
             FileOutputStream fileOutputStream = new FileOutputStream(file);
             // PNG is lossless, so the quality value of 100 has no effect.
@@ -100,7 +98,7 @@ public final class SaveCollageCoroutine extends SuspendLambda implements Functio
             e10.printStackTrace();
         }
         // An empty path tells observers that saving failed
-        templateViewModel.networkState.h(str);
+        templateViewModel.networkState.postValue(str);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.template;
 
-import C8.l_2;
-import C8.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import androidx.fragment.app.FragmentActivity;
 import app.ui.binding.FragmentTemplateBinding;
 import dialogs.PermissionDialogBuilder;
@@ -13,15 +13,15 @@ import ui.home.AppOpenAction;
  * The two constructors take the same fields in either order and build identical callbacks.
  */
 public final class SettingsPermissionCallback implements y7.b, y7.a_2 {
-    public final t_2 isFromSetting;
+    public final Ref.BooleanRef isFromSetting;
     public final TemplateFragment fragment;
 
-    public SettingsPermissionCallback(TemplateFragment templateFragment, t_2 booleanRef) {
+    public SettingsPermissionCallback(TemplateFragment templateFragment, Ref.BooleanRef booleanRef) {
         this.fragment = templateFragment;
         this.isFromSetting = booleanRef;
     }
 
-    public SettingsPermissionCallback(t_2 booleanRef, TemplateFragment templateFragment) {
+    public SettingsPermissionCallback(Ref.BooleanRef booleanRef, TemplateFragment templateFragment) {
         this.isFromSetting = booleanRef;
         this.fragment = templateFragment;
     }
@@ -29,11 +29,11 @@ public final class SettingsPermissionCallback implements y7.b, y7.a_2 {
     @Override
     public void d(ArrayList arrayList, e5.f_2 perms) {
         TemplateFragment templateFragment = this.fragment;
-        l_2.e(templateFragment, "this$0");
-        t_2 booleanRef = this.isFromSetting;
-        l_2.e(booleanRef, "$isFromSetting");
+        Intrinsics.checkNotNullParameter(templateFragment, "this$0");
+        Ref.BooleanRef booleanRef = this.isFromSetting;
+        Intrinsics.checkNotNullParameter(booleanRef, "$isFromSetting");
         FragmentActivity requireActivity = templateFragment.requireActivity();
-        l_2.d(requireActivity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         // Shows a dialog built from two resource ids. Its action receives the shared flag
         // reference and perms.
         new PermissionDialogBuilder(requireActivity, 2131952317, 2131952316, new AppOpenAction(booleanRef, perms, 1)).show();
@@ -41,14 +41,14 @@ public final class SettingsPermissionCallback implements y7.b, y7.a_2 {
 
     @Override
     public void f(boolean z, List allowedList, List list) {
-        t_2 booleanRef = this.isFromSetting;
-        l_2.e(booleanRef, "$isFromSetting");
+        Ref.BooleanRef booleanRef = this.isFromSetting;
+        Intrinsics.checkNotNullParameter(booleanRef, "$isFromSetting");
         TemplateFragment templateFragment = this.fragment;
-        l_2.e(templateFragment, "this$0");
-        l_2.e(allowedList, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(templateFragment, "this$0");
+        Intrinsics.checkNotNullParameter(allowedList, "<anonymous parameter 1>");
         // The flag is read when this runs, so a true value set elsewhere through the shared
         // reference suppresses the ad. z must also be true.
-        if (z && !booleanRef.b) {
+        if (z && !booleanRef.element) {
             ((FragmentTemplateBinding) templateFragment.getViewBinding()).getRoot().post(new DelayedFragmentRunnable(templateFragment, 2));
         }
     }

@@ -17,6 +17,7 @@ import com.dranevex.collagemaker.photoeditor.ui.component.stickers.model.Sticker
 import com.dranevex.collagemaker.photoeditor.ui.component.template.TemplateActivity
 import app.ui.binding.EditorPanelBinding
 import extensions.ViewUtils
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.LogTag
 import runnables.PickerRunnable
@@ -235,7 +236,7 @@ class TemplateActionHandler(
                 // Saving runs in the view model's scope, so it is cancelled when the view model is
                 // cleared, not when the activity finishes.
                 viewModel.viewModelScope.launch(
-                    V9.H_2.b,
+                    Dispatchers.IO,
                     block = SaveCollageCoroutine(viewModel, sv, svCustom, overlayBitmap)
                 )
                 return Unit

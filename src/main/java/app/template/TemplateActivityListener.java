@@ -3,6 +3,13 @@ package app.template;
 import android.content.DialogInterface;
 import android.content.Intent;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.BaseRequestOptions;
+
 import app.ui.binding.EditorPanelBinding;
 import dialog.ColorDialogListener;
 import sticker.EditParams;
@@ -17,7 +24,7 @@ import com.dranevex.collagemaker.photoeditor.ui.component.template.TemplateActiv
  * Acts both as the activity-result callback and as the color-dialog click listener for the
  * template screen.
  */
-public final class TemplateActivityListener implements androidx.activity.result.b, ColorDialogListener {
+public final class TemplateActivityListener implements ActivityResultCallback, ColorDialogListener {
     public final TemplateActivity activity;
 
     public TemplateActivityListener(TemplateActivity templateActivity) {
@@ -80,16 +87,16 @@ public final class TemplateActivityListener implements androidx.activity.result.
     }
 
     @Override
-    public void b(Object obj) {
-        androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+    public void onActivityResult(Object obj) {
+        ActivityResult result = (ActivityResult) obj;
         int i10 = TemplateActivity.defaultValue;
         TemplateActivity templateActivity = this.activity;
         Intrinsics.checkNotNullParameter(templateActivity, "this$0");
         // Only RESULT_OK (-1) is handled; any other result code returns at once.
-        if (result.b != -1) {
+        if (result.getResultCode() != -1) {
             return;
         }
-        Intent intentA = result.c;
+        Intent intentA = result.getData();
         String stringExtra2;
         if (intentA != null) {
             stringExtra2 = intentA.getStringExtra("PATH_RESULT");
@@ -100,11 +107,11 @@ public final class TemplateActivityListener implements androidx.activity.result.
         if (stringExtra2 == null) {
             return;
         }
-        p2.a_2 aVarA0 = com.bumptech.glide.b.b(templateActivity).g(templateActivity).j().A(stringExtra2);
+        BaseRequestOptions aVarA0 = Glide.with(templateActivity).asBitmap().load(stringExtra2);
         // Requests a square the width of the screen. For example, a 1080 px wide display requests
         // 1080 × 1080.
         int i11 = templateActivity.getResources().getDisplayMetrics().widthPixels;
-        com.bumptech.glide.l_2 l_2VarH = (com.bumptech.glide.l_2) aVarA0.h(i11, i11);
-        l_2VarH.z(new BitmapTarget(templateActivity, 1), null, l_2VarH, t2.f_2.a);
+        RequestBuilder l_2VarH = (RequestBuilder) aVarA0.override(i11, i11);
+        l_2VarH.into(new BitmapTarget(templateActivity, 1));
     }
 }

@@ -4,7 +4,7 @@ import ads.AdsManager
 import ads.FeatureFlags
 import adsconfig.AdsConfig
 import adsdk.AdsSdk
-import androidx.fragment.app.X_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import base.BaseFragment
@@ -28,7 +28,7 @@ class TemplateFragment : BaseFragment<FragmentTemplateBinding>() {
     private val viewModel: MainViewModel by activityViewModels()
     private
 
-    var resultLauncher = registerForActivityResult(X_2(1)) { isSave ->
+    var resultLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { isSave ->
     }
 
     override fun getLayoutId(): Int = 2131558516
@@ -40,7 +40,7 @@ class TemplateFragment : BaseFragment<FragmentTemplateBinding>() {
     }
 
     override fun setupViews() {
-        resultLauncher = registerForActivityResult(X_2(1)) { isSave ->
+        resultLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { isSave ->
         }
 
         val activity = requireActivity()

@@ -1,6 +1,6 @@
 package app.template;
 
-import C8.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Intent;
 import app.ui.binding.FragmentTemplateBinding;
@@ -8,11 +8,14 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.dranevex.collagemaker.photoeditor.ui.bases.epoxy.RecyclerViewPaginator;
 import com.dranevex.collagemaker.photoeditor.ui.component.stickers.model.TemplateModel;
 import com.dranevex.collagemaker.photoeditor.ui.component.template.TemplateActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument function whose mode selects one of six fragment actions.
  */
-public final class TemplateFragmentAction extends C8.n_2 implements B8.a_2 {
+public final class TemplateFragmentAction extends Lambda implements Function0 {
     public final int mode;
     public final TemplateFragment fragment;
 
@@ -28,7 +31,7 @@ public final class TemplateFragmentAction extends C8.n_2 implements B8.a_2 {
             case 0:
                 TemplateFragment templateFragment = this.fragment;
                 Activity requireActivity = templateFragment.requireActivity();
-                l_2.d(requireActivity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 TemplateModel templateModel = templateFragment.templateModel;
                 // templateModel is read when the action runs, so it must be set first. The calling
                 // activity's simple class name is sent along as the source screen.
@@ -36,28 +39,28 @@ public final class TemplateFragmentAction extends C8.n_2 implements B8.a_2 {
                 intent.putExtra("key_tracking_screen_from", requireActivity.getClass().getSimpleName());
                 intent.putExtra("KEY_EXTRA_TEMPLATE", templateModel);
                 requireActivity.startActivity(intent);
-                return o8.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 // Asks for full and user-selected media access in one request.
-                this.fragment.resultLauncher.a(new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VISUAL_USER_SELECTED"});
-                return o8.y_2.a;
+                this.fragment.resultLauncher.launch(new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VISUAL_USER_SELECTED"});
+                return Unit.INSTANCE;
             case 2:
                 // Mode 3 defers the ad until the root view runs posted work.
                 TemplateFragment templateFragment2 = this.fragment;
                 ((FragmentTemplateBinding) templateFragment2.getViewBinding()).getRoot().post(new DelayedFragmentRunnable(templateFragment2, 3));
-                return o8.y_2.a;
+                return Unit.INSTANCE;
             case 3:
                 // Modes 3 and 4 return flag values read at call time, so the paginator always sees
                 // current state.
-                return (Boolean) TemplateFragment.getMainViewModel(this.fragment).flag.b.getValue();
+                return (Boolean) TemplateFragment.getMainViewModel(this.fragment).flag.getValue();
             case 4:
-                return (Boolean) TemplateFragment.getMainViewModel(this.fragment).secondFlag.b.getValue();
+                return (Boolean) TemplateFragment.getMainViewModel(this.fragment).secondFlag.getValue();
             default:
                 // Builds a paginator over rcvTemplate. flag reports loading, page numbers go to
                 // TemplateEpoxyModelsBuilder mode 4, and secondFlag says whether more pages exist.
                 TemplateFragment templateFragment3 = this.fragment;
                 EpoxyRecyclerView rcvTemplate = ((FragmentTemplateBinding) templateFragment3.getViewBinding()).rcvTemplate;
-                l_2.d(rcvTemplate, "rcvTemplate");
+                Intrinsics.checkNotNullExpressionValue(rcvTemplate, "rcvTemplate");
                 TemplateFragmentAction isLoadingAction = new TemplateFragmentAction(templateFragment3, 3);
                 TemplateEpoxyModelsBuilder pageAction = new TemplateEpoxyModelsBuilder(templateFragment3, 4);
                 TemplateFragmentAction hasMoreAction = new TemplateFragmentAction(templateFragment3, 4);

@@ -1,6 +1,6 @@
 package app.template;
 
-import C8.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.EditorPanelBinding;
 import com.dranevex.collagemaker.photoeditor.ui.component.template.TemplateActivity;
 import sticker.Sticker;
@@ -21,7 +21,7 @@ public final class TemplateStickerListener implements StickerListener {
 
     @Override
     public void onStickerAdded(Sticker sticker) {
-        l_2.e(sticker, "sticker");
+        Intrinsics.checkNotNullParameter(sticker, "sticker");
         if (sticker instanceof StickerItem) {
             TemplateActivity.hideEditorBars(this.activity);
         }
@@ -33,12 +33,12 @@ public final class TemplateStickerListener implements StickerListener {
      */
     @Override
     public void onStickerMoved(Sticker sticker) {
-        l_2.e(sticker, "sticker");
+        Intrinsics.checkNotNullParameter(sticker, "sticker");
     }
 
     @Override
     public void onStickerUpdated(Sticker sticker) {
-        l_2.e(sticker, "sticker");
+        Intrinsics.checkNotNullParameter(sticker, "sticker");
         ((EditorPanelBinding) this.activity.getBinding()).stickerView.refresh();
         // Here the redraw comes before the bars are hidden, the reverse of the add and remove
         // order.
@@ -53,23 +53,23 @@ public final class TemplateStickerListener implements StickerListener {
 
     @Override
     public void onStickerSelected(Sticker sticker) {
-        l_2.e(sticker, "sticker");
+        Intrinsics.checkNotNullParameter(sticker, "sticker");
     }
 
     @Override
     public void onStickerResized(Sticker sticker) {
-        l_2.e(sticker, "sticker");
+        Intrinsics.checkNotNullParameter(sticker, "sticker");
     }
 
     @Override
     public void onStickerChanged(Sticker sticker) {
-        l_2.e(sticker, "sticker");
+        Intrinsics.checkNotNullParameter(sticker, "sticker");
         ((EditorPanelBinding) this.activity.getBinding()).stickerView.refresh();
     }
 
     @Override
     public void onStickerRemoved(Sticker sticker) {
-        l_2.e(sticker, "sticker");
+        Intrinsics.checkNotNullParameter(sticker, "sticker");
         if (sticker instanceof StickerItem) {
             TemplateActivity.hideEditorBars(this.activity);
         }

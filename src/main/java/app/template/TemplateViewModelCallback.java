@@ -3,11 +3,14 @@ package app.template;
 import app.di.EditorPresets;
 import com.dranevex.collagemaker.photoeditor.ui.component.template.TemplateViewModel;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback taking a String result and updating view model state by mode.
  */
-public final class TemplateViewModelCallback extends C8.n_2 implements B8.k {
+public final class TemplateViewModelCallback extends Lambda implements Function1 {
     public final int mode;
     public final TemplateViewModel viewModel;
 
@@ -25,16 +28,16 @@ public final class TemplateViewModelCallback extends C8.n_2 implements B8.k {
                 // Ends loading and publishes the fixed EditorPresets.stickerCategories list,
                 // whatever string arrived.
                 TemplateViewModel templateViewModel = this.viewModel;
-                templateViewModel.loadingState.l(Boolean.FALSE);
+                templateViewModel.loadingState.setValue(Boolean.FALSE);
                 List list = EditorPresets.stickerCategories;
-                templateViewModel.previewState.l(list);
-                return o8.y_2.a;
+                templateViewModel.previewState.setValue(list);
+                return Unit.INSTANCE;
             default:
                 // Hides the toolbar and marks processing. loadingState is left unchanged.
                 TemplateViewModel templateViewModel2 = this.viewModel;
-                templateViewModel2.toolbarVisibleState.l(Boolean.FALSE);
-                templateViewModel2.processingState.l(Boolean.TRUE);
-                return o8.y_2.a;
+                templateViewModel2.toolbarVisibleState.setValue(Boolean.FALSE);
+                templateViewModel2.processingState.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,9 +5,9 @@ import com.bumptech.glide.c_2
 import com.dranevex.collagemaker.photoeditor.data.network.model.response.TemplateResponse
 import com.dranevex.collagemaker.photoeditor.ui.component.stickers.model.TemplateModel
 import kotlinx.coroutines.flow.FlowCollector
-import logging.LogTag
 import network.ApiError
 import network.ApiSuccess
+import timber.log.Timber
 
 class TemplateFetcher(
     private val apiService: TemplateRepository,
@@ -28,7 +28,7 @@ class TemplateFetcher(
             is ApiError -> {
                 // On error, the string from the second c_2.w call is passed to onResult instead of
                 // being emitted.
-                LogTag.instance.tag("APIResponse")
+                Timber.tag("APIResponse")
                 c_2.w(result)
                 AdHelper.notifyError()
                 val apiErrStr = c_2.w(result)

@@ -6,10 +6,10 @@ import com.dranevex.collagemaker.photoeditor.data.database.entity.TemplateEntity
 import com.dranevex.collagemaker.photoeditor.data.network.model.response.TemplateResponse
 import com.dranevex.collagemaker.photoeditor.ui.component.stickers.model.TemplateModel
 import kotlinx.coroutines.flow.FlowCollector
-import logging.LogTag
 import mapper.toUi
 import network.ApiError
 import network.ApiSuccess
+import timber.log.Timber
 
 class TemplatePageLoader(
     private val repository: TemplateRepository,
@@ -65,7 +65,7 @@ class TemplatePageLoader(
 
                     is ApiError -> {
                         // Nothing is emitted on error, and onError receives the string.
-                        LogTag.instance.tag("APIResponse")
+                        Timber.tag("APIResponse")
                         c_2.w(result)
                         AdHelper.notifyError()
                         val apiErrStr = c_2.w(result)

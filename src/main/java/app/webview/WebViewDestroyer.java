@@ -5,8 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 import android.webkit.WebView;
 
-import com.applovin.impl.K1_2;
-
 /**
  * Tears down a WebView; any Throwable is swallowed, so cleanup never throws to the caller.
  */
@@ -23,9 +21,9 @@ public final class WebViewDestroyer implements Runnable {
         try {
             // Loading stops first, so no navigation is under way when the view is destroyed.
             this.webView.stopLoading();
-            // K1_2.r is called only on API 29 and above.
+            // setWebViewRenderProcessClient is called only on API 29 and above.
             if (Build.VERSION.SDK_INT >= 29) {
-                K1_2.r(this.webView);
+                this.webView.setWebViewRenderProcessClient(null);
             }
             this.webView.loadData("", null, null);
             this.webView.destroy();

@@ -1,5 +1,7 @@
 package camera.capture;
 
+import com.otaliastudios.cameraview.engine.action.ActionHolder;
+
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.CaptureResult;
@@ -17,12 +19,12 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public abstract class CaptureNode {
 
-    public CaptureHost host;
+    public ActionHolder host;
     public final ArrayList listeners = new ArrayList();
     public boolean pending;
     public int state;
 
-    public final void attach(CaptureHost captureHost) {
+    public final void attach(ActionHolder captureHost) {
         this.host = captureHost;
         CameraHandler camera = (CameraHandler) captureHost;
         CopyOnWriteArrayList cb = camera.captureNodes;
@@ -39,7 +41,7 @@ public abstract class CaptureNode {
         }
     }
 
-    public final void detach(CaptureHost captureHost) {
+    public final void detach(ActionHolder captureHost) {
         CameraHandler camera = (CameraHandler) captureHost;
         camera.captureNodes.remove(this);
         // Only an unfinished node is released and marked finished. Detaching a finished node just
@@ -76,7 +78,7 @@ public abstract class CaptureNode {
         return this.state == Integer.MAX_VALUE;
     }
 
-    public void onRelease(CaptureHost captureHost) {
+    public void onRelease(ActionHolder captureHost) {
     }
 
     public void onCaptureCompleted(CameraHandler camera, CaptureRequest request, TotalCaptureResult result) {
@@ -85,7 +87,7 @@ public abstract class CaptureNode {
     public void onCaptureProgressed(CameraHandler camera, CaptureRequest request, CaptureResult partialResult) {
     }
 
-    public void onFinished(CaptureHost captureHost) {
+    public void onFinished(ActionHolder captureHost) {
     }
 
     public void onResume(CameraHandler camera, CaptureRequest request) {
@@ -95,7 +97,7 @@ public abstract class CaptureNode {
         }
     }
 
-    public void onStart(CaptureHost captureHost) {
+    public void onStart(ActionHolder captureHost) {
         this.host = captureHost;
     }
 

@@ -1,5 +1,7 @@
 package camera.capture;
 
+import com.otaliastudios.cameraview.engine.action.ActionHolder;
+
 import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.CaptureResult;
 import android.hardware.camera2.TotalCaptureResult;
@@ -55,7 +57,7 @@ public final class ParallelNode extends CaptureNode {
     }
 
     @Override
-    public final void onRelease(CaptureHost host) {
+    public final void onRelease(ActionHolder host) {
         Iterator it = this.children.iterator();
         while (it.hasNext()) {
             CaptureNode child = (CaptureNode) it.next();
@@ -79,7 +81,7 @@ public final class ParallelNode extends CaptureNode {
     }
 
     @Override
-    public final void onStart(CaptureHost host) {
+    public final void onStart(ActionHolder host) {
         this.host = host;
         Iterator it = this.children.iterator();
         while (it.hasNext()) {

@@ -1,5 +1,7 @@
 package camera.capture;
 
+import com.otaliastudios.cameraview.engine.action.ActionHolder;
+
 import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.CaptureResult;
 import android.hardware.camera2.TotalCaptureResult;
@@ -61,7 +63,7 @@ public final class SequenceNode extends CaptureNode {
     }
 
     @Override
-    public final void onRelease(CaptureHost host) {
+    public final void onRelease(ActionHolder host) {
         if (this.index >= 0) {
             ((CaptureNode) this.children.get(this.index)).onRelease(host);
         }
@@ -76,7 +78,7 @@ public final class SequenceNode extends CaptureNode {
     }
 
     @Override
-    public final void onStart(CaptureHost host) {
+    public final void onStart(ActionHolder host) {
         this.host = host;
         if (this.index >= 0) {
             ((CaptureNode) this.children.get(this.index)).onStart(host);

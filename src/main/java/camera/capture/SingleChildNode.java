@@ -1,5 +1,7 @@
 package camera.capture;
 
+import com.otaliastudios.cameraview.engine.action.ActionHolder;
+
 import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.CaptureResult;
 import android.hardware.camera2.TotalCaptureResult;
@@ -18,16 +20,16 @@ public abstract class SingleChildNode extends CaptureNode {
         this.mode = i;
     }
 
-    public abstract boolean canStart(CaptureHost captureHost);
+    public abstract boolean canStart(ActionHolder captureHost);
 
     public abstract CaptureNode getChild();
 
-    public abstract boolean isActive(CaptureHost captureHost);
+    public abstract boolean isActive(ActionHolder captureHost);
 
-    public abstract void startChild(CaptureHost captureHost);
+    public abstract void startChild(ActionHolder captureHost);
 
     @Override
-    public void onRelease(CaptureHost host) {
+    public void onRelease(ActionHolder host) {
         // Only mode 0 passes release and capture callbacks on to the child; other modes ignore
         // them.
         switch (this.mode) {
@@ -70,7 +72,7 @@ public abstract class SingleChildNode extends CaptureNode {
     }
 
     @Override
-    public void onStart(CaptureHost host) {
+    public void onStart(ActionHolder host) {
         switch (this.mode) {
             case 0:
                 this.host = host;

@@ -1,5 +1,7 @@
 package camera.capture;
 
+import com.otaliastudios.cameraview.engine.action.ActionHolder;
+
 import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.TotalCaptureResult;
 
@@ -19,7 +21,7 @@ public final class TimeoutNode extends SingleChildNode {
     }
 
     @Override
-    public final boolean canStart(CaptureHost captureHost) {
+    public final boolean canStart(ActionHolder captureHost) {
         return true;
     }
 
@@ -29,7 +31,7 @@ public final class TimeoutNode extends SingleChildNode {
     }
 
     @Override
-    public final boolean isActive(CaptureHost captureHost) {
+    public final boolean isActive(ActionHolder captureHost) {
         // Outside mode 0, the child is attached only while this node is unfinished.
         return isFinished();
     }
@@ -51,14 +53,14 @@ public final class TimeoutNode extends SingleChildNode {
     }
 
     @Override
-    public final void onStart(CaptureHost host) {
+    public final void onStart(ActionHolder host) {
         // The timer starts before the child does.
         this.startTime = System.currentTimeMillis();
         super.onStart(host);
     }
 
     @Override
-    public final void startChild(CaptureHost captureHost) {
+    public final void startChild(ActionHolder captureHost) {
         this.child.attach(captureHost);
     }
 }

@@ -1,19 +1,19 @@
 package gallery.picker;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import internal.Function1Wrapper;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
-import app.ui.handlers.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
-import runtime.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import io.CloseableKt;
+import kotlin.io.CloseableKt;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -33,15 +33,16 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 
-import core.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Coroutine body that scans MediaStore images, groups them into folders by bucket id, and hands
  * the list to the view model.
  */
-public final class FolderLoader extends SuspendLambda implements Function2 {
+public final class FolderLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Context context;
     public final GalleryViewModel viewModel;
@@ -68,7 +69,7 @@ public final class FolderLoader extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.facebook.appevents.g_2.R(obj);
+        ResultKt.throwOnFailure(obj);
         Context context = this.context;
         GalleryViewModel viewModel = this.viewModel;
         viewModel.getClass();
@@ -112,7 +113,7 @@ public final class FolderLoader extends SuspendLambda implements Function2 {
                         // below. The outer catch then stops the scan, and the folders gathered so
                         // far are still published.
                         Intrinsics.checkNotNull(path);
-                        if (!StringsKt.V(path, ".gif", true)) {
+                        if (!StringsKt.endsWith(path, ".gif", true)) {
                             File file = new File(path);
                             // Rows whose file is gone or zero bytes are dropped, so folder counts
                             // can be lower than the MediaStore row count.
@@ -149,7 +150,7 @@ public final class FolderLoader extends SuspendLambda implements Function2 {
         }
         Collection collection = folderMap.values();
         Intrinsics.checkNotNullExpressionValue(collection, "<get-values>(...)");
-        ArrayList folders = CollectionsKt.L0(collection);
+        ArrayList folders = (ArrayList) CollectionsKt.toMutableList(collection);
         // The combined folder goes at index 0 only when at least one photo survived the filters.
         // Callers treat folders.get(0) as the default album.
         if (!photos.isEmpty()) {
@@ -158,7 +159,7 @@ public final class FolderLoader extends SuspendLambda implements Function2 {
             folders.add(0, new FolderModel(allPhotosName, allPhotosName, photos));
         }
 
-        viewModel.mutableAlbums.h(folders);
+        viewModel.mutableAlbums.postValue(folders);
 
         return Unit.INSTANCE;
     }

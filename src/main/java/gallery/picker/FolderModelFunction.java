@@ -1,9 +1,9 @@
 package gallery.picker;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import internal.Function1Wrapper;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dranevex.collagemaker.photoeditor.models.FolderModel;
 

@@ -1,6 +1,6 @@
 package gallery.picker;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import panel.PanelState;
 

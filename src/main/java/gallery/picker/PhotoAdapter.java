@@ -1,9 +1,9 @@
 package gallery.picker;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.DualImageBinding;
 
@@ -11,7 +11,9 @@ import base.BaseRecyclerAdapter;
 
 import click.ItemClickListener;
 
-import request.RequestOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 
 import android.content.Context;
 import android.view.View;
@@ -76,10 +78,10 @@ public final class PhotoAdapter extends BaseRecyclerAdapter {
         if (binding instanceof DualImageBinding) {
             Context context = this.context;
             if (context != null) {
-                com.bumptech.glide.l_2 request = com.bumptech.glide.b.b(context).f(context).n(photoModel.getPath()).a(new RequestOptions().h(200, 200));
+                RequestBuilder request = Glide.with(context).load(photoModel.getPath()).apply(new RequestOptions().override(200, 200));
                 DualImageBinding dualImageBinding = (DualImageBinding) binding;
                 ImageView imageView = dualImageBinding.rightImage;
-                request.y(imageView);
+                request.into(imageView);
                 View view = dualImageBinding.ivActive;
                 Intrinsics.checkNotNullExpressionValue(view, "ivActive");
                 // Position 0 is the camera placeholder. Its marker is never shown as selected, and
@@ -90,7 +92,7 @@ public final class PhotoAdapter extends BaseRecyclerAdapter {
                     } else {
                         view.setVisibility(8);
                     }
-                    com.bumptech.glide.b.b(context).f(context).m(R.drawable.ic_camera_picker).y(imageView);
+                    Glide.with(context).load(R.drawable.ic_camera_picker).into(imageView);
                 } else if (this.isSingleChoice) {
                     view.setVisibility(8);
                 } else {

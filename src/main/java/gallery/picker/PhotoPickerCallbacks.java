@@ -1,6 +1,6 @@
 package gallery.picker;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tasks.PickerRunnable;
 
@@ -48,8 +48,8 @@ public final class PhotoPickerCallbacks implements ActivityResultCallback, Permi
 
         Intrinsics.checkNotNullParameter(context, "this$0");
         // Anything other than -1 in result.b is ignored.
-        if (result.b == -1) {
-            Intent intent = result.c;
+        if (result.getResultCode() == -1) {
+            Intent intent = result.getData();
 
             ArrayList<String> selectedImagesFromCamera = intent != null ? intent.getStringArrayListExtra("EXTRA_LIST_IMAGE_CAMERA") : null;
 
@@ -162,7 +162,7 @@ public final class PhotoPickerCallbacks implements ActivityResultCallback, Permi
                 intent.putExtra("IS_PICK_ONE_PHOTO_CAMERA", true);
             }
 
-            context.resultLauncher.a(intent);
+            context.resultLauncher.launch(intent);
         }
     }
 }

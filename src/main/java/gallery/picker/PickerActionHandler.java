@@ -1,9 +1,9 @@
 package gallery.picker;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import tasks.PickerRunnable;
 
@@ -20,13 +20,13 @@ import app.collage.adapters.MediaPickerAdapter;
 
 import helpers.AdHelper;
 
-import logging.Timber;
+import timber.log.Timber;
 
 import config.RemoteConfig;
 
-import core.Unit;
+import kotlin.Unit;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import nativeads.ListValueHolder;
 
@@ -38,7 +38,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleRegistry;
 
 import com.dranevex.collagemaker.photoeditor.R;
 import com.dranevex.collagemaker.photoeditor.models.FolderModel;
@@ -77,7 +77,7 @@ public final class PickerActionHandler extends Lambda implements Function1 {
 
                 if (folderAdapter != null) {
                     Intrinsics.checkNotNull(folders);
-                    List copy = CollectionsKt.K0((Iterable)folders);
+                    List copy = CollectionsKt.toList((Iterable)folders);
                     ArrayList items = (ArrayList)folderAdapter.items;
                     items.clear();
                     items.addAll((Collection) copy);
@@ -174,7 +174,7 @@ public final class PickerActionHandler extends Lambda implements Function1 {
                 ((SlidingPanelBinding) this.activity.getBinding()).slidingPanel.setPanelState(PanelState.EXPANDED);
 
                 if (this.activity.adCounter >= 3) {
-                    ((x_2) this.activity.getLifecycle()).d.a(Lifecycle.State.RESUMED);
+                    ((LifecycleRegistry) this.activity.getLifecycle()).getCurrentState().isAtLeast(Lifecycle.State.RESUMED);
                 }
 
                 return Unit.INSTANCE;

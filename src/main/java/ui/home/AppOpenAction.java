@@ -1,22 +1,22 @@
 package ui.home;
 
-import C8.n_2;
-import C8.t_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 import com.ads.qts.admob.AppOpenManager;
 import com.dranevex.collagemaker.photoeditor.ui.component.main.MainActivity;
 
-import o8.y_2;
-
 import permission.PermissionCallback;
 
-public final class AppOpenAction extends n_2 implements B8.a_2 {
+public final class AppOpenAction extends Lambda implements Function0 {
 
     public final int kind;
-    public final t_2 flag;
+    public final Ref.BooleanRef flag;
     public final PermissionCallback callback;
 
-    public AppOpenAction(t_2 flag, PermissionCallback permissionCallback, int i) {
+    public AppOpenAction(Ref.BooleanRef flag, PermissionCallback permissionCallback, int i) {
         super(0);
         this.kind = i;
         this.flag = flag;
@@ -30,15 +30,15 @@ public final class AppOpenAction extends n_2 implements B8.a_2 {
             case 0:
                 AppOpenManager.g().c(MainActivity.class);
                 // Set before proceed(), so anything that reads flag b during proceed() sees true.
-                this.flag.b = true;
+                this.flag.element = true;
                 // Both kinds end by calling proceed() on the callback.
                 this.callback.proceed();
-                return y_2.a;
+                return Unit.INSTANCE;
             default:
-                this.flag.b = true;
+                this.flag.element = true;
                 AppOpenManager.g().c(MainActivity.class);
                 this.callback.proceed();
-                return y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,33 +1,35 @@
 package ui.home;
 
-import B8.n_2;
+import kotlin.Lazy;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import C4.V_2;
-
-import V9.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.dranevex.collagemaker.photoeditor.ui.component.main.MainViewModel;
 
 import editimage.EditImageUiUpdater;
 
-import o8.y_2;
-
 /**
  * Coroutine body that ties the fragment's UI to the MainViewModel flows, using the scope it was
  * created with.
  */
-public final class HomeFlowCollector extends u8.j implements n_2 {
+public final class HomeFlowCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final HomeFragment fragment;
     public Object scope;
 
-    public HomeFlowCollector(HomeFragment homeFragment, s8.f_2 continuation) {
+    public HomeFlowCollector(HomeFragment homeFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = homeFragment;
     }
 
     @Override
-    public final s8.f_2 create(Object obj, s8.f_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         HomeFlowCollector continuation2 = new HomeFlowCollector(this.fragment, continuation);
         // The scope is kept so invokeSuspend can bind every flow to it.
         continuation2.scope = obj;
@@ -37,19 +39,19 @@ public final class HomeFlowCollector extends u8.j implements n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance holding its own scope and then runs the body.
-        HomeFlowCollector continuation = (HomeFlowCollector) create((x_2) obj, (s8.f_2) obj2);
-        y_2 unit = y_2.a;
+        HomeFlowCollector continuation = (HomeFlowCollector) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        V_2 viewModel;
+        Lazy viewModel;
 
-        t8.a_2 coroutineSingletons = t8.a_2.COROUTINE_SUSPENDED;
-        com.facebook.appevents.g_2.R(obj);
-        x_2 lifecycleScope = (x_2) this.scope;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope lifecycleScope = (CoroutineScope) this.scope;
         HomeFragment homeFragment = this.fragment;
         MainViewModel mainViewModel = HomeFragment.getMainViewModel(homeFragment);
         EditImageUiUpdater editImageUiUpdater = new EditImageUiUpdater(1, this.fragment, HomeFragment.class, "submitListTemplateHome", "submitListTemplateHome(Ljava/util/List;)V", 0, 7);
@@ -70,6 +72,6 @@ public final class HomeFlowCollector extends u8.j implements n_2 {
         EditImageUiUpdater editImageUiUpdater3 = new EditImageUiUpdater(1, this.fragment, HomeFragment.class, "showToastError", "showToastError(Ljava/lang/String;)V", 0, 9);
         // events feed showToastError.
         com.bumptech.glide.e_2.w(lifecycleScope, mainViewModel4.events, editImageUiUpdater3);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

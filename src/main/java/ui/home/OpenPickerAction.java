@@ -1,6 +1,8 @@
 package ui.home;
 
-import C8.n_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,9 +14,7 @@ import com.dranevex.collagemaker.photoeditor.ui.component.gallery.PhotoPickerAct
 import com.dranevex.collagemaker.photoeditor.ui.component.stickers.model.TemplateModel;
 import com.dranevex.collagemaker.photoeditor.ui.component.template.TemplateActivity;
 
-import o8.y_2;
-
-public final class OpenPickerAction extends n_2 implements B8.a_2 {
+public final class OpenPickerAction extends Lambda implements Function0 {
 
     public final int kind;
     public final HomeFragment fragment;
@@ -32,16 +32,16 @@ public final class OpenPickerAction extends n_2 implements B8.a_2 {
         switch (this.kind) {
             case 0:
                 HomeFragment.setState(this.fragment, 1);
-                // Every branch returns y_2.a as the result.
-                return y_2.a;
+                // Every branch returns Unit.INSTANCE as the result.
+                return Unit.INSTANCE;
             case 1:
                 HomeFragment.setState(this.fragment, 2);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 2:
                 Fragment fragment = this.fragment;
                 Context contextRequireContext = fragment.requireContext();
                 fragment.startActivity(new Intent(contextRequireContext, (Class<?>) PhotoPickerActivity.class));
-                return y_2.a;
+                return Unit.INSTANCE;
             case 3:
                 Fragment fragment2 = this.fragment;
                 Context contextRequireContext2 = fragment2.requireContext();
@@ -49,7 +49,7 @@ public final class OpenPickerAction extends n_2 implements B8.a_2 {
                 // The same picker as kind 2, flagged with EXTRA_EDIT_IMAGE set to true.
                 intent.putExtra("EXTRA_EDIT_IMAGE", true);
                 fragment2.startActivity(intent);
-                return y_2.a;
+                return Unit.INSTANCE;
             default:
                 HomeFragment this$0 = this.fragment;
                 Activity activityRequireActivity = this$0.requireActivity();
@@ -61,7 +61,7 @@ public final class OpenPickerAction extends n_2 implements B8.a_2 {
                 intent2.putExtra("key_tracking_screen_from", activityRequireActivity.getClass().getSimpleName());
                 intent2.putExtra("KEY_EXTRA_TEMPLATE", model);
                 activityRequireActivity.startActivity(intent2);
-                return y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

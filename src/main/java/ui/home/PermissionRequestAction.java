@@ -1,12 +1,12 @@
 package ui.home;
 
-import C8.n_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.binding.SliderBinding;
 
-import o8.y_2;
-
-public final class PermissionRequestAction extends n_2 implements B8.a_2 {
+public final class PermissionRequestAction extends Lambda implements Function0 {
 
     public final int kind;
     public final HomeFragment fragment;
@@ -32,13 +32,13 @@ public final class PermissionRequestAction extends n_2 implements B8.a_2 {
                 homeFragment.state = this.requestCode;
                 // Asks for both full and user-selected image access. Either one satisfies the
                 // check afterwards.
-                homeFragment.permissionLauncher.a(new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VISUAL_USER_SELECTED"});
-                return y_2.a;
+                homeFragment.permissionLauncher.launch(new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VISUAL_USER_SELECTED"});
+                return Unit.INSTANCE;
             // Other kinds skip the request and post the handler for requestCode directly.
             default:
                 HomeFragment homeFragment2 = this.fragment;
                 ((SliderBinding) homeFragment2.getBinding()).getRoot().post(new FragmentStateRunnable(this.requestCode, 1, homeFragment2));
-                return y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,8 @@
 package ui.home;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.core.content.ContextCompat;
+
 import app.ui.binding.SliderBinding;
 
 import java.util.Map;
@@ -8,7 +11,7 @@ import java.util.Map;
  * Handles the result of the image permission request by checking the permissions again instead of
  * reading the result map.
  */
-public final class PermissionResultListener implements androidx.activity.result.b {
+public final class PermissionResultListener implements ActivityResultCallback {
 
     public final int kind;
     public final HomeFragment fragment;
@@ -19,7 +22,7 @@ public final class PermissionResultListener implements androidx.activity.result.
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onActivityResult(Object obj) {
         switch (this.kind) {
             case 0: {
                 Map resultMap = (Map) obj;
@@ -27,8 +30,8 @@ public final class PermissionResultListener implements androidx.activity.result.
                 // Full image access or access to user-selected images is enough, and 0 means
                 // granted. Both kinds post the same handler. When both are denied, nothing
                 // happens.
-                if (V.h_2.checkSelfPermission(this$0.requireContext(), "android.permission.READ_MEDIA_IMAGES") == 0
-                        || V.h_2.checkSelfPermission(this$0.requireContext(), "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0) {
+                if (ContextCompat.checkSelfPermission(this$0.requireContext(), "android.permission.READ_MEDIA_IMAGES") == 0
+                        || ContextCompat.checkSelfPermission(this$0.requireContext(), "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0) {
                     ((SliderBinding) this$0.getBinding()).getRoot().post(new StateRunnable(this$0, 0));
                     return;
                 }
@@ -37,8 +40,8 @@ public final class PermissionResultListener implements androidx.activity.result.
             default: {
                 Map resultMap2 = (Map) obj;
                 HomeFragment this$02 = this.fragment;
-                if (V.h_2.checkSelfPermission(this$02.requireContext(), "android.permission.READ_MEDIA_IMAGES") == 0
-                        || V.h_2.checkSelfPermission(this$02.requireContext(), "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0) {
+                if (ContextCompat.checkSelfPermission(this$02.requireContext(), "android.permission.READ_MEDIA_IMAGES") == 0
+                        || ContextCompat.checkSelfPermission(this$02.requireContext(), "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0) {
                     ((SliderBinding) this$02.getBinding()).getRoot().post(new StateRunnable(this$02, 1));
                     return;
                 }

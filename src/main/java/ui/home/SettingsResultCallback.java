@@ -1,6 +1,6 @@
 package ui.home;
 
-import C8.t_2;
+import kotlin.jvm.internal.Ref;
 
 import app.ui.binding.SliderBinding;
 
@@ -32,11 +32,11 @@ public final class SettingsResultCallback implements z3.b, RationaleHandler {
 
     @Override
     public void onResult(boolean z, List allowedList, List deniedList) {
-        t_2 isFromSetting = (t_2) this.settings;
+        Ref.BooleanRef isFromSetting = (Ref.BooleanRef) this.settings;
         HomeFragment this$0 = (HomeFragment) this.fragment;
         // Posts only when z is true and flag b is still unset. The stored index becomes the state
         // to handle.
-        if (z && !isFromSetting.b) {
+        if (z && !isFromSetting.element) {
             ((SliderBinding) this$0.getBinding()).getRoot().post(new FragmentStateRunnable(this.index, 0, this$0));
         }
     }

@@ -1,6 +1,6 @@
 package app.camera.adjust;
 
-import B8.k;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,9 +26,9 @@ public final class AdjustAdapter extends BaseRecyclerAdapter {
      * One diff callback is shared by every adapter instance.
      */
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(3);
-    public final k onClick;
+    public final Function1 onClick;
 
-    public AdjustAdapter(k onClick) {
+    public AdjustAdapter(Function1 onClick) {
         super(DIFF_CALLBACK);
         this.onClick = onClick;
     }

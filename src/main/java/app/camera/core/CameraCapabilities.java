@@ -1,18 +1,18 @@
 package app.camera.core;
 
-import app.camera.options.AudioChannel;
-import app.camera.options.AudioEncoder;
-import app.camera.options.CameraFacing;
-import app.camera.options.CameraId;
-import app.camera.options.FlashMode;
-import app.camera.options.GridOverlay;
-import app.camera.options.HdrMode;
-import app.camera.options.CaptureMode;
-import app.camera.options.ImageFormat;
-import app.camera.options.OptionValue;
-import app.camera.options.PreviewType;
-import app.camera.options.VideoEncoder;
-import app.camera.options.WhiteBalance;
+import com.otaliastudios.cameraview.controls.Audio;
+import com.otaliastudios.cameraview.controls.AudioCodec;
+import com.otaliastudios.cameraview.controls.Facing;
+import com.otaliastudios.cameraview.controls.Engine;
+import com.otaliastudios.cameraview.controls.Flash;
+import com.otaliastudios.cameraview.controls.Grid;
+import com.otaliastudios.cameraview.controls.Hdr;
+import com.otaliastudios.cameraview.controls.Mode;
+import com.otaliastudios.cameraview.controls.PictureFormat;
+import com.otaliastudios.cameraview.controls.Control;
+import com.otaliastudios.cameraview.controls.Preview;
+import com.otaliastudios.cameraview.controls.VideoCodec;
+import com.otaliastudios.cameraview.controls.WhiteBalance;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -47,35 +47,35 @@ public abstract class CameraCapabilities {
      * supported. Facing, flash, HDR, white balance and image format depend on the device sets. A
      * null option throws.
      */
-    public final boolean isSupported(OptionValue optionValue) {
+    public final boolean isSupported(Control optionValue) {
         Class<?> cls = optionValue.getClass();
-        if (cls.equals(AudioChannel.class)) {
-            return Arrays.asList(AudioChannel.values()).contains((AudioChannel) optionValue);
-        } else if (cls.equals(CameraFacing.class)) {
-            return Collections.unmodifiableSet(this.facingModes).contains((CameraFacing) optionValue);
-        } else if (cls.equals(FlashMode.class)) {
-            return Collections.unmodifiableSet(this.flashModes).contains((FlashMode) optionValue);
-        } else if (cls.equals(GridOverlay.class)) {
-            return Arrays.asList(GridOverlay.values()).contains((GridOverlay) optionValue);
-        } else if (cls.equals(HdrMode.class)) {
-            return Collections.unmodifiableSet(this.hdrModes).contains((HdrMode) optionValue);
-        } else if (cls.equals(CaptureMode.class)) {
-            return Arrays.asList(CaptureMode.values()).contains((CaptureMode) optionValue);
-        } else if (cls.equals(VideoEncoder.class)) {
-            return Arrays.asList(VideoEncoder.values()).contains((VideoEncoder) optionValue);
-        } else if (cls.equals(AudioEncoder.class)) {
-            return Arrays.asList(AudioEncoder.values()).contains((AudioEncoder) optionValue);
+        if (cls.equals(Audio.class)) {
+            return Arrays.asList(Audio.values()).contains((Audio) optionValue);
+        } else if (cls.equals(Facing.class)) {
+            return Collections.unmodifiableSet(this.facingModes).contains((Facing) optionValue);
+        } else if (cls.equals(Flash.class)) {
+            return Collections.unmodifiableSet(this.flashModes).contains((Flash) optionValue);
+        } else if (cls.equals(Grid.class)) {
+            return Arrays.asList(Grid.values()).contains((Grid) optionValue);
+        } else if (cls.equals(Hdr.class)) {
+            return Collections.unmodifiableSet(this.hdrModes).contains((Hdr) optionValue);
+        } else if (cls.equals(Mode.class)) {
+            return Arrays.asList(Mode.values()).contains((Mode) optionValue);
+        } else if (cls.equals(VideoCodec.class)) {
+            return Arrays.asList(VideoCodec.values()).contains((VideoCodec) optionValue);
+        } else if (cls.equals(AudioCodec.class)) {
+            return Arrays.asList(AudioCodec.values()).contains((AudioCodec) optionValue);
         } else if (cls.equals(WhiteBalance.class)) {
             return Collections.unmodifiableSet(this.whiteBalanceModes).contains((WhiteBalance) optionValue);
-        } else if (cls.equals(CameraId.class)) {
-            return Arrays.asList(CameraId.values()).contains((CameraId) optionValue);
-        } else if (cls.equals(PreviewType.class)) {
-            return Arrays.asList(PreviewType.values()).contains((PreviewType) optionValue);
-        } else if (!cls.equals(ImageFormat.class)) {
-            // Any other OptionValue type is never supported.
+        } else if (cls.equals(Engine.class)) {
+            return Arrays.asList(Engine.values()).contains((Engine) optionValue);
+        } else if (cls.equals(Preview.class)) {
+            return Arrays.asList(Preview.values()).contains((Preview) optionValue);
+        } else if (!cls.equals(PictureFormat.class)) {
+            // Any other Control type is never supported.
             return Collections.emptyList().contains(optionValue);
         } else {
-            return Collections.unmodifiableSet(this.imageFormats).contains((ImageFormat) optionValue);
+            return Collections.unmodifiableSet(this.imageFormats).contains((PictureFormat) optionValue);
         }
     }
 }

@@ -2,8 +2,8 @@ package app.camera.core;
 
 import android.hardware.Camera;
 
-import app.camera.mapping.CameraMapper;
-import app.camera.options.CameraFacing;
+import com.otaliastudios.cameraview.controls.Facing;
+import com.otaliastudios.cameraview.engine.mappers.Camera1Mapper;
 
 public abstract class CameraUtils {
     public static final CameraLogger logger = CameraLogger.forTag(CameraUtils.class.getSimpleName());
@@ -12,14 +12,10 @@ public abstract class CameraUtils {
      * Scans every camera reported by the legacy Camera API. Returns false when the device reports
      * none.
      */
-    public static boolean hasCameraFacing(CameraFacing facing) {
-        // Creates the shared mapper on first use.
-        if (CameraMapper.instance == null) {
-            CameraMapper.instance = new CameraMapper();
-        }
-        CameraMapper.instance.getClass();
-        // Unboxing throws if facingValues has no entry for this facing.
-        int facingValue = (Integer) CameraMapper.facingValues.get(facing);
+    public static boolean hasCameraFacing(Facing facing) {
+        // Camera1Mapper.get() creates the shared mapper on first use.
+        // Unboxing throws if the mapper has no entry for this facing.
+        int facingValue = Camera1Mapper.get().mapFacing(facing);
         Camera.CameraInfo cameraInfo = new Camera.CameraInfo();
         int numberOfCameras = Camera.getNumberOfCameras();
         for (int i = 0; i < numberOfCameras; i++) {

@@ -2,8 +2,8 @@ package app.camera.core;
 
 import android.location.Location;
 
-import app.camera.options.ImageFormat;
-import app.camera.size.CameraSize;
+import com.otaliastudios.cameraview.controls.PictureFormat;
+import com.otaliastudios.cameraview.size.Size;
 
 /**
  * Mutable holder for one captured picture. Fields start unset until the capture code fills them.
@@ -11,8 +11,8 @@ import app.camera.size.CameraSize;
 public final class PictureResult {
     public byte[] data;
     public Location location;
-    public ImageFormat mode;
+    public PictureFormat mode;
     public int rotation;
-    public CameraSize size;
+    public Size size;
     public boolean isSnapshot;
 }

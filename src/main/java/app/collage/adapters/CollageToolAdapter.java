@@ -1,9 +1,12 @@
 package app.collage.adapters;
 
-import B8.Function1;
+import kotlin.jvm.functions.Function1;
 
-import C8.Intrinsics;
-import C8.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import base.BaseRecyclerAdapter;
 
@@ -30,7 +33,7 @@ public final class CollageToolAdapter extends BaseRecyclerAdapter {
      * The listener is cast to Function1 here, so an object that does not implement it fails at
      * construction.
      */
-    public CollageToolAdapter(n_2 listener, final int i) {
+    public CollageToolAdapter(Lambda listener, final int i) {
         this.viewType = i;
         this.onItemClick = (Function1) listener;
     }
@@ -91,8 +94,8 @@ public final class CollageToolAdapter extends BaseRecyclerAdapter {
                     Context context = this.context;
                     // Without a context the thumbnail is not loaded.
                     if (context != null) {
-                        com.bumptech.glide.b.b(context).f(context).n(photoModel.getPath()).a(new p2.f_2().h(200, 200))
-                                .y(((ImagePairBinding) kVar).firstImage);
+                        Glide.with(context).load(photoModel.getPath()).apply(new RequestOptions().override(200, 200))
+                                .into(((ImagePairBinding) kVar).firstImage);
                         return;
                     }
                     return;

@@ -1,11 +1,11 @@
 package app.collage.adapters;
 
-import B8.a_2;
-import B8.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import C8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import V.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import base.BaseRecyclerAdapter;
 
@@ -31,9 +31,9 @@ import java.util.List;
  * listener.
  */
 public final class ColorSwatchAdapter extends BaseRecyclerAdapter {
-    public final n_2 listener;
-    public final a_2 onGradientSelected;
-    public final a_2 onSolidSelected;
+    public final Function2 listener;
+    public final Function0 onGradientSelected;
+    public final Function0 onSolidSelected;
     /**
      * Starts at 0, so position 0 counts as selected until setSelectedPosition or a click changes
      * it.
@@ -45,7 +45,7 @@ public final class ColorSwatchAdapter extends BaseRecyclerAdapter {
      */
     public final String defaultColor = "#00000000";
 
-    public ColorSwatchAdapter(n_2 listener, a_2 onSolidSelected, a_2 onGradientSelected) {
+    public ColorSwatchAdapter(Function2 listener, Function0 onSolidSelected, Function0 onGradientSelected) {
         this.listener = listener;
         this.onSolidSelected = onSolidSelected;
         this.onGradientSelected = onGradientSelected;

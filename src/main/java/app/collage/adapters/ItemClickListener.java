@@ -1,6 +1,6 @@
 package app.collage.adapters;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import recycler.BaseRecyclerAdapter;
 
 import android.view.View;

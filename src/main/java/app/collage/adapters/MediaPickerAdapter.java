@@ -1,10 +1,14 @@
 package app.collage.adapters;
 
-import B8.Function1;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import kotlin.jvm.functions.Function1;
 
-import C8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import V.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import base.BaseRecyclerAdapter;
 
@@ -90,8 +94,8 @@ public final class MediaPickerAdapter extends BaseRecyclerAdapter {
                             Intrinsics.checkNotNullExpressionValue(view2, "ivSelected");
                             view2.setVisibility(8);
                         }
-                        ((com.bumptech.glide.l_2) com.bumptech.glide.b.b(context).f(context).i(Drawable.class).A(bitmap)
-                                .a(p2.f_2.u(a2.l_2.c)).h(200, 200)).y(((RoundImageBinding) kVar).roundImage);
+                        ((RequestBuilder) Glide.with(context).as(Drawable.class).load(bitmap)
+                                .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).override(200, 200)).into(((RoundImageBinding) kVar).roundImage);
                     }
                     RoundImageBinding roundImageBinding = (RoundImageBinding) kVar;
                     roundImageBinding.getRoot().setOnClickListener(new PositionClickListener(i, 1, this));
@@ -106,8 +110,8 @@ public final class MediaPickerAdapter extends BaseRecyclerAdapter {
                     // The drawable loads only when a context exists, and the selection tint below
                     // needs one too.
                     if (context2 != null) {
-                        com.bumptech.glide.b.b(context2).f(context2).l(ContextCompat.getDrawable(context2, intValue))
-                                .y(((ThumbBinding) kVar).thumbImage);
+                        Glide.with(context2).load(ContextCompat.getDrawable(context2, intValue))
+                                .into(((ThumbBinding) kVar).thumbImage);
                     }
                     // Both branches set a tint, so a recycled view never keeps the previous row's
                     // selection color.
@@ -150,8 +154,8 @@ public final class MediaPickerAdapter extends BaseRecyclerAdapter {
                     }
                     Context context5 = this.context;
                     if (context5 != null) {
-                        com.bumptech.glide.b.b(context5).f(context5).l(ContextCompat.getDrawable(context5, ratio.getThumb()))
-                                .y(((ImageTextBinding) kVar).photoImage);
+                        Glide.with(context5).load(ContextCompat.getDrawable(context5, ratio.getThumb()))
+                                .into(((ImageTextBinding) kVar).photoImage);
                     }
                     // One color resource tints the image and colors the title, chosen by whether
                     // this row is selected.
@@ -188,8 +192,8 @@ public final class MediaPickerAdapter extends BaseRecyclerAdapter {
                     // The thumbnail comes from the folder's first photo, so every folder must hold
                     // at least one photo. The second label shows the photo count as plain text.
                     if (context8 != null) {
-                        com.bumptech.glide.b.b(context8).f(context8).n(((PhotoModel) folderModel.getPhotos().get(0)).getPath())
-                                .y(((DualImageTextBinding) kVar).secondImage);
+                        Glide.with(context8).load(((PhotoModel) folderModel.getPhotos().get(0)).getPath())
+                                .into(((DualImageTextBinding) kVar).secondImage);
                     }
                     ((DualImageTextBinding) kVar).firstText.setText(folderModel.getName());
                     ((DualImageTextBinding) kVar).secondText.setText(String.valueOf(folderModel.getPhotos().size()));

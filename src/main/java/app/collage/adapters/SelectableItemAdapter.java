@@ -1,12 +1,13 @@
 package app.collage.adapters;
 
-import functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import recycler.BaseRecyclerAdapter;
 import listeners.ModelClickListener;
-import strings.StringMatchUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import views.ViewUtils;
-import compat.ContextResources;
+import androidx.core.content.ContextCompat;
 
 import app.ui.binding.BackgroundItemBinding;
 import app.ui.binding.FrameThumbBinding;
@@ -20,7 +21,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.k;
+import androidx.databinding.ViewDataBinding;
 
 import com.dranevex.collagemaker.photoeditor.models.FontModel;
 import com.dranevex.collagemaker.photoeditor.ui.component.stickers.model.FrameModel;
@@ -66,7 +67,7 @@ public final class SelectableItemAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public void onBindItem(k binding, Object item, int position) {
+    public void onBindItem(ViewDataBinding binding, Object item, int position) {
         switch (type) {
             case 0:
                 {
@@ -89,10 +90,10 @@ public final class SelectableItemAdapter extends BaseRecyclerAdapter {
                                 ivSelected.setVisibility(View.GONE);
                             }
 
-                            ((com.bumptech.glide.l_2) com.bumptech.glide.b.b(context).f(context)
-                                    .l(ContextResources.getDrawable(context, imageRes))
-                                    .h(200, 200))
-                                    .y(roundBinding.roundImage);
+                            ((RequestBuilder) Glide.with(context)
+                                    .load(ContextCompat.getDrawable(context, imageRes))
+                                    .override(200, 200))
+                                    .into(roundBinding.roundImage);
                         }
 
                         // Position is passed as first and resource as second, the order type 0 of
@@ -122,11 +123,11 @@ public final class SelectableItemAdapter extends BaseRecyclerAdapter {
                             if (selected == position) {
                                 Intrinsics.checkNotNullExpressionValue(parentLayout, "rlParent");
                                 ViewUtils.setBackgroundTint(parentLayout, context, 2131099771);
-                                label.setTextColor(ContextResources.getColor(context, 2131099771));
+                                label.setTextColor(ContextCompat.getColor(context, 2131099771));
                             } else {
                                 Intrinsics.checkNotNullExpressionValue(parentLayout, "rlParent");
                                 ViewUtils.setBackgroundTint(parentLayout, context, 2131099774);
-                                label.setTextColor(ContextResources.getColor(context, 2131099716));
+                                label.setTextColor(ContextCompat.getColor(context, 2131099716));
                             }
                         }
                     }
@@ -148,7 +149,7 @@ public final class SelectableItemAdapter extends BaseRecyclerAdapter {
                             String thumbnail = model.getThumbnail();
                             Intrinsics.checkNotNullParameter(thumbnail, "url");
                             // Cached thumbnails are stored under the last path segment of the URL
-                            String fileName = thumbnail.substring(StringMatchUtils.lastIndexOf(thumbnail, 6, "/") + 1);
+                            String fileName = thumbnail.substring(thumbnail.lastIndexOf("/") + 1);
                             Intrinsics.checkNotNullExpressionValue(fileName, "substring(...)");
                             // Thumbnails are read only from the FrameThumb cache folder. For
                             // example, ".../frames/a.png" maps to cacheDir/FrameThumb/a.png. If
@@ -162,7 +163,7 @@ public final class SelectableItemAdapter extends BaseRecyclerAdapter {
                                 absolutePath = null;
                             }
                             if (absolutePath != null) {
-                                com.bumptech.glide.b.b(context).f(context).n(absolutePath).y(frameBinding.thumbImage);
+                                Glide.with(context).load(absolutePath).into(frameBinding.thumbImage);
                             }
                         }
                         // The selection marker is set even without a context, unlike types 0 and
@@ -191,7 +192,7 @@ public final class SelectableItemAdapter extends BaseRecyclerAdapter {
                                 AppCompatImageView ivType = backgroundBinding.typeIcon;
                                 Intrinsics.checkNotNullExpressionValue(ivType, "ivType");
                                 ivType.setVisibility(View.VISIBLE);
-                                ivType.setImageDrawable(ContextResources.getDrawable(context, 2131231338));
+                                ivType.setImageDrawable(ContextCompat.getDrawable(context, 2131231338));
                             } else {
                                 View ivType = backgroundBinding.typeIcon;
                                 Intrinsics.checkNotNullExpressionValue(ivType, "ivType");

@@ -1,6 +1,6 @@
 package app.collage.adapters;
 
-import C8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import base.BaseRecyclerAdapter;
 

@@ -1,8 +1,8 @@
 package app.collage.adapters;
 
-import functions.Function1;
-import intrinsics.Function2Base;
-import core.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import android.view.View;
 
@@ -10,7 +10,7 @@ import android.view.View;
  * Click action for a color swatch adapter. Type 0 reserves positions 0 and 1 for gradient and
  * solid. Other types reserve only 0, for solid.
  */
-public final class ViewClickAction extends Function2Base implements Function1 {
+public final class ViewClickAction extends Lambda implements Function1 {
 
         public final int position;
 

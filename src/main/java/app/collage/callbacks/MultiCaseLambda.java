@@ -1,17 +1,17 @@
 package app.collage.callbacks;
 
-import B8.k;
+import kotlin.jvm.functions.Function1;
 
 import C4.V_2;
 
-import C8.l_2;
-import C8.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import E9.z_2;
 
 import J8.G_2;
 
-import L.i_2;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import S8.O_2;
 import S8.e_2;
@@ -21,8 +21,8 @@ import V8.M_2;
 import V8.o_2;
 import V8.s_2;
 
-import V9.C;
-import V9.Z_2;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
 
 import app.camera.adjust.AdjustAdapter;
 import app.camera.adjust.AdjustConfig2;
@@ -35,6 +35,7 @@ import android.net.Uri;
 import android.os.CancellationSignal;
 import android.view.View;
 
+import androidx.activity.result.ActivityResult;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentActivity;
 
@@ -72,11 +73,15 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
+import kotlin.random.Random;
+
+import okhttp3.internal.cache.DiskLruCache;
+
 import m9.t_2;
 
-import o8.y_2;
+import kotlin.Unit;
 
-import p8.j;
+import kotlin.collections.CollectionsKt;
 
 import r9.f_2;
 
@@ -88,7 +93,7 @@ import app.sticker.StickerAdapter;
 import y9.d_2;
 
 // One-argument function holding several unrelated callbacks; caseId selects which one runs.
-public final class MultiCaseLambda extends n_2 implements k {
+public final class MultiCaseLambda extends Lambda implements Function1 {
     /**
      * The types of captured and extra depend on caseId. Pairing them with the wrong caseId throws
      * ClassCastException at the first cast in that branch.
@@ -115,49 +120,27 @@ public final class MultiCaseLambda extends n_2 implements k {
         switch (caseId) {
             case 0: {
                 Throwable error = (Throwable) argument;
-                i_2 completer = (i_2) captured;
+                CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) captured;
                 // A null error means success, and the value comes from extra. Each of the three
-                // paths sets d before touching the future. The fields a, b and c are cleared only
-                // when the future accepts the outcome; if b is null or the call returns false,
-                // they stay set.
+                // paths marks the completer as attempted before touching the future; the completer
+                // drops its references only when the future accepts the outcome.
                 if (error != null) {
                     if (error instanceof CancellationException) {
-                        completer.d = true;
-                        L.k future = completer.b;
                         // Cancellation is passed on as a cancel rather than as a failure, so the
                         // cause object is not kept.
-                        if (future == null || (!future.c.cancel(true))) {
-                            return y_2.a;
-                        }
-                        completer.a = null;
-                        completer.b = null;
-                        completer.c = null;
-                        return y_2.a;
+                        completer.setCancelled();
+                        return Unit.INSTANCE;
                     }
-                    completer.d = true;
-                    L.k failedFuture = completer.b;
-                    if (failedFuture == null || (!failedFuture.c.i(error))) {
-                        return y_2.a;
-                    }
-                    completer.a = null;
-                    completer.b = null;
-                    completer.c = null;
-                    return y_2.a;
+                    completer.setException(error);
+                    return Unit.INSTANCE;
                 }
-                Object resvalue = ((C) extra).b();
-                completer.d = true;
-                L.k completedFuture = completer.b;
-                if (completedFuture == null || (!completedFuture.c.h(resvalue))) {
-                    return y_2.a;
-                }
-                completer.a = null;
-                completer.b = null;
-                completer.c = null;
-                return y_2.a;
+                Object resvalue = ((Deferred) extra).getCompleted();
+                completer.set(resvalue);
+                return Unit.INSTANCE;
             }
             case 1: {
                 f_2 name = (f_2) argument;
-                l_2.e(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 g_2 enumEntries = (g_2) captured;
                 t_2 readProto = (t_2) ((LinkedHashMap) enumEntries.c).get(name);
                 // Names absent from the map give null rather than a descriptor.
@@ -171,12 +154,12 @@ public final class MultiCaseLambda extends n_2 implements k {
             case 2: {
                 Throwable cause = (Throwable) argument;
                 ((CancellationSignal) captured).cancel();
-                ((Z_2) extra).a(null);
-                return y_2.a;
+                ((Job) extra).cancel((CancellationException) null);
+                return Unit.INSTANCE;
             }
             case 3: {
                 Bitmap bm = (Bitmap) argument;
-                l_2.e(bm, "bm");
+                Intrinsics.checkNotNullParameter(bm, "bm");
                 CollageActivity activity = (CollageActivity) captured;
                 BitmapDrawable bitmapDrawable = new BitmapDrawable(activity.getResources(), bm);
                 DrawableSticker sticker = new DrawableSticker(bitmapDrawable);
@@ -187,27 +170,27 @@ public final class MultiCaseLambda extends n_2 implements k {
                 binding.stickerView.prepareForNewSticker();
                 ActivityCollageBinding bindingForAdd = (ActivityCollageBinding) activity.getBinding();
                 bindingForAdd.stickerView.addSticker(sticker);
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
-                androidx.activity.result.a_2 result = (androidx.activity.result.a_2) argument;
-                l_2.e(result, "result");
-                int resultCode = result.b;
+                ActivityResult result = (ActivityResult) argument;
+                Intrinsics.checkNotNullParameter(result, "result");
+                int resultCode = result.getResultCode();
                 // -1 is Activity.RESULT_OK. Only then is the result forwarded with its code and
                 // data; any other code finishes the host activity.
                 if (resultCode == -1) {
                     com.facebook.login.t_2 loginClient = ((u_2) captured).b();
                     com.facebook.s_2 sdk = com.facebook.s_2.a;
                     com.facebook.internal.g_2.k();
-                    loginClient.j(com.facebook.s_2.i, resultCode, result.c);
+                    loginClient.j(com.facebook.s_2.i, resultCode, result.getData());
                 } else {
                     ((FragmentActivity) extra).finish();
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Bitmap bm = (Bitmap) argument;
-                l_2.e(bm, "bm");
+                Intrinsics.checkNotNullParameter(bm, "bm");
                 EditImageActivity activity = (EditImageActivity) captured;
                 BitmapDrawable bitmapDrawable = new BitmapDrawable(activity.getResources(), bm);
                 DrawableSticker sticker = new DrawableSticker(bitmapDrawable);
@@ -218,13 +201,13 @@ public final class MultiCaseLambda extends n_2 implements k {
                 binding.stickerView.prepareForNewSticker();
                 ActivityEditImageBinding bindingForAdd = (ActivityEditImageBinding) activity.getBinding();
                 bindingForAdd.stickerView.addSticker(sticker);
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Bitmap bm = (Bitmap) argument;
-                l_2.e(bm, "bm");
+                Intrinsics.checkNotNullParameter(bm, "bm");
                 String str = (String) captured;
-                boolean isSticker = l_2.a(str, "RESULT_STICKER");
+                boolean isSticker = Intrinsics.areEqual(str, "RESULT_STICKER");
                 EditImageActivity activity = (EditImageActivity) extra;
                 if (isSticker) {
                     StickerView stickerView = ((ActivityEditImageBinding) activity.getBinding()).stickerView;
@@ -234,10 +217,10 @@ public final class MultiCaseLambda extends n_2 implements k {
                     stickerView.invalidate();
                     BitmapDrawable bitmapDrawable = new BitmapDrawable(activity.getResources(), bm);
                     DrawableSticker sticker = new DrawableSticker(bitmapDrawable);
-                    G8.f_2.b.getClass();
-                    G8.f_2.c.b();
+                    Random.Default.getClass();
+                    Random.Default.nextInt();
                     ((ActivityEditImageBinding) activity.getBinding()).stickerView.addSticker(sticker);
-                } else if (l_2.a(str, "RESULT_BACKGROUND")) {
+                } else if (Intrinsics.areEqual(str, "RESULT_BACKGROUND")) {
                     // The bitmap is stored on the activity first so the blur view and later uses
                     // share it. The current blurValue is reapplied because a new image arrives
                     // without the blur.
@@ -245,27 +228,27 @@ public final class MultiCaseLambda extends n_2 implements k {
                     ((ActivityEditImageBinding) activity.getBinding()).blurImageView.setImageBitmap(activity.backgroundBitmap);
                     ((ActivityEditImageBinding) activity.getBinding()).blurImageView.setBlur(activity.blurValue);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 f_2 accessorName = (f_2) argument;
-                l_2.e(accessorName, "accessorName");
+                Intrinsics.checkNotNullParameter(accessorName, "accessorName");
                 o_2 property = (M_2) captured;
                 Collection collection;
                 // When the accessor name matches the property's own name, only the property is
                 // returned. Otherwise the two lookups in memberScope are joined.
-                if (l_2.a(property.getName(), accessorName)) {
+                if (Intrinsics.areEqual(property.getName(), accessorName)) {
                     collection = (Collection) I2.f_2.z(property);
                 } else {
                     f9.n_2 memberScope = (f9.n_2) extra;
                     ArrayList accessors = f9.n_2.v(memberScope, accessorName);
-                    collection = j.B0(f9.n_2.w(memberScope, accessorName), accessors);
+                    collection = CollectionsKt.plus((Collection) f9.n_2.w(memberScope, accessorName), (Iterable) accessors);
                 }
                 return collection;
             }
             case 8: {
                 f_2 name = (f_2) argument;
-                l_2.e(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 f9.n_2 memberScope = (f9.n_2) captured;
                 boolean contains = ((Set) memberScope.r.invoke()).contains(name);
                 V_2 context = (V_2) extra;
@@ -276,11 +259,11 @@ public final class MultiCaseLambda extends n_2 implements k {
                 if (contains) {
                     c_2 classFinder = ((e9.a_2) context.c).b;
                     r9.b ownerClassId = d_2.f(ownerDescriptor);
-                    l_2.b(ownerClassId);
+                    Intrinsics.checkNotNull(ownerClassId);
                     r9.b classId = ownerClassId.d(name);
                     classFinder.getClass();
                     r9.c_2 packageFqName = classId.h();
-                    l_2.d(packageFqName, "classId.packageFqName");
+                    Intrinsics.checkNotNullExpressionValue(packageFqName, "classId.packageFqName");
                     String relativeName = T9.o_2.a0(classId.i().b(), '.', '$');
                     // With package "a.b" and relative name "Outer.Inner", the loader is asked for
                     // the package, a dot, then the converted relative name. When packageFqName.d()
@@ -304,7 +287,7 @@ public final class MultiCaseLambda extends n_2 implements k {
                         if (size != 1) {
                             throw new IllegalStateException(("Multiple classes with same name are generated: " + generatedClasses).toString());
                         }
-                        classDescriptor = (e_2) j.E0(generatedClasses);
+                        classDescriptor = (e_2) CollectionsKt.single((Iterable) generatedClasses);
                     }
                 } else {
                     Y8.t_2 enumField = (Y8.t_2) ((Map) memberScope.t.invoke()).get(name);
@@ -325,7 +308,7 @@ public final class MultiCaseLambda extends n_2 implements k {
             }
             case 9: {
                 q_2 request = (q_2) argument;
-                l_2.e(request, "request");
+                Intrinsics.checkNotNullParameter(request, "request");
                 f9.u_2 packageScope = (f9.u_2) captured;
                 r9.b classId = new r9.b(packageScope.o.h, request.a);
                 V_2 context = (V_2) extra;
@@ -334,10 +317,10 @@ public final class MultiCaseLambda extends n_2 implements k {
                 f7.k lookupResult;
                 if (javaClass != null) {
                     O1.d_2 classFinder = ((e9.a_2) context.c).c;
-                    l_2.e(((e9.a_2) ownerContext.c).d.c().c, "<this>");
+                    Intrinsics.checkNotNullParameter(((e9.a_2) ownerContext.c).d.c().c, "<this>");
                     q9.f_2 metadataVersion = q9.f_2.g;
                     classFinder.getClass();
-                    l_2.e(metadataVersion, "jvmMetadataVersion");
+                    Intrinsics.checkNotNullParameter(metadataVersion, "jvmMetadataVersion");
                     String className = javaClass.c().b();
                     Class loadedClass = I2.f_2.S((ClassLoader) classFinder.c, className);
                     if (loadedClass != null) {
@@ -348,7 +331,7 @@ public final class MultiCaseLambda extends n_2 implements k {
                     }
                 } else {
                     O1.d_2 classFinder = ((e9.a_2) context.c).c;
-                    l_2.e(((e9.a_2) ownerContext.c).d.c().c, "<this>");
+                    Intrinsics.checkNotNullParameter(((e9.a_2) ownerContext.c).d.c().c, "<this>");
                     lookupResult = classFinder.l(classId, q9.f_2.g);
                 }
                 X8.b kotlinClass = lookupResult != null ? (X8.b) lookupResult.c : null;
@@ -392,7 +375,7 @@ public final class MultiCaseLambda extends n_2 implements k {
                             c_2 javaClassFinder = ((e9.a_2) context.c).b;
                             javaClassFinder.getClass();
                             r9.c_2 packageFqName = classId.h();
-                            l_2.d(packageFqName, "classId.packageFqName");
+                            Intrinsics.checkNotNullExpressionValue(packageFqName, "classId.packageFqName");
                             String relativeName = T9.o_2.a0(classId.i().b(), '.', '$');
                             String fullName = (!packageFqName.d()) ? packageFqName.b() + "." + relativeName : relativeName;
                             Class loadedClass = I2.f_2.S((ClassLoader) javaClassFinder.c, fullName);
@@ -405,7 +388,7 @@ public final class MultiCaseLambda extends n_2 implements k {
                         if (fqName != null && !fqName.d()) {
                             r9.c_2 parentFqName = fqName.e();
                             D_2 packageFragment = packageScope.o;
-                            if (l_2.a(parentFqName, packageFragment.h)) {
+                            if (Intrinsics.areEqual(parentFqName, packageFragment.h)) {
                                 f9.i_2 descriptor = new f9.i_2(context, packageFragment, javaClass, null);
                                 ((e9.a_2) context.c).s.getClass();
                                 return descriptor;
@@ -419,7 +402,7 @@ public final class MultiCaseLambda extends n_2 implements k {
                 View it = (View) argument;
                 AdjustConfig2 adjustConfig = (AdjustConfig2) extra;
                 ((AdjustAdapter) captured).onClick.invoke(AdjustConfig2.copy(adjustConfig, 0.0F, true, 127));
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 int position = ((Number) argument).intValue();
@@ -439,7 +422,7 @@ public final class MultiCaseLambda extends n_2 implements k {
                 // kinds.length. With three kinds, position 3 or -1 gives j9.e_2.e.
                 if (position >= 0) {
                     j9.e_2[] kinds = (j9.e_2[]) extra;
-                    l_2.e(kinds, "<this>");
+                    Intrinsics.checkNotNullParameter(kinds, "<this>");
                     if (position <= kinds.length - 1) {
                         return kinds[position];
                     }
@@ -447,7 +430,7 @@ public final class MultiCaseLambda extends n_2 implements k {
                 return j9.e_2.e;
             }
             case 12: {
-                l_2.e(argument, "$this$extractNullability");
+                Intrinsics.checkNotNullParameter(argument, "$this$extractNullability");
                 L9.c_2 typeQualifier = ((j9.a_2) extra).a;
                 j9.r_2 qualifierResolver = (j9.r_2) captured;
                 qualifierResolver.getClass();
@@ -491,7 +474,7 @@ public final class MultiCaseLambda extends n_2 implements k {
                                     }
                                     targetName = (String) iterator.next();
                                     HashMap targetMap = T8.n_2.c;
-                                } while (!l_2.a(targetName, "TYPE"));
+                                } while (!Intrinsics.areEqual(targetName, "TYPE"));
                                 ((e9.a_2) context.c).t.getClass();
                                 result = true;
                             }
@@ -507,11 +490,11 @@ public final class MultiCaseLambda extends n_2 implements k {
                 // exists.
                 if (str != null) {
                     Context context = (SaveActivity) extra;
-                    l_2.e(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     // The authority is the package name plus ".fileprovider". It must match the
                     // provider declared in the manifest, or getUriForFile throws
                     // IllegalArgumentException.
-                    Uri uri = FileProvider.getUriForFile(context, StringConcat.concat(context.getPackageName(), ".fileprovider"), new File(str));
+                    Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", new File(str));
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("image/*");
                     intent.putExtra("android.intent.extra.STREAM", uri);
@@ -519,19 +502,19 @@ public final class MultiCaseLambda extends n_2 implements k {
                     // stream extra with an image MIME type.
                     context.startActivity(intent);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 IOException it = (IOException) argument;
-                l_2.e(it, "it");
-                pa.g_2 cache = (pa.g_2) captured;
-                B4.s_2 editor = (B4.s_2) extra;
-                // editor.c() runs while holding the cache's monitor, so it cannot interleave with
-                // other code that synchronizes on the same cache.
+                Intrinsics.checkNotNullParameter(it, "it");
+                DiskLruCache cache = (DiskLruCache) captured;
+                DiskLruCache.Editor editor = (DiskLruCache.Editor) extra;
+                // editor.detach runs while holding the cache's monitor, so it cannot interleave
+                // with other code that synchronizes on the same cache.
                 synchronized (cache) {
-                    editor.c();
+                    editor.detach$okhttp();
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 View it = (View) argument;
@@ -539,7 +522,7 @@ public final class MultiCaseLambda extends n_2 implements k {
                 StickerModel item = (StickerModel) extra;
                 // The row's item is forwarded as is. The clicked View is not used.
                 adapter.listener.invoke(item);
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 View it = (View) argument;
@@ -547,11 +530,11 @@ public final class MultiCaseLambda extends n_2 implements k {
                 CategorySticker category = (CategorySticker) extra;
                 // The category is forwarded as is. The clicked View is not used.
                 adapter.listener.invoke(category);
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Bitmap bm = (Bitmap) argument;
-                l_2.e(bm, "bm");
+                Intrinsics.checkNotNullParameter(bm, "bm");
                 TemplateActivity activity = (TemplateActivity) captured;
                 BitmapDrawable bitmapDrawable = new BitmapDrawable(activity.getResources(), bm);
                 DrawableSticker sticker = new DrawableSticker(bitmapDrawable);
@@ -562,7 +545,7 @@ public final class MultiCaseLambda extends n_2 implements k {
                 binding.stickerView.prepareForNewSticker();
                 ActivityTemplateBinding bindingForAdd = (ActivityTemplateBinding) activity.getBinding();
                 bindingForAdd.stickerView.addSticker(sticker);
-                return y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,8 @@
 package app.collage.flow
 
+import kotlinx.coroutines.flow.FlowCollector
+
 // Forwards each value to the given collector
-internal fun <T> FlowEmitter(collector: Y9.g_2<T>): suspend (T) -> Unit = { value ->
-    collector.g(value)
+internal fun <T> FlowEmitter(collector: FlowCollector<T>): suspend (T) -> Unit = { value ->
+    collector.emit(value)
 }

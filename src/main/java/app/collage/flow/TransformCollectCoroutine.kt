@@ -1,10 +1,15 @@
 package app.collage.flow
 
-import Y9.L_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.internal.ChannelFlow
 
 /**
  * Each call builds a new flow from owner for this scope.
  */
-internal suspend fun <T> TransformCollectCoroutine(collector: Y9.g_2<T>, owner: FlowTransform, scope: V9.x_2) {
-    L_2.g(collector, owner.createFlow(scope), true)
+@OptIn(InternalCoroutinesApi::class)
+internal suspend fun <T> TransformCollectCoroutine(collector: FlowCollector<T>, owner: ChannelFlow<T>, scope: CoroutineScope) {
+    collector.emitAll(owner.produceImpl(scope))
 }

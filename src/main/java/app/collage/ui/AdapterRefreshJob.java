@@ -1,6 +1,7 @@
 package app.collage.ui;
 
-import androidx.recyclerview.widget.V_2;
+import kotlin.ResultKt;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranevex.collagemaker.photoeditor.ui.component.collage.CollageActivity;
 
@@ -39,8 +40,8 @@ public final class AdapterRefreshJob extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.facebook.appevents.g_2.R(result);
-        V_2 adapter = activity.resultAdapter;
+        ResultKt.throwOnFailure(result);
+        RecyclerView.Adapter adapter = activity.resultAdapter;
         Unit unit;
         if (adapter != null) {
             // position is not range-checked here.

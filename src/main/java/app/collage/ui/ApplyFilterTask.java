@@ -1,22 +1,23 @@
 package app.collage.ui;
 
+import kotlin.ResultKt;
 import android.graphics.Bitmap;
 
 import com.dranevex.collagemaker.photoeditor.ui.component.collage.CollageViewModel;
 
 import app.filter.FilterModel;
 
-import app.ui.handlers.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -26,7 +27,7 @@ import org.wysaid.nativePort.CGEImageHandler;
  * Renders source with the view model's current adjustment list and filter, which are the same for
  * every bitmap, and returns the new bitmap.
  */
-public final class ApplyFilterTask extends ContinuationImpl implements Function2 {
+public final class ApplyFilterTask extends SuspendLambda implements Function2 {
     public final CollageViewModel viewModel;
     public final Bitmap source;
 
@@ -49,7 +50,7 @@ public final class ApplyFilterTask extends ContinuationImpl implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.facebook.appevents.g_2.R(obj);
+        ResultKt.throwOnFailure(obj);
         CollageViewModel collageViewModel = this.viewModel;
         collageViewModel.getClass();
         CGEImageHandler cGEImageHandler = new CGEImageHandler();
@@ -59,7 +60,7 @@ public final class ApplyFilterTask extends ContinuationImpl implements Function2
         // configured filter.
         cGEImageHandler.setFilterIntensity(((FilterModel) collageViewModel.backgroundState.getValue()).intensity, true);
         Bitmap resultBitmap = cGEImageHandler.getResultBitmap();
-        Intrinsics.d(resultBitmap, "getResultBitmap(...)");
+        Intrinsics.checkNotNullExpressionValue(resultBitmap, "getResultBitmap(...)");
         return resultBitmap;
     }
 }

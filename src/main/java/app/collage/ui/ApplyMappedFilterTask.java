@@ -1,22 +1,23 @@
 package app.collage.ui;
 
+import kotlin.ResultKt;
 import android.graphics.Bitmap;
 
 import com.dranevex.collagemaker.photoeditor.ui.component.collage.CollageViewModel;
 
 import app.filter.FilterModel;
 
-import app.ui.handlers.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.HashMap;
 import java.util.List;
@@ -27,7 +28,7 @@ import org.wysaid.nativePort.CGEImageHandler;
  * Renders source with the adjustments and filter stored for that bitmap, rather than the shared
  * ones, and returns the new bitmap.
  */
-public final class ApplyMappedFilterTask extends ContinuationImpl implements Function2 {
+public final class ApplyMappedFilterTask extends SuspendLambda implements Function2 {
     public final CollageViewModel viewModel;
     public final Bitmap source;
 
@@ -49,7 +50,7 @@ public final class ApplyMappedFilterTask extends ContinuationImpl implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.facebook.appevents.g_2.R(obj);
+        ResultKt.throwOnFailure(obj);
         CollageViewModel collageViewModel = this.viewModel;
         collageViewModel.getClass();
         CGEImageHandler cGEImageHandler = new CGEImageHandler();
@@ -57,17 +58,17 @@ public final class ApplyMappedFilterTask extends ContinuationImpl implements Fun
         // Both caches are looked up by the source bitmap, so they need entries for it, as
         // SetCollageBitmapsTask puts there.
         Object obj2 = collageViewModel.sourceCache.get(this.source);
-        Intrinsics.b(obj2);
+        Intrinsics.checkNotNull(obj2);
         HashMap bitmapCache = collageViewModel.bitmapCache;
         Object obj3 = bitmapCache.get(this.source);
-        Intrinsics.b(obj3);
+        Intrinsics.checkNotNull(obj3);
         cGEImageHandler.setFilterWithConfig(com.bumptech.glide.c_2.l((List) obj2, (FilterModel) obj3), true, false);
         // The filter is read again for its intensity; a missing entry fails here at the latest.
         Object obj4 = bitmapCache.get(this.source);
-        Intrinsics.b(obj4);
+        Intrinsics.checkNotNull(obj4);
         cGEImageHandler.setFilterIntensity(((FilterModel) obj4).intensity, true);
         Bitmap resultBitmap = cGEImageHandler.getResultBitmap();
-        Intrinsics.d(resultBitmap, "getResultBitmap(...)");
+        Intrinsics.checkNotNullExpressionValue(resultBitmap, "getResultBitmap(...)");
         return resultBitmap;
     }
 }

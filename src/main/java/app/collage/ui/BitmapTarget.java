@@ -7,7 +7,9 @@ import android.view.View;
 import androidx.lifecycle.ViewModelKt;
 
 import base.ActivityHolder;
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.ui.binding.CollageActivityBinding;
 import app.ui.binding.EditorPanelBinding;
 import model.TemplatePhoto;
@@ -98,7 +100,7 @@ public final class BitmapTarget extends ImageTarget {
 
                     // Hand the loaded bitmaps to the CollageViewModel
                     CollageViewModel viewModel = activity.getViewModel();
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SetCollageBitmapsTask(viewModel, pending, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetCollageBitmapsTask(viewModel, pending, null));
                 }
                 break;
             }

@@ -1,5 +1,6 @@
 package app.collage.ui;
 
+import kotlin.ResultKt;
 import android.graphics.Bitmap;
 
 import app.di.EditorPresets;
@@ -40,7 +41,7 @@ public final class ClearCacheCoroutine extends SuspendLambda implements Function
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.facebook.appevents.g_2.R(obj);
+        ResultKt.throwOnFailure(obj);
         CollageViewModel collageViewModel = this.model;
         FilterModel filterModel = EditorPresets.defaultFilter;
         // Only bitmaps in the current borderState value are reset. Other keys already in

@@ -2,10 +2,14 @@ package app.collage.ui;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.core.view.ViewCompat;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import colorpicker.ColorAdapter;
 import app.background.BackgroundType;
@@ -80,12 +84,12 @@ public final class CollageActivityCallback implements PermissionRequester, Ratio
                         type = "";
                     }
                     if (stringExtra != null) {
-                        p2.a_2 requestOptions = com.bumptech.glide.b.b(collageActivity).g(collageActivity).j().A(stringExtra);
+                        RequestBuilder<Bitmap> requestOptions = Glide.with(collageActivity).asBitmap().load(stringExtra);
                         // Both size arguments are the screen width in pixels, e.g. 1080 and 1080
                         // on a 1080-pixel-wide display.
                         int widthPixels = collageActivity.getResources().getDisplayMetrics().widthPixels;
-                        com.bumptech.glide.l_2 requestBuilder = (com.bumptech.glide.l_2) requestOptions.h(widthPixels, widthPixels);
-                        requestBuilder.z(new ResultTarget(collageActivity, type, 0), null, requestBuilder, t2.f_2.a);
+                        RequestBuilder<Bitmap> requestBuilder = (RequestBuilder<Bitmap>) requestOptions.override(widthPixels, widthPixels);
+                        requestBuilder.into(new ResultTarget(collageActivity, type, 0));
                     }
                 }
                 return;

@@ -21,5 +21,5 @@ fun CollageBitmapProcessor(viewModel: CollageViewModel): suspend CoroutineScope.
         results.add(deferred.await())
         stopwatch.stop()
     }
-    viewModel.processedBitmaps.l(results)
+    viewModel.processedBitmaps.value = results
 }

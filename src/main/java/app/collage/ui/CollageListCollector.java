@@ -1,12 +1,12 @@
 package app.collage.ui;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import com.dranevex.collagemaker.photoeditor.ui.component.collage.CollageViewModel;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -28,11 +28,11 @@ public final class CollageListCollector implements FlowCollector {
         switch (this.kind) {
             case 0:
                 List list = (List) obj;
-                this.viewModel.assetList.h(list);
+                this.viewModel.assetList.postValue(list);
                 return Unit.INSTANCE;
             default:
                 List list2 = (List) obj;
-                this.viewModel.previewState.l(list2);
+                this.viewModel.previewState.setValue(list2);
                 return Unit.INSTANCE;
         }
     }

@@ -4,6 +4,6 @@ import com.dranevex.collagemaker.photoeditor.ui.component.collage.CollageViewMod
 import kotlinx.coroutines.flow.FlowCollector
 
 fun CollageLoadingFlow(viewModel: CollageViewModel): suspend FlowCollector<Any?>.() -> Unit = {
-    viewModel.isLoading.l(true)
+    viewModel.isLoading.value = true
     emit(emptyList<Any?>())
 }

@@ -1,6 +1,6 @@
 package app.collage.ui;
 
-import Y9.V_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.graphics.Bitmap;
 import android.widget.SeekBar;
@@ -250,12 +250,12 @@ public final class CollageSeekBarListener implements SeekBar.OnSeekBarChangeList
                     if (((Number) activity.getStyleViewModel().modeState.mode.getValue()).intValue() == 1) {
                         ColorPickerViewModel colorViewModel = activity.getStyleViewModel();
                         Float progressValue = (float) seekBar.getProgress();
-                        colorViewModel.primaryProgress.l(progressValue);
+                        colorViewModel.primaryProgress.setValue(progressValue);
                         break;
                     }
                     ColorPickerViewModel colorViewModel = activity.getStyleViewModel();
                     Float progressValue = (float) seekBar.getProgress();
-                    colorViewModel.secondaryProgress.l(progressValue);
+                    colorViewModel.secondaryProgress.setValue(progressValue);
                 }
                 break;
             case 5:
@@ -269,8 +269,8 @@ public final class CollageSeekBarListener implements SeekBar.OnSeekBarChangeList
                     // before the new intensity is stored, and reload runs last.
                     float ratio = seekBar.getProgress() / 100.0F;
                     viewModel.setEnabled(true);
-                    V_2 state = viewModel.backgroundState;
-                    state.l(FilterModel.withIntensity((FilterModel) state.getValue(), ratio));
+                    MutableStateFlow state = viewModel.backgroundState;
+                    state.setValue(FilterModel.withIntensity((FilterModel) state.getValue(), ratio));
                     viewModel.reload();
                 }
                 return;

@@ -1,8 +1,11 @@
 package app.collage.ui;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.graphics.Color;
 
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.ui.binding.CollageActivityBinding;
 
@@ -22,7 +25,6 @@ import sticker.EditMode;
 import sticker.EditParams;
 import sticker.FilterEdit;
 
-import text.Strings;
 
 import types.BackgroundType;
 
@@ -185,7 +187,7 @@ public final class CollageSelectionHandler extends Lambda implements Function2 {
                     Intrinsics.checkNotNullParameter(model, "frameModel");
                     // The frame's file path is appended to the asset base URL. The same string is
                     // used as the cache lookup key.
-                    String path = Strings.concat("https://assets.example", model.getFilePath());
+                    String path = "https://assets.example" + model.getFilePath();
                     CollageActivity activity = this.activity;
                     // A cached frame loads at once. Otherwise the (model, index) pair is queued in
                     // items and a FrameDownloader job is started.
@@ -194,7 +196,7 @@ public final class CollageSelectionHandler extends Lambda implements Function2 {
                         activity.loadFrameImage();
                     } else {
                         activity.items.add(new Pair(model, Integer.valueOf(index)));
-                        V9.z_2.p(U_2.g(activity), V9.H_2.b, null, new FrameDownloader(activity, null), 2);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FrameDownloader(activity, null));
                     }
                     return Unit.INSTANCE;
                 }

@@ -2,17 +2,17 @@ package app.collage.ui;
 
 import com.dranevex.collagemaker.photoeditor.ui.component.collage.CollageViewModel;
 
-import internal.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Sets view-model flags with no argument: kind 0 shows, 1 hides and 2 locks. Any other kind
  * unlocks and clears loading.
  */
-public final class CollageStateSetter extends FunctionBase implements Function0 {
+public final class CollageStateSetter extends Lambda implements Function0 {
     public final int kind;
     public final CollageViewModel viewModel;
 
@@ -26,20 +26,20 @@ public final class CollageStateSetter extends FunctionBase implements Function0 
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.viewModel.visibleState.l(Boolean.TRUE);
+                this.viewModel.visibleState.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 1:
-                this.viewModel.visibleState.l(Boolean.FALSE);
+                this.viewModel.visibleState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 2:
-                this.viewModel.lockedState.l(Boolean.TRUE);
+                this.viewModel.lockedState.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             // Unlocking here also clears loading, whereas CollageResultHandler's default case sets
             // it.
             default:
                 CollageViewModel collageViewModel = this.viewModel;
-                collageViewModel.lockedState.l(Boolean.FALSE);
-                collageViewModel.loadingState.l(Boolean.FALSE);
+                collageViewModel.lockedState.setValue(Boolean.FALSE);
+                collageViewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }
     }

@@ -16,6 +16,7 @@ import dialog.DialogParams;
 
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -60,7 +61,7 @@ public final class CollageToolbarAction extends Lambda implements Function0 {
                     // runs.
                     PermissionRequest builder = new PermissionRequest(activity);
                     String[] permissions = {"android.permission.CAMERA"};
-                    p8.p_2.c0((ArrayList) builder.permissions, permissions);
+                    CollectionsKt.addAll((ArrayList) builder.permissions, permissions);
                     builder.onGranted = new CollageActivityCallback(activity, 0);
                     builder.onDenied = new CollageActivityCallback(activity, 1);
                     builder.request();

@@ -1,26 +1,29 @@
 package app.collage.ui;
 
-import androidx.lifecycle.U_2;
+import kotlin.ResultKt;
+import androidx.lifecycle.ViewModelKt;
 
 import com.dranevex.collagemaker.photoeditor.ui.component.collage.CollageViewModel;
 
-import app.ui.handlers.CoroutineBuilders;
-import app.ui.handlers.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 import editing.EditTab;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Re-enables the view model and starts the follow-up work for the selected tab.
  */
-public final class DispatchEditModeTask extends ContinuationImpl implements Function2 {
+public final class DispatchEditModeTask extends SuspendLambda implements Function2 {
     public final CollageViewModel viewModel;
 
     public DispatchEditModeTask(CollageViewModel collageViewModel, Continuation continuation) {
@@ -43,7 +46,7 @@ public final class DispatchEditModeTask extends ContinuationImpl implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.facebook.appevents.g_2.R(obj);
+        ResultKt.throwOnFailure(obj);
         CollageViewModel collageViewModel = this.viewModel;
         // Enabling happens first, before either follow-up is started.
         collageViewModel.setEnabled(true);
@@ -54,9 +57,9 @@ public final class DispatchEditModeTask extends ContinuationImpl implements Func
         // tab only re-enables. The tab is read again for the second check, so a change in between
         // is seen.
         if (editTab == editTab2) {
-            CoroutineBuilders.launch(U_2.i(collageViewModel), null, null, new ResetCollageTask(collageViewModel, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(collageViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetCollageTask(collageViewModel, null));
         } else if (((EditTab) collageViewModel.selectedFilter.getValue()) == EditTab.FILTER) {
-            CoroutineBuilders.launch(U_2.i(collageViewModel), null, null, new ClearCacheCoroutine(collageViewModel, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(collageViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearCacheCoroutine(collageViewModel, null));
         }
         return Unit.INSTANCE;
     }

@@ -12,11 +12,11 @@ import java.util.NoSuchElementException;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
-import io.StreamUtils;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -25,7 +25,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Coroutine body that drains collageActivity.items one pair at a time. Each frame archive is
@@ -86,12 +86,12 @@ public final class FrameDownloader extends SuspendLambda implements Function2 {
             // The folder name is the last URL segment up to its first dot. For example
             // ".../heart.v2.zip" gives "heart". With no slash or no dot the name is "", and files
             // land directly in the Frame folder.
-            int slashIndex = StringUtils.lastIndexOf(fileUrl, 6, "/");
+            int slashIndex = StringsKt.lastIndexOf(fileUrl, "/", StringsKt.getLastIndex(fileUrl), false);
             if (slashIndex == -1) {
                 folderName = "";
             } else {
                 String substring = fileUrl.substring(slashIndex + 1);
-                int dotIndex = StringUtils.indexOf(substring, ".", 0, false, 6);
+                int dotIndex = StringsKt.indexOf(substring, ".", 0, false);
                 if (dotIndex == -1) {
                     folderName = "";
                 } else {
@@ -134,7 +134,7 @@ public final class FrameDownloader extends SuspendLambda implements Function2 {
                                             // joined to file2. Any entry that still resolves
                                             // outside file2, for example "../x", is skipped by the
                                             // check below.
-                                            File file3 = new File(file2, StringUtils.toFileName(name));
+                                            File file3 = new File(file2, new File(name).getName());
                                             if (!isInsideFolder(file2, file3)) {
                                                 continue;
                                             }
@@ -145,7 +145,7 @@ public final class FrameDownloader extends SuspendLambda implements Function2 {
                                             try {
                                                 // ZipInputStream reports end of stream at the end of
                                                 // the current entry, so the copy stops there.
-                                                StreamUtils.copy(zipInputStream, fileOutputStream);
+                                                ByteStreamsKt.copyTo(zipInputStream, fileOutputStream, 8192);
                                             } catch (Throwable t) {
                                                 copyError = t;
                                                 throw t;

@@ -1,20 +1,21 @@
 package app.collage.ui;
 
+import kotlin.ResultKt;
 import com.dranevex.collagemaker.photoeditor.ui.component.collage.CollageViewModel;
 
-import app.ui.handlers.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringMatchUtils;
+import kotlin.text.StringsKt;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.io.File;
 
@@ -22,7 +23,7 @@ import java.io.File;
  * Looks for a file in the directory at filePath whose absolute path matches fileName, and posts
  * that path to framePath.
  */
-public final class FrameFileSearch extends ContinuationImpl implements Function2 {
+public final class FrameFileSearch extends SuspendLambda implements Function2 {
     public final String filePath;
     public final CollageViewModel viewModel;
     public final String fileName;
@@ -51,7 +52,7 @@ public final class FrameFileSearch extends ContinuationImpl implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.facebook.appevents.g_2.R(obj);
+        ResultKt.throwOnFailure(obj);
         // Posts the path of the first file in the directory that matches fileName.
         File file = new File(this.filePath);
         // When filePath is not a directory, or the directory is empty or unreadable, framePath is
@@ -68,15 +69,15 @@ public final class FrameFileSearch extends ContinuationImpl implements Function2
                     for (int i = 0; i < length; i++) {
                         File file3 = fileArrListFiles2[i];
                         String path = file3.getAbsolutePath();
-                        Intrinsics.d(path, "getAbsolutePath(...)");
+                        Intrinsics.checkNotNullExpressionValue(path, "getAbsolutePath(...)");
                         // The first match in listing order wins, and listFiles promises no order.
-                        if (StringMatchUtils.matches(this.fileName, path)) {
+                        if (StringsKt.contains(path, this.fileName, false)) {
                             file2 = file3;
                             break;
                         }
                     }
                 }
-                this.viewModel.framePath.h(file2 != null ? file2.getAbsolutePath() : null);
+                this.viewModel.framePath.postValue(file2 != null ? file2.getAbsolutePath() : null);
             }
         }
         return Unit.INSTANCE;

@@ -3,12 +3,12 @@ package app.collage.ui;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.camera.ActivityInjector;
-import app.math.DegreeMath;
 import app.ui.base.ActivityHolder;
 
 import com.dranevex.collagemaker.photoeditor.ui.component.collage.CollageActivity;
 import com.dranevex.collagemaker.photoeditor.ui.component.editimage.EditImageActivity;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -42,9 +42,9 @@ public abstract class InjectableActivityBase extends ActivityHolder implements G
         // Both variants build the factory the same way.
         switch (this.variant) {
             case 0:
-                return DegreeMath.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             default:
-                return DegreeMath.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
         }
     }
 

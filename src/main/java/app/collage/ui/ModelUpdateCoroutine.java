@@ -1,5 +1,6 @@
 package app.collage.ui;
 
+import kotlin.ResultKt;
 import android.graphics.Bitmap;
 
 import androidx.lifecycle.ViewModel;
@@ -8,7 +9,6 @@ import app.ads.AdHelper;
 import app.camera.adjust.AdjustConfig2;
 import editimage.EditImageFilterViewModel;
 import app.filter.FilterModel;
-import app.log.LogTag;
 
 import com.dranevex.collagemaker.photoeditor.models.AdsState;
 import com.dranevex.collagemaker.photoeditor.models.NativeAdsModel;
@@ -28,6 +28,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
+
+import timber.log.Timber;
 
 /**
  * One class backs five three-argument lambdas, chosen by kind. Kinds 0 and 1 use CollageViewModel,
@@ -57,7 +59,7 @@ public final class ModelUpdateCoroutine extends SuspendLambda implements Functio
         switch (this.kind) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                com.facebook.appevents.g_2.R(obj);
+                ResultKt.throwOnFailure(obj);
                 Bitmap bitmap = (Bitmap) this.bitmap;
                 FilterModel state = (FilterModel) this.state;
                 CollageViewModel collageViewModel = (CollageViewModel) this.viewModel;
@@ -80,7 +82,7 @@ public final class ModelUpdateCoroutine extends SuspendLambda implements Functio
                 return bitmap;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                com.facebook.appevents.g_2.R(obj);
+                ResultKt.throwOnFailure(obj);
                 Bitmap bitmap3 = (Bitmap) this.bitmap;
                 AdjustConfig2 state2 = (AdjustConfig2) this.state;
                 CollageViewModel collageViewModel2 = (CollageViewModel) this.viewModel;
@@ -137,7 +139,7 @@ public final class ModelUpdateCoroutine extends SuspendLambda implements Functio
                 return unit;
             case 2:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                com.facebook.appevents.g_2.R(obj);
+                ResultKt.throwOnFailure(obj);
                 Bitmap bitmap5 = (Bitmap) this.bitmap;
                 FilterModel state3 = (FilterModel) this.state;
                 EditImageFilterViewModel editImageFilterViewModel = (EditImageFilterViewModel) this.viewModel;
@@ -159,7 +161,7 @@ public final class ModelUpdateCoroutine extends SuspendLambda implements Functio
                 return bitmap5;
             case 3:
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                com.facebook.appevents.g_2.R(obj);
+                ResultKt.throwOnFailure(obj);
                 Bitmap bitmap7 = (Bitmap) this.bitmap;
                 AdjustConfig2 state4 = (AdjustConfig2) this.state;
                 EditImageFilterViewModel editImageFilterViewModel2 = (EditImageFilterViewModel) this.viewModel;
@@ -209,7 +211,7 @@ public final class ModelUpdateCoroutine extends SuspendLambda implements Functio
                 return unit;
             default:
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                com.facebook.appevents.g_2.R(obj);
+                ResultKt.throwOnFailure(obj);
                 NativeAdsModel nativeAdsModel = (NativeAdsModel) this.bitmap;
                 List sliders = (List) this.state;
                 // IDLE or FAILED ads return the sliders unchanged. Otherwise a new list is built
@@ -239,7 +241,7 @@ public final class ModelUpdateCoroutine extends SuspendLambda implements Functio
                         arrayList10.add(sliderModel);
                         i = i2;
                     }
-                    LogTag.logger.v("ListSlider");
+                    Timber.Forest.tag("ListSlider");
                     arrayList10.toString();
                     AdHelper.notifyUpdate();
                     return arrayList10;

@@ -1,25 +1,26 @@
 package app.collage.ui;
 
+import kotlin.ResultKt;
 import android.graphics.Bitmap;
 
 import com.dranevex.collagemaker.photoeditor.ui.component.collage.CollageViewModel;
 
 import app.di.EditorPresets;
 
-import app.ui.handlers.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Returns every bitmap and the shared adjustment state to the preset values, then reloads.
  */
-public final class ResetCollageTask extends ContinuationImpl implements Function2 {
+public final class ResetCollageTask extends SuspendLambda implements Function2 {
     public final CollageViewModel viewModel;
 
     public ResetCollageTask(CollageViewModel collageViewModel, Continuation continuation) {
@@ -42,14 +43,14 @@ public final class ResetCollageTask extends ContinuationImpl implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.facebook.appevents.g_2.R(obj);
+        ResultKt.throwOnFailure(obj);
         CollageViewModel collageViewModel = this.viewModel;
         for (Bitmap bitmap : (Iterable<Bitmap>) collageViewModel.borderState.getValue()) {
             // Only the adjustments are reset; each bitmap's filter in bitmapCache stays as it was.
             collageViewModel.sourceCache.put(bitmap, EditorPresets.adjustments);
         }
-        collageViewModel.listState.l(EditorPresets.adjustments);
-        collageViewModel.layoutState.l(EditorPresets.defaultAdjustment);
+        collageViewModel.listState.setValue(EditorPresets.adjustments);
+        collageViewModel.layoutState.setValue(EditorPresets.defaultAdjustment);
         // Runs last so that the reload sees the reset values.
         collageViewModel.reload();
         return Unit.INSTANCE;

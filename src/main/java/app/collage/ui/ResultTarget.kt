@@ -8,13 +8,18 @@ import android.widget.FrameLayout
 import androidx.lifecycle.lifecycleScope
 import app.collage.model.BackgroundType
 import app.collage.model.StickerItem
-import app.template.TemplateBitmapCoroutine
+import app.template.templateBitmapCoroutine
 import app.ui.base.ActivityHolder
 import app.ui.binding.CollageActivityBinding
 import app.ui.binding.EditorPanelBinding
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.dranevex.collagemaker.photoeditor.models.TemplateDetail
 import com.dranevex.collagemaker.photoeditor.ui.component.collage.CollageActivity
 import com.dranevex.collagemaker.photoeditor.ui.component.template.TemplateActivity
+import kotlin.random.Random
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * kind picks the branch: 0 means host is a CollageActivity and payload a String action; any other
@@ -24,13 +29,13 @@ class ResultTarget(
     val host: ActivityHolder,
     val payload: Any,
     val kind: Int
-) : q2.b() {
-    override fun d(s: Drawable?) {
+) : CustomTarget<Bitmap>() {
+    override fun onLoadCleared(s: Drawable?) {
         if (kind == 0) {
         }
     }
 
-    override fun g(resource: Any, transition: r2.c?) {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         when (kind) {
             0 -> {
                 val bitmap = resource as Bitmap
@@ -53,7 +58,7 @@ class ResultTarget(
                             isEnabledZoom = false
                             invalidate()
                             addSticker(StickerItem(BitmapDrawable(activity.resources, bitmap)).apply {
-                                G8.f_2.c.b()
+                                Random.Default.nextInt()
                             })
                         }
                         "RESULT_BACKGROUND" -> {
@@ -99,21 +104,14 @@ class ResultTarget(
                     // Maps template units to the on-screen size, e.g. 933 / 1000 = 0.933.
                     val scaleX = activity.strokeIndex.toFloat() / detail.width
                     val scaleY = activity.shadowIndex.toFloat() / detail.height
-                    V9.z_2.p(
-                        activity.lifecycleScope,
-                        V9.H_2.b,
-                        null,
-                        TemplateBitmapCoroutine(scaleX, scaleY, detail, activity, ArrayList(), ArrayList(), null),
-                        2
-                    )
+                    activity.lifecycleScope.launch(Dispatchers.IO) {
+                        templateBitmapCoroutine(scaleX, scaleY, detail, activity, ArrayList(), ArrayList())
+                    }
                 }
             }
         }
     }
 
-    private fun onLoadFailed(errorDrawable: Drawable?) {
-    }
-
-    private fun onLoadCleared(s: Drawable?) {
+    override fun onLoadFailed(errorDrawable: Drawable?) {
     }
 }

@@ -1,10 +1,10 @@
 package app.collage.ui;
 
+import kotlin.ResultKt;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
-import app.collage.callbacks.HashCombiner;
 import app.di.CollageStorage;
 
 import com.dranevex.collagemaker.photoeditor.ui.component.collage.CollageViewModel;
@@ -58,7 +58,7 @@ public final class SaveCollageImageCoroutine extends SuspendLambda implements Fu
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.facebook.appevents.g_2.R(obj);
+        ResultKt.throwOnFailure(obj);
         CollageViewModel collageViewModel = this.model;
         View view = this.firstView;
         // All six captures are taken before any check. Any of them may be null.
@@ -103,14 +103,14 @@ public final class SaveCollageImageCoroutine extends SuspendLambda implements Fu
             canvas.drawBitmap(bitmap_captureView6, 0.0f, 0.0f, null);
         }
         collageViewModel.getClass();
-        String strD = androidx.fragment.app.P_2.d(System.nanoTime(), "CollageMaker_");
+        String strD = "CollageMaker_" + System.nanoTime();
         File directory = CollageStorage.directory;
         // The result of mkdirs is not checked. If the directory is still missing, opening the
         // stream throws FileNotFoundException, which the catch below handles.
         if (!directory.exists()) {
             directory.mkdirs();
         }
-        File outputFile = new File(directory, HashCombiner.concat(strD, ".png"));
+        File outputFile = new File(directory, strD + ".png");
         try {
             FileOutputStream fileOutputStream = new FileOutputStream(outputFile);
             // PNG is lossless, so Android ignores the quality argument of 100 for this format.

@@ -1,27 +1,28 @@
 package app.collage.ui;
 
+import kotlin.ResultKt;
 import android.graphics.Bitmap;
 
 import com.dranevex.collagemaker.photoeditor.ui.component.collage.CollageViewModel;
 
 import app.di.EditorPresets;
 
-import app.ui.handlers.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
 /**
  * Installs a new list of bitmaps and gives each one default settings.
  */
-public final class SetCollageBitmapsTask extends ContinuationImpl implements Function2 {
+public final class SetCollageBitmapsTask extends SuspendLambda implements Function2 {
     public final CollageViewModel viewModel;
     public final List frames;
 
@@ -46,11 +47,11 @@ public final class SetCollageBitmapsTask extends ContinuationImpl implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.facebook.appevents.g_2.R(obj);
+        ResultKt.throwOnFailure(obj);
         CollageViewModel collageViewModel = this.viewModel;
         // The same list goes to both states, and it must hold only Bitmaps for the loop below.
-        collageViewModel.borderState.l(this.frames);
-        collageViewModel.frameState.l(this.frames);
+        collageViewModel.borderState.setValue(this.frames);
+        collageViewModel.frameState.setValue(this.frames);
         // Each bitmap gets the preset adjustments and the default filter, replacing any settings
         // it had. ApplyMappedFilterTask later reads these two entries.
         for (Bitmap bitmap : (Iterable<Bitmap>) collageViewModel.borderState.getValue()) {

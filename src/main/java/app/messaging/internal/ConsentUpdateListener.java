@@ -10,7 +10,7 @@ import com.google.android.ump.UserMessagingPlatform;
 
 import consent.ConsentCallback;
 import consentform.ConsentFormErrorListener;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import streams.StreamUtils;
 
 /**

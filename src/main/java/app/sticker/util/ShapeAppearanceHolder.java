@@ -1,5 +1,7 @@
 package app.sticker.util;
 
+import com.google.android.material.shape.ShapeAppearanceModel;
+
 /**
  * Implemented by objects that accept a replacement ShapeAppearanceModel.
  */

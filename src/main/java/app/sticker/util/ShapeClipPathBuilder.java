@@ -5,7 +5,10 @@ import android.graphics.Path;
 import android.graphics.PointF;
 import android.graphics.RectF;
 
-import corners.CornerTreatment;
+import com.google.android.material.shape.CornerSize;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.ShapePath;
 
 import helpers.AdHelper;
 
@@ -18,13 +21,13 @@ import java.util.BitSet;
  * two outlines at the same time.
  */
 public final class ShapeClipPathBuilder {
-    public final ShapeCurve[] cornerCurves = new ShapeCurve[4];
+    public final ShapePath[] cornerCurves = new ShapePath[4];
     public final Matrix[] cornerTransforms = new Matrix[4];
     public final Matrix[] edgeTransforms = new Matrix[4];
     public final PointF tempPoint = new PointF();
     public final Path edgePath = new Path();
     public final Path rectPath = new Path();
-    public final ShapeCurve tempCurve = new ShapeCurve();
+    public final ShapePath tempCurve = new ShapePath();
     public final float[] tempCoords = new float[2];
     public final float[] tempCoords2 = new float[2];
     public final Path cornerPath = new Path();
@@ -33,7 +36,7 @@ public final class ShapeClipPathBuilder {
 
     public ShapeClipPathBuilder() {
         for (int i = 0; i < 4; i++) {
-            this.cornerCurves[i] = new ShapeCurve();
+            this.cornerCurves[i] = new ShapePath();
             this.cornerTransforms[i] = new Matrix();
             this.edgeTransforms[i] = new Matrix();
         }
@@ -62,32 +65,32 @@ public final class ShapeClipPathBuilder {
                 break;
             }
             if (i3 == 1) {
-                cornerSize = shapeAppearanceModel.bottomRightCornerSize;
+                cornerSize = shapeAppearanceModel.getBottomRightCornerSize();
             } else if (i3 == 2) {
-                cornerSize = shapeAppearanceModel.bottomLeftCornerSize;
+                cornerSize = shapeAppearanceModel.getBottomLeftCornerSize();
             } else if (i3 != 3) {
-                cornerSize = shapeAppearanceModel.topRightCornerSize;
+                cornerSize = shapeAppearanceModel.getTopRightCornerSize();
             } else {
-                cornerSize = shapeAppearanceModel.topLeftCornerSize;
+                cornerSize = shapeAppearanceModel.getTopLeftCornerSize();
             }
             if (i3 != 1) {
                 if (i3 != 2) {
                     if (i3 != 3) {
-                        cornerTreatment2 = shapeAppearanceModel.topRightCorner;
+                        cornerTreatment2 = shapeAppearanceModel.getTopRightCorner();
                     } else {
-                        cornerTreatment2 = shapeAppearanceModel.topLeftCorner;
+                        cornerTreatment2 = shapeAppearanceModel.getTopLeftCorner();
                     }
                 } else {
-                    cornerTreatment2 = shapeAppearanceModel.bottomLeftCorner;
+                    cornerTreatment2 = shapeAppearanceModel.getBottomLeftCorner();
                 }
             } else {
-                cornerTreatment2 = shapeAppearanceModel.bottomRightCorner;
+                cornerTreatment2 = shapeAppearanceModel.getBottomRightCorner();
             }
-            ShapeCurve shapeCurve2 = this.cornerCurves[i3];
+            ShapePath shapeCurve2 = this.cornerCurves[i3];
             // Fails with a NullPointerException when the model has no treatment for this corner.
             cornerTreatment2.getClass();
             float fA = cornerSize.getCornerSize(rectF);
-            cornerTreatment2.getCornerPath(shapeCurve2, f, fA);
+            cornerTreatment2.getCornerPath(shapeCurve2, 90.0f, f, fA);
             int i5 = i3 + 1;
             // Rotation for this corner: top-right 90, bottom-right 180, bottom-left 270 and
             // top-left 0 degrees. This turns a curve built in one local frame to face its own
@@ -113,7 +116,7 @@ public final class ShapeClipPathBuilder {
             this.cornerTransforms[i3].setTranslate(this.tempPoint.x, this.tempPoint.y);
             this.cornerTransforms[i3].preRotate(f2);
             float[] fArr2 = this.tempCoords;
-            ShapeCurve shapeCurve3 = this.cornerCurves[i3];
+            ShapePath shapeCurve3 = this.cornerCurves[i3];
             fArr2[0] = shapeCurve3.endX;
             fArr2[1] = shapeCurve3.endY;
             this.cornerTransforms[i3].mapPoints(fArr2);
@@ -126,7 +129,7 @@ public final class ShapeClipPathBuilder {
         int i6 = 0;
         while (i6 < 4) {
             float[] fArr3 = this.tempCoords;
-            ShapeCurve shapeCurve4 = this.cornerCurves[i6];
+            ShapePath shapeCurve4 = this.cornerCurves[i6];
             fArr3[0] = shapeCurve4.startX;
             fArr3[1] = shapeCurve4.startY;
             this.cornerTransforms[i6].mapPoints(fArr3);
@@ -139,14 +142,14 @@ public final class ShapeClipPathBuilder {
             }
             this.cornerCurves[i6].applyToPath(this.cornerTransforms[i6], path);
             if (adHelper != null) {
-                ShapeCurve shapeCurve5 = this.cornerCurves[i6];
+                ShapePath shapeCurve5 = this.cornerCurves[i6];
                 Matrix matrix = this.cornerTransforms[i6];
                 LoadFrameThumbnail loadFrameThumbnail = (LoadFrameThumbnail) adHelper.owner;
                 BitSet operationFlags = loadFrameThumbnail.operationFlags;
                 shapeCurve5.getClass();
                 // Bits 0 to 3 mark corners and bits 4 to 7 mark edges.
                 operationFlags.set(i6, false);
-                shapeCurve5.finishOperation(shapeCurve5.endAngle);
+                shapeCurve5.finishOperation(shapeCurve5.endShadowAngle);
                 // The matrix and the operation list are both copied because cornerCurves and
                 // cornerTransforms are reused on the next call.
                 Matrix matrix2 = new Matrix(matrix);
@@ -158,12 +161,12 @@ public final class ShapeClipPathBuilder {
             // Index of the next corner clockwise; corner 3 wraps to 0.
             int i8 = i7 % 4;
             float[] fArr4 = this.tempCoords;
-            ShapeCurve shapeCurve6 = this.cornerCurves[i6];
+            ShapePath shapeCurve6 = this.cornerCurves[i6];
             fArr4[0] = shapeCurve6.endX;
             fArr4[1] = shapeCurve6.endY;
             this.cornerTransforms[i6].mapPoints(fArr4);
             float[] fArr5 = this.tempCoords2;
-            ShapeCurve shapeCurve7 = this.cornerCurves[i8];
+            ShapePath shapeCurve7 = this.cornerCurves[i8];
             fArr5[0] = shapeCurve7.startX;
             fArr5[1] = shapeCurve7.startY;
             this.cornerTransforms[i8].mapPoints(fArr5);
@@ -173,7 +176,7 @@ public final class ShapeClipPathBuilder {
             float fHypot = (float) Math.hypot(this.tempCoords[0] - this.tempCoords2[0], this.tempCoords[1] - this.tempCoords2[1]);
             float fMax2 = Math.max(fHypot - 0.001f, 0.0f);
             float[] fArr6 = this.tempCoords;
-            ShapeCurve shapeCurve8 = this.cornerCurves[i6];
+            ShapePath shapeCurve8 = this.cornerCurves[i6];
             fArr6[0] = shapeCurve8.endX;
             fArr6[1] = shapeCurve8.endY;
             this.cornerTransforms[i6].mapPoints(fArr6);
@@ -182,22 +185,22 @@ public final class ShapeClipPathBuilder {
             } else {
                 fMax = Math.abs(rectF.centerY() - this.tempCoords[1]);
             }
-            ShapeCurve shapeCurve9 = this.tempCurve;
+            ShapePath shapeCurve9 = this.tempCurve;
             // The scratch curve is reset for every edge, so each edge is built from the origin of
             // its own frame.
-            shapeCurve9.reset(0.0f, 270.0f, 0.0f);
+            shapeCurve9.reset(0.0f, 0.0f, 270.0f, 0.0f);
             if (i6 != 1) {
                 if (i6 != 2) {
                     if (i6 != 3) {
-                        edgeTreatment = shapeAppearanceModel.rightEdge;
+                        edgeTreatment = shapeAppearanceModel.getRightEdge();
                     } else {
-                        edgeTreatment = shapeAppearanceModel.topEdge;
+                        edgeTreatment = shapeAppearanceModel.getTopEdge();
                     }
                 } else {
-                    edgeTreatment = shapeAppearanceModel.leftEdge;
+                    edgeTreatment = shapeAppearanceModel.getLeftEdge();
                 }
             } else {
-                edgeTreatment = shapeAppearanceModel.bottomEdge;
+                edgeTreatment = shapeAppearanceModel.getBottomEdge();
             }
             // Fails with a NullPointerException when the model has no treatment for this edge.
             edgeTreatment.getClass();
@@ -233,7 +236,7 @@ public final class ShapeClipPathBuilder {
                 // Edge snapshots use the upper flag bits and are copied for the same reason as the
                 // corner snapshots.
                 loadFrameThumbnail2.operationFlags.set(i6 + 4, false);
-                shapeCurve9.finishOperation(shapeCurve9.endAngle);
+                shapeCurve9.finishOperation(shapeCurve9.endShadowAngle);
                 Matrix matrix4 = new Matrix(matrix3);
                 ArrayList arrayList2 = new ArrayList(shapeCurve9.operations);
                 ShapeEdgeData shapeEdgeData2 = new ShapeEdgeData(arrayList2, matrix4);

@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.otaliastudios.cameraview.CameraView;
@@ -39,11 +41,11 @@ public final class ActivityCameraBinding extends CameraBinding {
      * The count 12 covers slot 0 plus slots 1 to 11 in VIEW_ID_MAP; a new mapped id needs a new
      * slot and a larger count.
      */
-    public ActivityCameraBinding(@Nullable androidx.databinding.d_2 dataBindingComponent, @NonNull View root) {
-        this(dataBindingComponent, root, androidx.databinding.k.f(root, 12, null, VIEW_ID_MAP));
+    public ActivityCameraBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View root) {
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 12, null, VIEW_ID_MAP));
     }
 
-    private ActivityCameraBinding(androidx.databinding.d_2 dataBindingComponent, View root, Object[] bindings) {
+    private ActivityCameraBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
 
         // Arguments are positional: each cast must match the view in that slot, or construction
         // throws ClassCastException. Slots 1, 6 and 11 are mapped but not passed on.
@@ -61,7 +63,7 @@ public final class ActivityCameraBinding extends CameraBinding {
 
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        h(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -72,7 +74,7 @@ public final class ActivityCameraBinding extends CameraBinding {
         synchronized (this) {
                 mDirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
@@ -91,7 +93,7 @@ public final class ActivityCameraBinding extends CameraBinding {
             }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -103,4 +105,9 @@ public final class ActivityCameraBinding extends CameraBinding {
      * all-ones value with 0x1.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -9,6 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.dranevex.collagemaker.photoeditor.ui.component.draw.DrawingView;
 import com.dranevex.collagemaker.photoeditor.ui.component.stickers.core.StickerView;
@@ -25,7 +28,7 @@ public final class ActivityCollageBinding extends CollageActivityBinding {
      * The size 29 must equal the count passed in the constructor; both cover slots 0 to 28, the
      * highest slot in VIEW_ID_MAP.
      */
-    public static final C6.a_2 sIncludes = new C6.a_2(29);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(29);
     // View ids mapped to their slots in the bindings array
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
 
@@ -56,7 +59,7 @@ public final class ActivityCollageBinding extends CollageActivityBinding {
         // The three arrays are parallel, with entry i of each belonging together. For example,
         // entry 4 pairs slot 8 with the layout id LayoutBgBinding uses, and slot 8 is read back as
         // filterControls. Adding an include means growing all three arrays and the slot count.
-        sIncludes.t(1, new int[]{4, 5, 6, 7, 8, 9, 10, 11, 12, 13}, incLayouts, incLayoutsId);
+        sIncludes.setIncludes(1, incLayoutsId, new int[]{4, 5, 6, 7, 8, 9, 10, 11, 12, 13}, incLayouts);
         // Slots 0 to 2 are neither mapped here nor include slots; they hold the three views whose
         // tags the constructor clears.
         VIEW_ID_MAP.put(2131362405, 3);
@@ -77,11 +80,11 @@ public final class ActivityCollageBinding extends CollageActivityBinding {
         VIEW_ID_MAP.put(2131362400, 28);
     }
 
-    public ActivityCollageBinding(@Nullable androidx.databinding.d_2 dataBindingComponent, @NonNull View root) {
-        this(dataBindingComponent, root, androidx.databinding.k.f(root, 29, sIncludes, VIEW_ID_MAP));
+    public ActivityCollageBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View root) {
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 29, sIncludes, VIEW_ID_MAP));
     }
 
-    private ActivityCollageBinding(androidx.databinding.d_2 dataBindingComponent, View root, Object[] bindings) {
+    private ActivityCollageBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
 
         // Arguments are positional for CollageActivityBinding. Each slot's cast must match the
         // view or include type there, or construction throws ClassCastException.
@@ -119,40 +122,40 @@ public final class ActivityCollageBinding extends CollageActivityBinding {
 
         // Included bindings point back to this containing binding
         if (this.photoLayout != null) {
-            this.photoLayout.l = this;
+            setContainedBinding(this.photoLayout);
         }
         if (this.toolLayout != null) {
-            this.toolLayout.l = this;
+            setContainedBinding(this.toolLayout);
         }
         if (this.bgLayout != null) {
-            this.bgLayout.l = this;
+            setContainedBinding(this.bgLayout);
         }
         if (this.frameLayout != null) {
-            this.frameLayout.l = this;
+            setContainedBinding(this.frameLayout);
         }
         this.editLayout.setTag(null);
         this.stickerLayout.setTag(null);
         this.containerOne.setTag(null);
         if (this.filterControls != null) {
-            this.filterControls.l = this;
+            setContainedBinding(this.filterControls);
         }
         if (this.textControls != null) {
-            this.textControls.l = this;
+            setContainedBinding(this.textControls);
         }
         if (this.stickerControls != null) {
-            this.stickerControls.l = this;
+            setContainedBinding(this.stickerControls);
         }
         if (this.drawControls != null) {
-            this.drawControls.l = this;
+            setContainedBinding(this.drawControls);
         }
         if (this.collageControls != null) {
-            this.collageControls.l = this;
+            setContainedBinding(this.collageControls);
         }
         if (this.addImageControls != null) {
-            this.addImageControls.l = this;
+            setContainedBinding(this.addImageControls);
         }
 
-        h(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -174,7 +177,7 @@ public final class ActivityCollageBinding extends CollageActivityBinding {
         stickerControls.invalidateAll();
         photoLayout.invalidateAll();
         bgLayout.invalidateAll();
-        g();
+        requestRebind();
     }
 
     @Override
@@ -226,7 +229,7 @@ public final class ActivityCollageBinding extends CollageActivityBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.v lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // The owner is set here first, then on each of the ten includes in the cascade order.
         super.setLifecycleOwner(lifecycleOwner);
         this.addImageControls.setLifecycleOwner(lifecycleOwner);
@@ -242,23 +245,28 @@ public final class ActivityCollageBinding extends CollageActivityBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // This binding's flags are cleared first, then each include is handed on in the same order
         // as invalidateAll.
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        addImageControls.c();
-        collageControls.c();
-        textControls.c();
-        drawControls.c();
-        filterControls.c();
-        frameLayout.c();
-        toolLayout.c();
-        stickerControls.c();
-        photoLayout.c();
-        bgLayout.c();
+        addImageControls.executePendingBindings();
+        collageControls.executePendingBindings();
+        textControls.executePendingBindings();
+        drawControls.executePendingBindings();
+        filterControls.executePendingBindings();
+        frameLayout.executePendingBindings();
+        toolLayout.executePendingBindings();
+        stickerControls.executePendingBindings();
+        photoLayout.executePendingBindings();
+        bgLayout.executePendingBindings();
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.d_2;
-import androidx.databinding.k;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with no variables. It fills primaryButton and secondaryButton from fixed slots.
@@ -28,24 +28,24 @@ public final class AdActionButtonsBindingImpl extends AdActionButtonsBinding{
         sparseIntArray.put(2131362021, 3);
     }
 
-    public AdActionButtonsBindingImpl(@Nullable d_2 bindingComponent, @NonNull View view) {
+    public AdActionButtonsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // 4 is the highest slot (3) plus one.
-        this(bindingComponent, view, k.f(view, 4, null, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIds));
     }
 
-    private AdActionButtonsBindingImpl(d_2 bindingComponent, View view, Object[] bindings) {
+    private AdActionButtonsBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Order matters: primaryButton comes from slot 3 (id 2131362021) and secondaryButton from
         // slot 2 (id 2131362025). Swapping the arguments swaps the fields.
         super(bindingComponent, view, (AppCompatButton) bindings[3], (AppCompatButton) bindings[2]);
         AppCompatTextView appCompatTextView = (AppCompatTextView) bindings[1];
         LinearLayout linearLayout = (LinearLayout) bindings[0];
         linearLayout.setTag(null);
-        h(view);
+        setRootTag(view);
         invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -68,12 +68,17 @@ public final class AdActionButtonsBindingImpl extends AdActionButtonsBinding{
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Accepts every id and keeps nothing.
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,20 +7,20 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.e_2;
-import androidx.databinding.k;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Abstract holder for the two buttons of layout 2131558500. All four bind and inflate methods must
  * use that same id.
  */
-public abstract class AdSecondaryButtonsBinding extends k{
+public abstract class AdSecondaryButtonsBinding extends ViewDataBinding {
     public final AppCompatButton primaryButton;
     public final AppCompatButton secondaryButton;
 
     public AdSecondaryButtonsBinding(Object obj, View view, AppCompatButton appCompatButton, AppCompatButton appCompatButton2) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.primaryButton = appCompatButton;
         this.secondaryButton = appCompatButton2;
     }
@@ -29,31 +29,31 @@ public abstract class AdSecondaryButtonsBinding extends k{
      * Delegates with a null component object.
      */
     public static AdSecondaryButtonsBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = e_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return bind(view, (Object) null);
     }
 
     @NonNull
     public static AdSecondaryButtonsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl mapper = e_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, attachToParent, (Object) null);
     }
 
     @Deprecated
     public static AdSecondaryButtonsBinding bind(@NonNull View view, @Nullable Object obj) {
         // The cast throws ClassCastException if the result is not an AdSecondaryButtonsBinding.
-        return (AdSecondaryButtonsBinding) k.a(view, 2131558500, obj);
+        return (AdSecondaryButtonsBinding) ViewDataBinding.bind(obj, view, 2131558500);
     }
 
     @Deprecated
     @NonNull
     public static AdSecondaryButtonsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
-        return (AdSecondaryButtonsBinding) k.d(layoutInflater, 2131558500, viewGroup, attachToParent, obj);
+        return (AdSecondaryButtonsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558500, viewGroup, attachToParent, obj);
     }
 
     @NonNull
     public static AdSecondaryButtonsBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = e_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, (Object) null);
     }
 
@@ -61,6 +61,6 @@ public abstract class AdSecondaryButtonsBinding extends k{
     @NonNull
     public static AdSecondaryButtonsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Passes a null parent and false for attachToParent.
-        return (AdSecondaryButtonsBinding) k.d(layoutInflater, 2131558500, (ViewGroup) null, false, obj);
+        return (AdSecondaryButtonsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558500, (ViewGroup) null, false, obj);
     }
 }

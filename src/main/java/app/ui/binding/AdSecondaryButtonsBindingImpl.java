@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.d_2;
-import androidx.databinding.k;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with no variables. Its root is a ConstraintLayout, and it fills the two button fields
@@ -34,12 +34,12 @@ public final class AdSecondaryButtonsBindingImpl extends AdSecondaryButtonsBindi
         sparseIntArray.put(2131362313, 5);
     }
 
-    public AdSecondaryButtonsBindingImpl(@Nullable d_2 bindingComponent, @NonNull View view) {
+    public AdSecondaryButtonsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // 6 is the highest slot (5) plus one.
-        this(bindingComponent, view, k.f(view, 6, null, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewIds));
     }
 
-    private AdSecondaryButtonsBindingImpl(d_2 bindingComponent, View view, Object[] bindings) {
+    private AdSecondaryButtonsBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // primaryButton comes from slot 3 (id 2131362041) and secondaryButton from slot 4 (id
         // 2131362050). Keep this argument order.
         super(bindingComponent, view, (AppCompatButton) bindings[3], (AppCompatButton) bindings[4]);
@@ -48,12 +48,12 @@ public final class AdSecondaryButtonsBindingImpl extends AdSecondaryButtonsBindi
         AppCompatTextView appCompatTextView = (AppCompatTextView) bindings[2];
         ConstraintLayout ll = (ConstraintLayout) bindings[0];
         ll.setTag(null);
-        h(view);
+        setRootTag(view);
         invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -76,7 +76,7 @@ public final class AdSecondaryButtonsBindingImpl extends AdSecondaryButtonsBindi
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
@@ -86,4 +86,8 @@ public final class AdSecondaryButtonsBindingImpl extends AdSecondaryButtonsBindi
         return true;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

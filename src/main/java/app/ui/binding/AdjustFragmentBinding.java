@@ -45,7 +45,7 @@ public final class AdjustFragmentBinding extends AdjustPanelBinding2 {
     }
 
     public AdjustFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] bindings = ViewDataBinding.f(root, 13, null, viewIdMap);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 13, null, viewIdMap);
         AppCompatTextView firstLabel = (AppCompatTextView) bindings[5];
         AppCompatTextView secondLabel = (AppCompatTextView) bindings[4];
         Guideline guideline = (Guideline) bindings[3];
@@ -72,7 +72,7 @@ public final class AdjustFragmentBinding extends AdjustPanelBinding2 {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             // Read and cleared in one locked step, so a bit set by a setter during this pass stays
@@ -112,7 +112,7 @@ public final class AdjustFragmentBinding extends AdjustPanelBinding2 {
             // Sets only the full-rebind bit, which matches both masks in b().
             this.dirtyFlags = 4;
         }
-        g();
+        requestRebind();
     }
 
     @Override
@@ -138,7 +138,7 @@ public final class AdjustFragmentBinding extends AdjustPanelBinding2 {
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(4);
-        g();
+        requestRebind();
     }
 
     @Override
@@ -148,6 +148,11 @@ public final class AdjustFragmentBinding extends AdjustPanelBinding2 {
             this.dirtyFlags |= 2;
         }
         notifyPropertyChanged(1);
-        g();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

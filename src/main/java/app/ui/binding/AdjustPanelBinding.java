@@ -11,17 +11,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.e_2;
-import androidx.databinding.k;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 import com.dranevex.collagemaker.photoeditor.widget.roundimage.RoundedImageView;
 
 /**
  * Holds sixteen final views of one layout, each set once in the constructor.
  */
-public abstract class AdjustPanelBinding extends k {
+public abstract class AdjustPanelBinding extends ViewDataBinding {
 
     public final AppCompatTextView textViewTitle;
 
@@ -61,7 +61,7 @@ public abstract class AdjustPanelBinding extends k {
      * views. AdjustPanelBindingImpl must follow this exact order.
      */
     public AdjustPanelBinding(Object _bindingComponent, View _root, AppCompatTextView textViewTitle, AppCompatTextView textViewSubtitle, RoundedImageView roundImageFirst, RoundedImageView roundImageSecond, FrameLayout layoutFrameContainer, LinearLayout layoutLinear, RecyclerView recyclerViewFirst, RecyclerView recyclerViewSecond, RecyclerView recyclerViewThird, RecyclerView recyclerViewFourth, AppCompatSeekBar seekBarValue, TextView textViewOne, TextView textViewTwo, TextView textViewThree, TextView textViewFour, TextView textViewFive) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.textViewTitle = textViewTitle;
         this.textViewSubtitle = textViewSubtitle;
         this.roundImageFirst = roundImageFirst;
@@ -82,7 +82,7 @@ public abstract class AdjustPanelBinding extends k {
 
     @NonNull
     public static AdjustPanelBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl obj = e_2.a;
+        DataBindingComponent obj = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -92,28 +92,28 @@ public abstract class AdjustPanelBinding extends k {
         // This id also appears in EditorLayoutBindingImpl.layoutIncludes at slot 9, whose entry is
         // cast to AdjustPanelBinding. Change both together, and keep it identical across the three
         // calls in this class.
-        return (AdjustPanelBinding) k.d(inflater, 2131558547, null, false, obj);
+        return (AdjustPanelBinding) ViewDataBinding.inflateInternal(inflater, 2131558547, null, false, obj);
     }
 
     @NonNull
     public static AdjustPanelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl obj = e_2.a;
+        DataBindingComponent obj = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, parent, attachToParent, null);
     }
 
     @Deprecated
     @NonNull
     public static AdjustPanelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object obj) {
-        return (AdjustPanelBinding) k.d(inflater, 2131558547, parent, attachToParent, obj);
+        return (AdjustPanelBinding) ViewDataBinding.inflateInternal(inflater, 2131558547, parent, attachToParent, obj);
     }
 
     public static AdjustPanelBinding bind(@NonNull View view) {
-        DataBinderMapperImpl obj = e_2.a;
+        DataBindingComponent obj = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @Deprecated
     public static AdjustPanelBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (AdjustPanelBinding) k.a(view, 2131558547, obj);
+        return (AdjustPanelBinding) ViewDataBinding.bind(obj, view, 2131558547);
     }
 }

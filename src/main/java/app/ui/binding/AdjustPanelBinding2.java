@@ -9,10 +9,10 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 import app.camera.adjust.AdjustAdapter;
 import app.filter.FilterAdapter;
@@ -62,7 +62,7 @@ public abstract class AdjustPanelBinding2 extends ViewDataBinding {
                                RecyclerView adjustList, DegreeSeekBar degreeSeekBar,
                                AppCompatSeekBar seekBar, AppCompatTextView valueText,
                                AppCompatTextView resetText, AppCompatTextView confirmText) {
-        super(root, 0, component);
+        super(component, root, 0);
         this.adjustLabel = adjustLabel;
         this.filterLabel = filterLabel;
         this.leftImage = leftImage;
@@ -77,14 +77,14 @@ public abstract class AdjustPanelBinding2 extends ViewDataBinding {
     }
 
     public static AdjustPanelBinding2 bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @NonNull
     public static AdjustPanelBinding2 inflate(@NonNull LayoutInflater layoutInflater,
                                               @Nullable ViewGroup viewGroup, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
@@ -92,7 +92,7 @@ public abstract class AdjustPanelBinding2 extends ViewDataBinding {
     public static AdjustPanelBinding2 bind(@NonNull View view, @Nullable Object component) {
         // The cast fails if the view was bound from a different layout. All factories here share
         // one layout id.
-        return (AdjustPanelBinding2) ViewDataBinding.a(view, 2131558550, component);
+        return (AdjustPanelBinding2) ViewDataBinding.bind(component, view, 2131558550);
     }
 
     @Deprecated
@@ -104,7 +104,7 @@ public abstract class AdjustPanelBinding2 extends ViewDataBinding {
 
     @NonNull
     public static AdjustPanelBinding2 inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // Resolves to the (LayoutInflater, Object) overload, with no parent and not attached.
         return inflate(layoutInflater, null);
     }

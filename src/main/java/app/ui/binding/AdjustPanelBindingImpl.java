@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.d_2;
-import androidx.databinding.k;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranevex.collagemaker.photoeditor.widget.roundimage.RoundedImageView;
@@ -20,7 +20,7 @@ public final class AdjustPanelBindingImpl extends AdjustPanelBinding {
 
     /**
      * Values 1 to 16, each used once. Slot 0 is the LinearLayout cleared in the constructor. A new
-     * key needs a new slot and a larger count passed to k.f.
+     * key needs a new slot and a larger count passed to mapBindings.
      */
     public static final SparseIntArray viewIndexMap;
     public long dirtyFlags;
@@ -46,13 +46,13 @@ public final class AdjustPanelBindingImpl extends AdjustPanelBinding {
         sparseIntArray.put(2131362836, 16);
     }
 
-    public AdjustPanelBindingImpl(@Nullable d_2 data, @NonNull View root) {
+    public AdjustPanelBindingImpl(@Nullable DataBindingComponent data, @NonNull View root) {
         // 17 slots, indices 0 to 16.
-        this(data, root, k.f(root, 17, null, viewIndexMap));
+        this(data, root, ViewDataBinding.mapBindings(data, root, 17, null, viewIndexMap));
     }
 
-    // Takes the views collected once by k.f, indexed as in viewIndexMap.
-    private AdjustPanelBindingImpl(d_2 data, View root, Object[] bindings) {
+    // Takes the views collected once by mapBindings, indexed as in viewIndexMap.
+    private AdjustPanelBindingImpl(DataBindingComponent data, View root, Object[] bindings) {
         // Slots do not follow field order. The RoundedImageViews come from 11 and 12, and the
         // RecyclerViews from 7, 16, 8 and 15. A wrong index of the same type still compiles.
         super(data, root,
@@ -75,12 +75,12 @@ public final class AdjustPanelBindingImpl extends AdjustPanelBinding {
         // Nonzero, and invalidateAll then sets 1, so the binding reports pending until b runs.
         this.dirtyFlags = -1;
         ((LinearLayout) bindings[0]).setTag(null);
-        h(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -99,11 +99,16 @@ public final class AdjustPanelBindingImpl extends AdjustPanelBinding {
             // hasPendingBindings only tests this value against zero.
             this.dirtyFlags = 1;
         }
-        g();
+        requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

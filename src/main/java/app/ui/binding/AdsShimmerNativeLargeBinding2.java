@@ -14,8 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import layouts.IncludedLayouts;
-
 /**
  * Binding whose layout includes a ShimmerNativeAdBinding as headerAd. Pending state, invalidation
  * and the lifecycle owner are all forwarded to that included binding.
@@ -23,7 +21,7 @@ import layouts.IncludedLayouts;
 public final class AdsShimmerNativeLargeBinding2 extends ImageListBinding {
 
     @Nullable
-    public static final IncludedLayouts includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     @Nullable
     public static final SparseIntArray viewIdMap;
 
@@ -34,9 +32,9 @@ public final class AdsShimmerNativeLargeBinding2 extends ImageListBinding {
     public long dirtyFlags = -1L;
 
     static {
-        IncludedLayouts iw = new IncludedLayouts(7);
+        ViewDataBinding.IncludedLayouts iw = new ViewDataBinding.IncludedLayouts(7);
         includedLayouts = iw;
-        iw.t(1, new int[]{2}, new int[]{2131558445}, new String[]{"ads_shimmer_native_large"});
+        iw.setIncludes(1, new String[]{"ads_shimmer_native_large"}, new int[]{2}, new int[]{2131558445});
         // This map fills slots 3 to 6. Slots 0, 1 and 2 are read below as the root, the
         // FrameLayout and the included binding, so 7 slots are read in total.
         viewIdMap = new SparseIntArray();
@@ -48,7 +46,7 @@ public final class AdsShimmerNativeLargeBinding2 extends ImageListBinding {
 
     public AdsShimmerNativeLargeBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 
-        Object[] bindings = ViewDataBinding.f(root, 7,
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 7,
                 includedLayouts, viewIdMap);
         // Each cast throws ClassCastException if the layout puts another view type at that slot.
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[3];
@@ -66,7 +64,7 @@ public final class AdsShimmerNativeLargeBinding2 extends ImageListBinding {
         // link the included binding back to this one
         ViewDataBinding headerAd = this.headerAd;
         if (headerAd != null) {
-            headerAd.l = this;
+            setContainedBinding(headerAd);
         }
         setRootTag(root);
         // This runs last, after the root tag and the back-link, so the first invalidation also
@@ -75,14 +73,14 @@ public final class AdsShimmerNativeLargeBinding2 extends ImageListBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
 
         // Called outside the lock, so this binding's monitor is not held while the included
         // binding runs.
-        headerAd.c();
+        headerAd.executePendingBindings();
     }
 
     @Override
@@ -108,7 +106,7 @@ public final class AdsShimmerNativeLargeBinding2 extends ImageListBinding {
 
         headerAd.invalidateAll();
 
-        g();
+        requestRebind();
     }
 
     @Override
@@ -124,5 +122,10 @@ public final class AdsShimmerNativeLargeBinding2 extends ImageListBinding {
         boolean variableSet = true;
 
         return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding of {@link ButtonPairBinding}.
@@ -30,15 +32,15 @@ public final class ButtonBarBinding extends ButtonPairBinding {
     /**
      * The array size is 4: three mapped slots plus slot 0.
      */
-    public ButtonBarBinding(@Nullable androidx.databinding.d_2 d, @NonNull View root) {
+    public ButtonBarBinding(@Nullable DataBindingComponent d, @NonNull View root) {
         // Views are mapped once before the superclass constructor runs
-        this(d, root, androidx.databinding.k.f(root, 4, null, viewsWithIds));
+        this(d, root, ViewDataBinding.mapBindings(d, root, 4, null, viewsWithIds));
     }
 
     /**
      * Slot 2 becomes primaryButton and slot 3 becomes secondaryButton. Slot 1 is only cast below.
      */
-    private ButtonBarBinding(androidx.databinding.d_2 d, View root, Object[] bindings) {
+    private ButtonBarBinding(DataBindingComponent d, View root, Object[] bindings) {
         super(d, root,
             (AppCompatButton) bindings[2],
             (AppCompatButton) bindings[3]);
@@ -49,12 +51,12 @@ public final class ButtonBarBinding extends ButtonPairBinding {
 
         parentView.setTag(null);
 
-        h(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -68,7 +70,7 @@ public final class ButtonBarBinding extends ButtonPairBinding {
         synchronized (this) {
             dirtyFlags = 0x1L; // Set a dirty flag to ensure binding updates
         }
-        g();
+        requestRebind();
     }
 
     @Override
@@ -85,5 +87,10 @@ public final class ButtonBarBinding extends ButtonPairBinding {
     public boolean setVariable(int variableId, @Nullable Object value) {
         // Accepts every variable id without storing it
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

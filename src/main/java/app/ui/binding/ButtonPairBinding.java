@@ -7,13 +7,15 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding class for layout 2131558502.
  */
 public abstract class ButtonPairBinding
-        extends androidx.databinding.k {
+        extends ViewDataBinding {
 
     /**
      * Delegates with null as the last argument. Only the deprecated overloads pass a caller's
@@ -21,7 +23,7 @@ public abstract class ButtonPairBinding
      */
     @NonNull
     public static ButtonPairBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -31,29 +33,29 @@ public abstract class ButtonPairBinding
     @NonNull
     @Deprecated
     public static ButtonPairBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object d) {
-        return (ButtonPairBinding) androidx.databinding.k.d(inflater, 2131558502, null, false, d);
+        return (ButtonPairBinding) ViewDataBinding.inflateInternal(inflater, 2131558502, null, false, d);
     }
 
     @NonNull
     public static ButtonPairBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, parent, attachToParent, null);
     }
 
     @NonNull
     @Deprecated
     public static ButtonPairBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object d) {
-        return (ButtonPairBinding) androidx.databinding.k.d(inflater, 2131558502, parent, attachToParent, d);
+        return (ButtonPairBinding) ViewDataBinding.inflateInternal(inflater, 2131558502, parent, attachToParent, d);
     }
 
     public static ButtonPairBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @Deprecated
     public static ButtonPairBinding bind(@NonNull View view, @Nullable Object d) {
-        return (ButtonPairBinding) androidx.databinding.k.a(view, 2131558502, d);
+        return (ButtonPairBinding) ViewDataBinding.bind(d, view, 2131558502);
     }
 
     // Primary action button
@@ -68,7 +70,7 @@ public abstract class ButtonPairBinding
      * order.
      */
     public ButtonPairBinding(Object d, View root, AppCompatButton primaryButton, AppCompatButton secondaryButton) {
-        super(root, 0, d);
+        super(d, root, 0);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
     }

@@ -8,7 +8,8 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with no variables; only bit 0x1 of dirtyFlags is used, and b() just clears it.
@@ -24,20 +25,20 @@ public final class CardImageBinding extends ImagePairBinding {
         viewIdMap.put(2131362365, 3);
     }
 
-    public CardImageBinding(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public CardImageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: index 0 plus the mapped indices 1 to 3.
-        this(bindingComponent, root, androidx.databinding.k.f(root, 4, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
 
     // bindings holds the layout's views, indexed as in viewIdMap
-    private CardImageBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private CardImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // badgeImage is bindings[2] and image is bindings[3], matching ImagePairBinding's argument
         // order.
         super(bindingComponent, root, (ImageView) bindings[2], (ImageView) bindings[3]);
         // the card is only checked for its type
         CardView card = (CardView) bindings[1];
         ((RelativeLayout) bindings[0]).setTag(null);
-        h(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -46,7 +47,7 @@ public final class CardImageBinding extends ImagePairBinding {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
@@ -66,11 +67,16 @@ public final class CardImageBinding extends ImagePairBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -8,6 +8,8 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding of {@link DualImageBinding}.
@@ -31,16 +33,16 @@ public final class CardImageBinding2 extends DualImageBinding {
     /**
      * The array size is 4: three mapped slots plus slot 0.
      */
-    public CardImageBinding2(@Nullable androidx.databinding.d_2 d, @NonNull View root) {
+    public CardImageBinding2(@Nullable DataBindingComponent d, @NonNull View root) {
         // Views are mapped once before the superclass constructor runs
-        this(d, root, androidx.databinding.k.f(root, 4, null, viewsWithIds));
+        this(d, root, ViewDataBinding.mapBindings(d, root, 4, null, viewsWithIds));
     }
 
     /**
      * Slot 3 becomes leftImage and slot 2 becomes rightImage, matching the base constructor's
      * parameter order.
      */
-    private CardImageBinding2(androidx.databinding.d_2 d, View root, Object[] bindings) {
+    private CardImageBinding2(DataBindingComponent d, View root, Object[] bindings) {
         super(d, root,
             (ImageView) bindings[3],
             (ImageView) bindings[2]);
@@ -51,12 +53,12 @@ public final class CardImageBinding2 extends DualImageBinding {
 
         parentView.setTag(null);
 
-        h(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -70,7 +72,7 @@ public final class CardImageBinding2 extends DualImageBinding {
         synchronized (this) {
             dirtyFlags = 0x1L; // Set a dirty flag to ensure binding updates
         }
-        g();
+        requestRebind();
     }
 
     @Override
@@ -87,5 +89,10 @@ public final class CardImageBinding2 extends DualImageBinding {
     public boolean setVariable(int variableId, @Nullable Object value) {
         // Accepts every variable id without storing it
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

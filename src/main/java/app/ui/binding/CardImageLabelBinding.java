@@ -36,7 +36,7 @@ public final class CardImageLabelBinding extends DualImageTextBinding {
   public long dirtyFlags = -1L;
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0L;
     }
@@ -57,12 +57,12 @@ public final class CardImageLabelBinding extends DualImageTextBinding {
     synchronized (this) {
       dirtyFlags = 1L;
     }
-    g();
+    requestRebind();
   }
 
   public CardImageLabelBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Indices up to 5 are read, so the array needs at least 6 entries.
-    this(bindingComponent, root, ViewDataBinding.f(root, 6, null, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap));
   }
 
   private CardImageLabelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -74,12 +74,17 @@ public final class CardImageLabelBinding extends DualImageTextBinding {
     // Checks the type of the remaining bound view.
     CardView cardView = (CardView) bindings[1];
     ((RelativeLayout) bindings[0]).setTag(null);
-    h(root);
+    setRootTag(root);
     invalidateAll();
   }
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

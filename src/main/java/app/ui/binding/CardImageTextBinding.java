@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -27,7 +27,7 @@ public abstract class CardImageTextBinding extends ViewDataBinding {
 
   public CardImageTextBinding(Object _bindingComponent, View _root, MaterialCardView card,
       AppCompatImageView image, AppCompatTextView text) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.card = card;
     this.image = image;
     this.text = text;
@@ -35,7 +35,7 @@ public abstract class CardImageTextBinding extends ViewDataBinding {
 
   public static CardImageTextBinding bind(@NonNull View view) {
     // Reading the mapper makes sure the data binding utilities are initialised.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // Null means no binding component. This resolves to the deprecated two-argument bind.
     return bind(view, null);
   }
@@ -44,7 +44,7 @@ public abstract class CardImageTextBinding extends ViewDataBinding {
   public static CardImageTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reading the mapper makes sure the data binding utilities are initialised.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -55,7 +55,7 @@ public abstract class CardImageTextBinding extends ViewDataBinding {
   public static CardImageTextBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the binding returned for this view is of another
     // class.
-    return (CardImageTextBinding)ViewDataBinding.a(view, 2131558525, component);
+    return (CardImageTextBinding)ViewDataBinding.bind(component, view, 2131558525);
   }
 
   /**
@@ -65,13 +65,13 @@ public abstract class CardImageTextBinding extends ViewDataBinding {
   @NonNull
   public static CardImageTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (CardImageTextBinding)ViewDataBinding.d(inflater, 2131558525, root, attachToRoot, component);
+    return (CardImageTextBinding)ViewDataBinding.inflateInternal(inflater, 2131558525, root, attachToRoot, component);
   }
 
   @NonNull
   public static CardImageTextBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the mapper makes sure the data binding utilities are initialised.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // With two arguments this resolves to the (LayoutInflater, Object) overload, so null is the
     // component. The view is inflated without a parent and is not attached.
     return inflate(inflater, null);
@@ -84,6 +84,6 @@ public abstract class CardImageTextBinding extends ViewDataBinding {
   @NonNull
   public static CardImageTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (CardImageTextBinding)ViewDataBinding.d(inflater, 2131558525, null, false, component);
+    return (CardImageTextBinding)ViewDataBinding.inflateInternal(inflater, 2131558525, null, false, component);
   }
 }

@@ -36,7 +36,7 @@ public final class CardWithImageBinding extends CardImageTextBinding {
   public long dirtyFlags = -1L;
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0L;
     }
@@ -57,12 +57,12 @@ public final class CardWithImageBinding extends CardImageTextBinding {
     synchronized (this) {
       dirtyFlags = 1L;
     }
-    g();
+    requestRebind();
   }
 
   public CardWithImageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The constructor reads indices up to 3, so the array needs at least 4 entries.
-    this(bindingComponent, root, ViewDataBinding.f(root, 4, null, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
   }
 
   private CardWithImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -71,7 +71,7 @@ public final class CardWithImageBinding extends CardImageTextBinding {
         (AppCompatImageView) bindings[2],
         (AppCompatTextView) bindings[3]);
     ((LinearLayout) bindings[0]).setTag(null);
-    h(root);
+    setRootTag(root);
     // This leaves dirtyFlags at 1, so a new binding still reports pending work.
     invalidateAll();
   }
@@ -79,5 +79,10 @@ public final class CardWithImageBinding extends CardImageTextBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

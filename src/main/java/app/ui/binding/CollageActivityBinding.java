@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 import com.dranevex.collagemaker.photoeditor.ui.component.draw.DrawingView;
 import com.dranevex.collagemaker.photoeditor.ui.component.stickers.core.StickerView;
@@ -19,7 +20,7 @@ import com.dranevex.collagemaker.photoeditor.widget.text.StickerViewCustom;
  * Base for the collage binding. It holds the plain views and ten included bindings, and every
  * inflate and bind overload resolves it through one layout id.
  */
-public abstract class CollageActivityBinding extends androidx.databinding.k {
+public abstract class CollageActivityBinding extends ViewDataBinding {
 
     public final androidx.appcompat.widget.AppCompatImageView addTextButton;
     public final androidx.appcompat.widget.AppCompatImageView addImageButton;
@@ -47,7 +48,7 @@ public abstract class CollageActivityBinding extends androidx.databinding.k {
      * binds the wrong views.
      */
     public CollageActivityBinding(Object _bindingComponent, View _root, PhotoListBinding photoLayout        , DrawColorPanelBinding toolLayout, AdjustPanelBinding2 bgLayout, StickerPanelBinding frameLayout, androidx.appcompat.widget.AppCompatImageView addTextButton, androidx.appcompat.widget.AppCompatImageView addImageButton, androidx.constraintlayout.widget.ConstraintLayout editLayout, androidx.constraintlayout.widget.ConstraintLayout stickerLayout, androidx.constraintlayout.widget.ConstraintLayout drawingLayout, androidx.constraintlayout.widget.ConstraintLayout addStickerLayout, DrawingView drawingView, FrameLayout containerOne        , FrameLayout containerTwo, BlurImageView blurImage, androidx.appcompat.widget.AppCompatImageView filterButton, LayoutBgBinding filterControls, AdjustPanelBinding textControls, OpacityPanelBinding stickerControls, ProgressListBinding drawControls, LayoutToolBinding collageControls, FrameLayout bottomContainer        , LayoutParentFuncBinding addImageControls, View divider, TextView titleText, PuzzleView puzzleView, StickerView stickerView, StickerViewCustom customStickerView, TextView labelText, View bottomDivider) {
-        super(_root, 10, _bindingComponent);
+        super(_bindingComponent, _root, 10);
         this.photoLayout = photoLayout;
         this.toolLayout = toolLayout;
         this.bgLayout = bgLayout;
@@ -98,7 +99,7 @@ public abstract class CollageActivityBinding extends androidx.databinding.k {
     public static CollageActivityBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // This uses the same layout id as the other inflate and bind overloads. The cast throws
         // ClassCastException if the result is any other binding type.
-        return (CollageActivityBinding) androidx.databinding.k.d(inflater, 2131558430, root, attachToRoot, component);
+        return (CollageActivityBinding) ViewDataBinding.inflateInternal(inflater, 2131558430, root, attachToRoot, component);
     }
     @NonNull
     public static CollageActivityBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -108,7 +109,7 @@ public abstract class CollageActivityBinding extends androidx.databinding.k {
     @Deprecated
     @NonNull
     public static CollageActivityBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return (CollageActivityBinding) androidx.databinding.k.d(inflater, 2131558430, null, false, component);
+        return (CollageActivityBinding) ViewDataBinding.inflateInternal(inflater, 2131558430, null, false, component);
     }
     public static CollageActivityBinding bind(@NonNull View view) {
         // Binds an already inflated view with no component.
@@ -118,6 +119,6 @@ public abstract class CollageActivityBinding extends androidx.databinding.k {
     public static CollageActivityBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view belongs to a CollageActivityBinding; any other binding type
         // throws ClassCastException.
-        return (CollageActivityBinding) androidx.databinding.k.a(view, 2131558430, component);
+        return (CollageActivityBinding) ViewDataBinding.bind(component, view, 2131558430);
     }
 }

@@ -9,9 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ContainerLayoutBinding implements BindingRoot {
+public final class ContainerLayoutBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final FrameLayout container;
@@ -25,12 +26,12 @@ public final class ContainerLayoutBinding implements BindingRoot {
     int id;
     missingId: {
       id = 2131362243;
-      FrameLayout container = (FrameLayout) com.bumptech.glide.d_2.k(2131362243, rootView);
+      FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, 2131362243);
       if (container == null) {
         break missingId;
       }
       id = 2131362882;
-      View layout = com.bumptech.glide.d_2.k(2131362882, rootView);
+      View layout = ViewBindings.findChildViewById(rootView, 2131362882);
       if (layout == null) {
         break missingId;
       }

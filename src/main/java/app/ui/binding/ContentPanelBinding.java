@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding of {@link PlaceholderBinding}.
@@ -35,12 +37,12 @@ public final class ContentPanelBinding extends PlaceholderBinding {
      * The array size is 6: slots 1 to 5 from the map plus slot 0. Every mapped value must stay
      * below 6.
      */
-    public ContentPanelBinding(@Nullable androidx.databinding.d_2 d, @NonNull View root) {
+    public ContentPanelBinding(@Nullable DataBindingComponent d, @NonNull View root) {
         // Views are mapped once before the superclass constructor runs
-        this(d, root, androidx.databinding.k.f(root, 6, null, viewsWithIds));
+        this(d, root, ViewDataBinding.mapBindings(d, root, 6, null, viewsWithIds));
     }
 
-    private ContentPanelBinding(androidx.databinding.d_2 d, View root, Object[] bindings) {
+    private ContentPanelBinding(DataBindingComponent d, View root, Object[] bindings) {
         super(root, 0, d);
 
         // Views without a field are only type-checked
@@ -53,7 +55,7 @@ public final class ContentPanelBinding extends PlaceholderBinding {
 
         parentView.setTag(null);
 
-        h(root);
+        setRootTag(root);
         // Runs last, so dirtyFlags is 1 when construction ends, not the initial -1.
         invalidateAll();
     }
@@ -63,7 +65,7 @@ public final class ContentPanelBinding extends PlaceholderBinding {
      * until invalidateAll runs again.
      */
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -74,7 +76,7 @@ public final class ContentPanelBinding extends PlaceholderBinding {
         synchronized (this) {
             dirtyFlags = 0x1L; // Set a dirty flag to ensure binding updates
         }
-        g();
+        requestRebind();
     }
 
     @Override
@@ -94,5 +96,10 @@ public final class ContentPanelBinding extends PlaceholderBinding {
     public boolean setVariable(int variableId, @Nullable Object value) {
         // Accepts every variable id without storing it
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

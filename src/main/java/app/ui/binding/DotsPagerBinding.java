@@ -11,13 +11,14 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import viewbinding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a LinearLayout root holding a dots indicator and a ViewPager2. Both are kept as
  * fields.
  */
-public final class DotsPagerBinding implements BindingRoot {
+public final class DotsPagerBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -65,11 +66,11 @@ public final class DotsPagerBinding implements BindingRoot {
     // id is updated before each lookup so the exception names the missing view.
     missingId: {
       id = 2131362165;
-      DotsIndicator dotsIndicator = (DotsIndicator) com.bumptech.glide.d_2.k(2131362165, rootView);
+      DotsIndicator dotsIndicator = (DotsIndicator) ViewBindings.findChildViewById(rootView, 2131362165);
       if (dotsIndicator == null) break missingId;
 
       id = 2131363102;
-      ViewPager2 pager = (ViewPager2) com.bumptech.glide.d_2.k(2131363102, rootView);
+      ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(rootView, 2131363102);
       if (pager == null) break missingId;
 
       // The root cast runs only after both children are found. Another root type throws

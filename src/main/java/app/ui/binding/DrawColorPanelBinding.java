@@ -10,10 +10,10 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -56,7 +56,7 @@ public abstract class DrawColorPanelBinding extends ViewDataBinding {
                                  RecyclerView recyclerView,
                                  AppCompatSeekBar seekbarOpacity,
                                  TextView txtView) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.colorsButton = colorsButton;
         this.colorsCard = colorsCard;
         this.effectsButton = effectsButton;
@@ -73,7 +73,7 @@ public abstract class DrawColorPanelBinding extends ViewDataBinding {
     @NonNull
     public static DrawColorPanelBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // reading the mapper makes sure data binding is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
@@ -90,19 +90,19 @@ public abstract class DrawColorPanelBinding extends ViewDataBinding {
      * Binds an already inflated tree, with obj null in the forwarded call.
      */
     public static DrawColorPanelBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @Deprecated
     public static DrawColorPanelBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (DrawColorPanelBinding) ViewDataBinding.a(view, 2131558548, obj);
+        return (DrawColorPanelBinding) ViewDataBinding.bind(obj, view, 2131558548);
     }
 
     @NonNull
     public static DrawColorPanelBinding inflate(@NonNull LayoutInflater layoutInflater,
                                                 @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 

@@ -46,7 +46,7 @@ public final class DrawColorPanelBindingImpl extends DrawColorPanelBinding {
 
     public DrawColorPanelBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View root) {
         // The count of 14 must exceed the largest slot index in sViewsWithIds, which is 13.
-        this(dataBindingComponent, root, ViewDataBinding.f(root, 14, null, sViewsWithIds));
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 14, null, sViewsWithIds));
     }
 
     private DrawColorPanelBindingImpl(DataBindingComponent dataBindingComponent, View root, Object[] objects) {
@@ -136,5 +136,10 @@ public final class DrawColorPanelBindingImpl extends DrawColorPanelBinding {
         // Uses the same id that setVariable accepts.
         notifyPropertyChanged(3);
         requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,19 +7,20 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.k;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for two buttons, positive then negative. Both parameters share a type, so swapped arguments
  * compile and bind the buttons the wrong way round.
  */
-public abstract class DualButtonBinding extends k {
+public abstract class DualButtonBinding extends ViewDataBinding {
     public final AppCompatButton positiveButton;
     public final AppCompatButton negativeButton;
 
     public DualButtonBinding(Object _bindingComponent, View _root, AppCompatButton positiveButton, AppCompatButton negativeButton) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.positiveButton = positiveButton;
         this.negativeButton = negativeButton;
     }
@@ -28,13 +29,13 @@ public abstract class DualButtonBinding extends k {
      * Same as the two-argument bind with a null component.
      */
     public static DualButtonBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @NonNull
     public static DualButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, parent, attachToParent, null);
     }
 
@@ -44,18 +45,18 @@ public abstract class DualButtonBinding extends k {
      */
     @Deprecated
     public static DualButtonBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DualButtonBinding) k.a(view, 2131558509, component);
+        return (DualButtonBinding) ViewDataBinding.bind(component, view, 2131558509);
     }
 
     @Deprecated
     @NonNull
     public static DualButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-        return (DualButtonBinding) k.d(inflater, 2131558509, parent, attachToParent, component);
+        return (DualButtonBinding) ViewDataBinding.inflateInternal(inflater, 2131558509, parent, attachToParent, component);
     }
 
     @NonNull
     public static DualButtonBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -65,6 +66,6 @@ public abstract class DualButtonBinding extends k {
     @Deprecated
     @NonNull
     public static DualButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (DualButtonBinding) k.d(inflater, 2131558509, null, false, component);
+        return (DualButtonBinding) ViewDataBinding.inflateInternal(inflater, 2131558509, null, false, component);
     }
 }

@@ -7,13 +7,15 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding class for layout 2131558536.
  */
 public abstract class DualImageBinding
-        extends androidx.databinding.k {
+        extends ViewDataBinding {
 
     /**
      * Delegates with null as the last argument. Only the deprecated overloads pass a caller's
@@ -21,7 +23,7 @@ public abstract class DualImageBinding
      */
     @NonNull
     public static DualImageBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -31,29 +33,29 @@ public abstract class DualImageBinding
     @NonNull
     @Deprecated
     public static DualImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object d) {
-        return (DualImageBinding) androidx.databinding.k.d(inflater, 2131558536, null, false, d);
+        return (DualImageBinding) ViewDataBinding.inflateInternal(inflater, 2131558536, null, false, d);
     }
 
     @NonNull
     public static DualImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, parent, attachToParent, null);
     }
 
     @NonNull
     @Deprecated
     public static DualImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object d) {
-        return (DualImageBinding) androidx.databinding.k.d(inflater, 2131558536, parent, attachToParent, d);
+        return (DualImageBinding) ViewDataBinding.inflateInternal(inflater, 2131558536, parent, attachToParent, d);
     }
 
     public static DualImageBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @Deprecated
     public static DualImageBinding bind(@NonNull View view, @Nullable Object d) {
-        return (DualImageBinding) androidx.databinding.k.a(view, 2131558536, d);
+        return (DualImageBinding) ViewDataBinding.bind(d, view, 2131558536);
     }
 
     // Left image view
@@ -67,7 +69,7 @@ public abstract class DualImageBinding
      * CardImageBinding2 passes its slot 3 view as leftImage and its slot 2 view as rightImage.
      */
     public DualImageBinding(Object d, View root, ImageView leftImage, ImageView rightImage) {
-        super(root, 0, d);
+        super(d, root, 0);
         this.leftImage = leftImage;
         this.rightImage = rightImage;
     }

@@ -7,19 +7,20 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.k;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for two image views, left then right. Both parameters share a type, so swapped arguments
  * compile and bind the images the wrong way round.
  */
-public abstract class DualImageBinding2 extends k {
+public abstract class DualImageBinding2 extends ViewDataBinding {
     public final AppCompatImageView leftImage;
     public final AppCompatImageView rightImage;
 
     public DualImageBinding2(Object _bindingComponent, View _root, AppCompatImageView leftImage, AppCompatImageView rightImage) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.leftImage = leftImage;
         this.rightImage = rightImage;
     }
@@ -28,13 +29,13 @@ public abstract class DualImageBinding2 extends k {
      * Same as the two-argument bind with a null component.
      */
     public static DualImageBinding2 bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @NonNull
     public static DualImageBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, parent, attachToParent, null);
     }
 
@@ -44,18 +45,18 @@ public abstract class DualImageBinding2 extends k {
      */
     @Deprecated
     public static DualImageBinding2 bind(@NonNull View view, @Nullable Object component) {
-        return (DualImageBinding2) k.a(view, 2131558541, component);
+        return (DualImageBinding2) ViewDataBinding.bind(component, view, 2131558541);
     }
 
     @Deprecated
     @NonNull
     public static DualImageBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-        return (DualImageBinding2) k.d(inflater, 2131558541, parent, attachToParent, component);
+        return (DualImageBinding2) ViewDataBinding.inflateInternal(inflater, 2131558541, parent, attachToParent, component);
     }
 
     @NonNull
     public static DualImageBinding2 inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -65,6 +66,6 @@ public abstract class DualImageBinding2 extends k {
     @Deprecated
     @NonNull
     public static DualImageBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (DualImageBinding2) k.d(inflater, 2131558541, null, false, component);
+        return (DualImageBinding2) ViewDataBinding.inflateInternal(inflater, 2131558541, null, false, component);
     }
 }

@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base binding for two images and two texts. All statics here pass 2131558526.
@@ -31,7 +31,7 @@ public abstract class DualImageTextBinding extends ViewDataBinding {
    */
   public DualImageTextBinding(Object _bindingComponent, View _root, ImageView firstImage,
       ImageView secondImage, TextView firstText, TextView secondText) {
-		super(_root, 0, _bindingComponent);
+		super(_bindingComponent, _root, 0);
 		this.firstImage = firstImage;
 		this.secondImage = secondImage;
 		this.firstText = firstText;
@@ -40,7 +40,7 @@ public abstract class DualImageTextBinding extends ViewDataBinding {
 
   public static DualImageTextBinding bind(@NonNull View view) {
     // Reading the mapper makes sure the data binding utilities are initialised.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // Null means no binding component, and this resolves to the deprecated overload.
     return bind(view, null);
 	}
@@ -49,7 +49,7 @@ public abstract class DualImageTextBinding extends ViewDataBinding {
   public static DualImageTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reading the mapper makes sure the data binding utilities are initialised.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
 		return inflate(inflater, root, attachToRoot, null);
 	}
 
@@ -59,7 +59,7 @@ public abstract class DualImageTextBinding extends ViewDataBinding {
   @Deprecated
   public static DualImageTextBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is of another class.
-    return (DualImageTextBinding)ViewDataBinding.a(view, 2131558526, component);
+    return (DualImageTextBinding)ViewDataBinding.bind(component, view, 2131558526);
 	}
 
   /**
@@ -69,13 +69,13 @@ public abstract class DualImageTextBinding extends ViewDataBinding {
   @NonNull
   public static DualImageTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DualImageTextBinding)ViewDataBinding.d(inflater, 2131558526, root, attachToRoot, component);
+    return (DualImageTextBinding)ViewDataBinding.inflateInternal(inflater, 2131558526, root, attachToRoot, component);
 	}
 
 	@NonNull
 	public static DualImageTextBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the mapper makes sure the data binding utilities are initialised.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // This resolves to the (LayoutInflater, Object) overload, so null is the component, not the
     // parent.
     return inflate(inflater, null);
@@ -88,6 +88,6 @@ public abstract class DualImageTextBinding extends ViewDataBinding {
 	@NonNull
   public static DualImageTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DualImageTextBinding)ViewDataBinding.d(inflater, 2131558526, null, false, component);
+    return (DualImageTextBinding)ViewDataBinding.inflateInternal(inflater, 2131558526, null, false, component);
 	}
 }

@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.e_2;
-import androidx.databinding.k;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.dranevex.collagemaker.photoeditor.ui.component.draw.DrawingView;
 import com.dranevex.collagemaker.photoeditor.ui.component.stickers.core.StickerView;
@@ -23,7 +23,7 @@ import com.dranevex.collagemaker.photoeditor.widget.text.StickerViewCustom;
  * Holds the views of one layout and nine fields of binding types. Every field is final and
  * assigned only in the constructor.
  */
-public abstract class EditorLayoutBinding extends k {
+public abstract class EditorLayoutBinding extends ViewDataBinding {
 
     public final ConstraintLayout layoutBottom;
     public final ConstraintLayout layoutBgPanel;
@@ -65,7 +65,7 @@ public abstract class EditorLayoutBinding extends k {
      * change here must be matched in EditorLayoutBindingImpl.
      */
     public EditorLayoutBinding(Object _bindingComponent, View _root, PhotoListBinding layoutFrameBinding, DrawColorPanelBinding layoutAddTextBinding, FilterLayoutBinding layoutRatioBinding, StickerPanelBinding layoutStickersBinding, AppCompatImageView imageLeft, AppCompatImageView imageRight, ConstraintLayout layoutTop, ConstraintLayout layoutBottom, ConstraintLayout layoutTools, ConstraintLayout layoutBgPanel, ConstraintLayout layoutFilter, DrawingView drawingView, FrameLayout layoutContainer, BlurImageView blurImageView, AppCompatImageView imageCanvas, AppCompatImageView imageOverlay, LayoutBgBinding layoutBgBinding, AdjustPanelBinding adjustPanelBinding, ProgressListBinding layoutFilterAdjustBinding, FrameLayout layoutFrameContainer, LinearPanelBinding layoutParentEditToolBinding, DrawingBinding layoutDrawingBinding, View viewDivider, TextView textViewTitle, StickerView stickerView, StickerViewCustom stickerViewCustom, TextView textViewCount) {
-        super(_root, 9, _bindingComponent);
+        super(_bindingComponent, _root, 9);
         this.layoutFrameBinding = layoutFrameBinding;
         this.layoutAddTextBinding = layoutAddTextBinding;
         this.layoutRatioBinding = layoutRatioBinding;
@@ -97,7 +97,7 @@ public abstract class EditorLayoutBinding extends k {
 
     @NonNull
     public static EditorLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl obj = e_2.a;
+        DataBindingComponent obj = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -107,29 +107,29 @@ public abstract class EditorLayoutBinding extends k {
         // Every inflate and bind overload here uses this same id, so a change must be made in all
         // three places or the overloads disagree. The cast throws ClassCastException if k.d
         // returns a binding that is not an EditorLayoutBinding.
-        return (EditorLayoutBinding) k.d(inflater, 2131558431, null, false, obj);
+        return (EditorLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131558431, null, false, obj);
     }
 
     @NonNull
     public static EditorLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl obj = e_2.a;
+        DataBindingComponent obj = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, parent, attachToParent, null);
     }
 
     @Deprecated
     @NonNull
     public static EditorLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object obj) {
-        return (EditorLayoutBinding) k.d(inflater, 2131558431, parent, attachToParent, obj);
+        return (EditorLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131558431, parent, attachToParent, obj);
     }
 
     public static EditorLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl obj = e_2.a;
+        DataBindingComponent obj = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @Deprecated
     public static EditorLayoutBinding bind(@NonNull View view, @Nullable Object obj) {
         // The cast fails if k.a returns a binding of another type for this id.
-        return (EditorLayoutBinding) k.a(view, 2131558431, obj);
+        return (EditorLayoutBinding) ViewDataBinding.bind(obj, view, 2131558431);
     }
 }

@@ -9,16 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.d_2;
-import androidx.databinding.k;
-import androidx.lifecycle.v;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.dranevex.collagemaker.photoeditor.ui.component.draw.DrawingView;
 import com.dranevex.collagemaker.photoeditor.ui.component.stickers.core.StickerView;
 import com.dranevex.collagemaker.photoeditor.widget.BlurImageView;
 import com.dranevex.collagemaker.photoeditor.widget.text.StickerViewCustom;
-
-import C6.a_2;
 
 /**
  * Parent of nine included bindings. It forwards invalidateAll, hasPendingBindings and
@@ -31,7 +29,7 @@ public final class EditorLayoutBindingImpl extends EditorLayoutBinding {
      * name "layout_bg". The first argument, 1 or 2, matches the slots cast to layoutTop and
      * layoutBottom in the constructor. Slots 5 to 13 must match the binding casts there.
      */
-    public static final a_2 layoutIncludes;
+    public static final ViewDataBinding.IncludedLayouts layoutIncludes;
 
     /**
      * Values 4 and 14 to 26 are slots. Slots 0 to 3 and 5 to 13 are not in this map, and no slot
@@ -41,15 +39,13 @@ public final class EditorLayoutBindingImpl extends EditorLayoutBinding {
     public long dirtyFlags = -1;
 
     static {
-        a_2 includedLayouts = new a_2(27);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(27);
         layoutIncludes = includedLayouts;
-        includedLayouts.t(1,
+        includedLayouts.setIncludes(1,
+                new String[]{"layout_parent_edit_tool"},
                 new int[]{5},
-                new int[]{2131558575},
-                new String[]{"layout_parent_edit_tool"});
-        includedLayouts.t(2,
-                new int[]{6, 7, 8, 9, 10, 11, 12, 13},
-                new int[]{2131558552, 2131558544, 2131558577, 2131558547, 2131558578, 2131558543, 2131558550, 2131558548},
+                new int[]{2131558575});
+        includedLayouts.setIncludes(2,
                 new String[]{
                         "layout_frame",
                         "layout_add_text",
@@ -59,7 +55,9 @@ public final class EditorLayoutBindingImpl extends EditorLayoutBinding {
                         "layout_add_image_source",
                         "layout_filter_and_adjust",
                         "layout_drawing"
-                });
+                },
+                new int[]{6, 7, 8, 9, 10, 11, 12, 13},
+                new int[]{2131558552, 2131558544, 2131558577, 2131558547, 2131558578, 2131558543, 2131558550, 2131558548});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIndexMap = sparseIntArray;
         sparseIntArray.put(2131362405, 4);
@@ -78,14 +76,14 @@ public final class EditorLayoutBindingImpl extends EditorLayoutBinding {
         sparseIntArray.put(2131362400, 26);
     }
 
-    public EditorLayoutBindingImpl(@Nullable d_2 data, @NonNull View root) {
-        // 27 slots, indices 0 to 26, the same size given to a_2 above. Raising the highest slot
+    public EditorLayoutBindingImpl(@Nullable DataBindingComponent data, @NonNull View root) {
+        // 27 slots, indices 0 to 26, the same size given to IncludedLayouts above. Raising the highest slot
         // means raising both counts.
-        this(data, root, k.f(root, 27, layoutIncludes, viewIndexMap));
+        this(data, root, ViewDataBinding.mapBindings(data, root, 27, layoutIncludes, viewIndexMap));
     }
 
-    // Takes the views collected once by k.f, indexed as in viewIndexMap and layoutIncludes.
-    private EditorLayoutBindingImpl(d_2 data, View root, Object[] bindings) {
+    // Takes the views collected once by mapBindings, indexed as in viewIndexMap and layoutIncludes.
+    private EditorLayoutBindingImpl(DataBindingComponent data, View root, Object[] bindings) {
         // Positional, in EditorLayoutBinding's parameter order. A wrong index of the same type
         // still compiles.
         super(data, root,
@@ -121,19 +119,19 @@ public final class EditorLayoutBindingImpl extends EditorLayoutBinding {
         // constructor, so all nine must be non-null.
         PhotoListBinding photoListBinding = this.layoutFrameBinding;
         if (photoListBinding != null) {
-            photoListBinding.l = this;
+            setContainedBinding(photoListBinding);
         }
         DrawColorPanelBinding drawColorPanelBinding = this.layoutAddTextBinding;
         if (drawColorPanelBinding != null) {
-            drawColorPanelBinding.l = this;
+            setContainedBinding(drawColorPanelBinding);
         }
         FilterLayoutBinding filterLayoutBinding = this.layoutRatioBinding;
         if (filterLayoutBinding != null) {
-            filterLayoutBinding.l = this;
+            setContainedBinding(filterLayoutBinding);
         }
         StickerPanelBinding stickerPanelBinding = this.layoutStickersBinding;
         if (stickerPanelBinding != null) {
-            stickerPanelBinding.l = this;
+            setContainedBinding(stickerPanelBinding);
         }
         this.layoutTop.setTag(null);
         this.layoutBottom.setTag(null);
@@ -141,45 +139,45 @@ public final class EditorLayoutBindingImpl extends EditorLayoutBinding {
         this.layoutContainer.setTag(null);
         LayoutBgBinding layoutBgBinding = this.layoutBgBinding;
         if (layoutBgBinding != null) {
-            layoutBgBinding.l = this;
+            setContainedBinding(layoutBgBinding);
         }
         AdjustPanelBinding adjustPanelBinding = this.adjustPanelBinding;
         if (adjustPanelBinding != null) {
-            adjustPanelBinding.l = this;
+            setContainedBinding(adjustPanelBinding);
         }
         ProgressListBinding progressListBinding = this.layoutFilterAdjustBinding;
         if (progressListBinding != null) {
-            progressListBinding.l = this;
+            setContainedBinding(progressListBinding);
         }
         LinearPanelBinding linearPanelBinding = this.layoutParentEditToolBinding;
         if (linearPanelBinding != null) {
-            linearPanelBinding.l = this;
+            setContainedBinding(linearPanelBinding);
         }
         DrawingBinding drawingBinding = this.layoutDrawingBinding;
         if (drawingBinding != null) {
-            drawingBinding.l = this;
+            setContainedBinding(drawingBinding);
         }
-        h(root);
+        setRootTag(root);
         // Replaces the start value of -1 with 512 (1 << 9). Both are nonzero, so a new binding
         // reports pending bindings.
         invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // The own flag is cleared first, then c is called on each included binding in turn.
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.layoutParentEditToolBinding.c();
-        this.layoutFilterAdjustBinding.c();
-        this.layoutBgBinding.c();
-        this.layoutDrawingBinding.c();
-        this.adjustPanelBinding.c();
-        this.layoutStickersBinding.c();
-        this.layoutFrameBinding.c();
-        this.layoutRatioBinding.c();
-        this.layoutAddTextBinding.c();
+        this.layoutParentEditToolBinding.executePendingBindings();
+        this.layoutFilterAdjustBinding.executePendingBindings();
+        this.layoutBgBinding.executePendingBindings();
+        this.layoutDrawingBinding.executePendingBindings();
+        this.adjustPanelBinding.executePendingBindings();
+        this.layoutStickersBinding.executePendingBindings();
+        this.layoutFrameBinding.executePendingBindings();
+        this.layoutRatioBinding.executePendingBindings();
+        this.layoutAddTextBinding.executePendingBindings();
     }
 
     @Override
@@ -236,11 +234,11 @@ public final class EditorLayoutBindingImpl extends EditorLayoutBinding {
         this.layoutFrameBinding.invalidateAll();
         this.layoutRatioBinding.invalidateAll();
         this.layoutAddTextBinding.invalidateAll();
-        g();
+        requestRebind();
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable v lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // super runs first, then the same owner goes to all nine included bindings, so they all
         // end up with the owner set here.
         super.setLifecycleOwner(lifecycleOwner);
@@ -258,5 +256,10 @@ public final class EditorLayoutBindingImpl extends EditorLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

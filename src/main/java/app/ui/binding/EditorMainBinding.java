@@ -46,7 +46,7 @@ public final class EditorMainBinding extends FilterPanelBinding {
 
     public EditorMainBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 
-        Object[] bindings = ViewDataBinding.f(root, 15,
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 15,
                 null, viewIdMap);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[3];
         FrameLayout frameLayout = (FrameLayout) bindings[1];
@@ -72,7 +72,7 @@ public final class EditorMainBinding extends FilterPanelBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -94,7 +94,7 @@ public final class EditorMainBinding extends FilterPanelBinding {
             // 1 is the only bit used. Any nonzero value reads as pending.
             dirtyFlags = 1;
         }
-        g();
+        requestRebind();
     }
 
     @Override
@@ -104,4 +104,8 @@ public final class EditorMainBinding extends FilterPanelBinding {
         return result;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.itg.collage.template.widget.TemplateLayout;
 import com.dranevex.collagemaker.photoeditor.ui.component.stickers.core.StickerView;
@@ -55,7 +55,7 @@ public abstract class EditorPanelBinding extends ViewDataBinding {
      */
     public EditorPanelBinding(Object _bindingComponent, View _root, StickerPanelBinding addTextLayout, AppCompatButton leftButton, AppCompatButton rightButton, AppCompatImageView topIcon, AppCompatImageView bottomIcon, LinearLayout toolbarLayout, ConstraintLayout contentLayout, ConstraintLayout previewLayout, ConstraintLayout bottomLayout, FrameLayout frameLayoutOne, FrameLayout frameLayoutTwo, LayoutBgBinding stickersLayout, FrameLayout frameLayoutThree, LinearLayout listLayout, View dividerView, LinearLayout rowLayoutOne, LinearLayout rowLayoutTwo, LinearLayout rowLayoutThree, TextView hintView, StickerView stickerView, TemplateLayout templateLayout, StickerViewCustom stickerViewCustom, TextView labelView) {
         // 2 is passed here where the other panel bindings in this package pass 0
-        super(_root, 2, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.addTextLayout = addTextLayout;
         this.leftButton = leftButton;
         this.rightButton = rightButton;
@@ -83,7 +83,7 @@ public abstract class EditorPanelBinding extends ViewDataBinding {
 
     public static EditorPanelBinding bind(@NonNull View view) {
         // makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -91,7 +91,7 @@ public abstract class EditorPanelBinding extends ViewDataBinding {
     public static EditorPanelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the field runs DataBindingUtil's static initialization before the inflate path,
         // as in bind
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -104,18 +104,18 @@ public abstract class EditorPanelBinding extends ViewDataBinding {
         // the returned binding is cast, so a binding of another type throws ClassCastException
         // here; every overload uses the same layout ID, so a change must be made in all four
         // places
-        return (EditorPanelBinding) ViewDataBinding.a(view, 2131558440, component);
+        return (EditorPanelBinding) ViewDataBinding.bind(component, view, 2131558440);
     }
 
     @Deprecated
     @NonNull
     public static EditorPanelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (EditorPanelBinding) ViewDataBinding.d(inflater, 2131558440, root, attachToRoot, component);
+        return (EditorPanelBinding) ViewDataBinding.inflateInternal(inflater, 2131558440, root, attachToRoot, component);
     }
 
     @NonNull
     public static EditorPanelBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // with null as second argument this resolves to the deprecated (LayoutInflater, Object)
         // overload, which inflates with no parent and without attaching
         return inflate(inflater, null);
@@ -125,6 +125,6 @@ public abstract class EditorPanelBinding extends ViewDataBinding {
     @NonNull
     public static EditorPanelBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // nothing is attached here; the caller must add the returned root to a parent itself
-        return (EditorPanelBinding) ViewDataBinding.d(inflater, 2131558440, null, false, component);
+        return (EditorPanelBinding) ViewDataBinding.inflateInternal(inflater, 2131558440, null, false, component);
     }
 }

@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 import app.filter.FilterAdapter;
 
@@ -25,7 +25,7 @@ public abstract class FilterModeBinding extends ViewDataBinding {
   public FilterAdapter filterModeAdapter;
 
   public FilterModeBinding(Object _bindingComponent, View _root, RecyclerView recyclerView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.recyclerView = recyclerView;
   }
 
@@ -44,7 +44,7 @@ public abstract class FilterModeBinding extends ViewDataBinding {
   public static FilterModeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     // touches DataBindingUtil so its mapper is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -58,7 +58,7 @@ public abstract class FilterModeBinding extends ViewDataBinding {
 
   @NonNull
   public static FilterModeBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // This resolves to the component overload, so the view is inflated with no parent and is not
     // attached.
     return inflate(inflater, null);
@@ -71,7 +71,7 @@ public abstract class FilterModeBinding extends ViewDataBinding {
   }
 
   public static FilterModeBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -79,6 +79,6 @@ public abstract class FilterModeBinding extends ViewDataBinding {
   public static FilterModeBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the binding returned for this view is not a
     // FilterModeBinding.
-    return (FilterModeBinding) ViewDataBinding.a(view, 2131558551, component);
+    return (FilterModeBinding) ViewDataBinding.bind(component, view, 2131558551);
   }
 }

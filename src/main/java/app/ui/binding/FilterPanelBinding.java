@@ -11,9 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Abstract binding holding the panel's views. All four factories below use the same layout id.
@@ -57,7 +57,7 @@ public abstract class FilterPanelBinding extends ViewDataBinding {
     public FilterPanelBinding(Object observableField, View root, FrameLayout frameLayout, AppCompatImageView imageView
             , AppCompatImageView imageView2, AppCompatImageView imageView3, View view2, LinearLayout linearLayout,
                               LinearLayout linearLayout2, TextView textView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, View view3) {
-        super(root, 0, observableField);
+        super(observableField, root, 0);
         this.frame = frameLayout;
         this.imageOne = imageView;
         this.imageTwo = imageView2;
@@ -77,20 +77,20 @@ public abstract class FilterPanelBinding extends ViewDataBinding {
      * For a view that is already inflated. It passes a null component.
      */
     public static FilterPanelBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @NonNull
     public static FilterPanelBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
     @Deprecated
     public static FilterPanelBinding bind(@NonNull View root, @Nullable Object component) {
         // The cast throws ClassCastException if the view's binding is of another type.
-        return (FilterPanelBinding) ViewDataBinding.a(root, 2131558434, component);
+        return (FilterPanelBinding) ViewDataBinding.bind(component, root, 2131558434);
     }
 
     @Deprecated
@@ -101,7 +101,7 @@ public abstract class FilterPanelBinding extends ViewDataBinding {
 
     @NonNull
     public static FilterPanelBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // The two-argument call resolves to inflate(LayoutInflater, Object). The view is inflated
         // with no parent, not attached, and with a null component.
         return inflate(layoutInflater, null);

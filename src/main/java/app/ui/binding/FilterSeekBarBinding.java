@@ -24,7 +24,7 @@ public final class FilterSeekBarBinding extends FilterModeBinding {
   public FilterSeekBarBinding(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Eight slots: 0 the root, 1 recyclerView, and 2 to 7 from sViewsWithIds.
-    this(bindingComponent, root, ViewDataBinding.f(root, 8, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
 
   private FilterSeekBarBinding(DataBindingComponent bindingComponent, View root,
@@ -40,7 +40,7 @@ public final class FilterSeekBarBinding extends FilterModeBinding {
     AppCompatTextView thirdTextView = (AppCompatTextView) bindings[7];
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.recyclerView.setTag(null);
-    h(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -50,7 +50,7 @@ public final class FilterSeekBarBinding extends FilterModeBinding {
         // Uses bit 0x2, kept apart from 0x1, which marks an adapter change.
         mDirtyFlags = 0x2L;
     }
-    g();
+    requestRebind();
   }
 
   @Override
@@ -85,11 +85,11 @@ public final class FilterSeekBarBinding extends FilterModeBinding {
         mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(4);
-    super.g();
+    super.requestRebind();
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     // The snapshot and reset happen together under the lock, so a change arriving later leaves its
     // bit for the next pass.
     long dirtyFlags = 0;
@@ -113,5 +113,10 @@ public final class FilterSeekBarBinding extends FilterModeBinding {
       sViewsWithIds.put(2131362305, 5);
       sViewsWithIds.put(2131362858, 6);
       sViewsWithIds.put(2131363057, 7);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

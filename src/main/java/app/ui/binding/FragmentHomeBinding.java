@@ -6,6 +6,8 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
@@ -22,12 +24,12 @@ public final class FragmentHomeBinding extends SliderBinding {
         VIEW_ID_MAP.put(2131362801, 1);
     }
 
-    public FragmentHomeBinding(@Nullable androidx.databinding.d_2 dataBindingComponent, @NonNull View root) {
+    public FragmentHomeBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View root) {
         // The count 2 is the root in slot 0 plus the list in slot 1.
-        this(dataBindingComponent, root, androidx.databinding.k.f(root, 2, null, VIEW_ID_MAP));
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 2, null, VIEW_ID_MAP));
     }
 
-    private FragmentHomeBinding(androidx.databinding.d_2 dataBindingComponent, View root, Object[] bindings) {
+    private FragmentHomeBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
 
         super(
                 dataBindingComponent, root,
@@ -36,7 +38,7 @@ public final class FragmentHomeBinding extends SliderBinding {
         this.mboundView01 = (FrameLayout) bindings[0];
         this.mboundView01.setTag(null);
 
-        h(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -45,7 +47,7 @@ public final class FragmentHomeBinding extends SliderBinding {
         synchronized (this) {
                 mDirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
@@ -79,7 +81,7 @@ public final class FragmentHomeBinding extends SliderBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // All pending bits are cleared and no view is updated from the adapter here.
         synchronized (this) {
             mDirtyFlags = 0;
@@ -87,4 +89,9 @@ public final class FragmentHomeBinding extends SliderBinding {
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -9,6 +9,8 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
@@ -27,12 +29,12 @@ public final class FragmentTemplateBinding extends ProgressListBinding2 {
         VIEW_ID_MAP.put(2131362049, 5);
     }
 
-    public FragmentTemplateBinding(@Nullable androidx.databinding.d_2 dataBindingComponent, @NonNull View root) {
+    public FragmentTemplateBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View root) {
         // The count 6 covers the root in slot 0 and slots 1 to 5 from VIEW_ID_MAP.
-        this(dataBindingComponent, root, androidx.databinding.k.f(root, 6, null, VIEW_ID_MAP));
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 6, null, VIEW_ID_MAP));
     }
 
-    private FragmentTemplateBinding(androidx.databinding.d_2 dataBindingComponent, View root, Object[] bindings) {
+    private FragmentTemplateBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
 
         // Slots follow the ProgressListBinding2 parameter order: 5 for titleText, 3 for
         // listLayout, 2 for progressBar and 1 for recyclerView. Slot 4 is mapped but not passed
@@ -48,7 +50,7 @@ public final class FragmentTemplateBinding extends ProgressListBinding2 {
         // Slot 0 is the root FrameLayout, kept as a field only in this subclass.
         this.mboundView01.setTag(null);
 
-        h(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -57,7 +59,7 @@ public final class FragmentTemplateBinding extends ProgressListBinding2 {
         synchronized (this) {
                 mDirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
@@ -77,7 +79,7 @@ public final class FragmentTemplateBinding extends ProgressListBinding2 {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // No view is updated here; clearing the flags is the whole rebind.
         synchronized (this) {
             mDirtyFlags = 0;
@@ -85,4 +87,9 @@ public final class FragmentTemplateBinding extends ProgressListBinding2 {
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -7,9 +7,9 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base binding for a layout with two frame containers and one included loading layout.
@@ -30,7 +30,7 @@ public abstract class FrameContainerBinding2 extends ViewDataBinding {
   public FrameContainerBinding2(Object _bindingComponent, View _root, FrameLayout leftContainer,
       FrameLayout rightContainer, ItemLoadingBinding includedBinding) {
     // Passes 1, where the base bindings without an include pass 0.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.leftContainer = leftContainer;
     this.rightContainer = rightContainer;
     this.includedBinding = includedBinding;
@@ -40,7 +40,7 @@ public abstract class FrameContainerBinding2 extends ViewDataBinding {
   public static FrameContainerBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // touches DataBindingUtil so its mapper is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -54,7 +54,7 @@ public abstract class FrameContainerBinding2 extends ViewDataBinding {
 
   @NonNull
   public static FrameContainerBinding2 inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // This resolves to the component overload, so the view is inflated with no parent and is not
     // attached.
     return inflate(inflater, null);
@@ -68,7 +68,7 @@ public abstract class FrameContainerBinding2 extends ViewDataBinding {
   }
 
   public static FrameContainerBinding2 bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -76,6 +76,6 @@ public abstract class FrameContainerBinding2 extends ViewDataBinding {
   public static FrameContainerBinding2 bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the binding returned for this view is not a
     // FrameContainerBinding2.
-    return (FrameContainerBinding2) ViewDataBinding.a(view, 2131558436, component);
+    return (FrameContainerBinding2) ViewDataBinding.bind(component, view, 2131558436);
   }
 }

@@ -8,9 +8,9 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base binding for a frame, an icon and a divider. All statics here pass 2131558439.
@@ -29,7 +29,7 @@ public abstract class FrameProgressBinding extends ViewDataBinding {
    */
   public FrameProgressBinding(Object _bindingComponent, View _root, FrameLayout frame,
 			AppCompatImageView icon, View divider) {
-		super(_root, 0, _bindingComponent);
+		super(_bindingComponent, _root, 0);
 		this.frame = frame;
 		this.icon = icon;
 		this.divider = divider;
@@ -37,7 +37,7 @@ public abstract class FrameProgressBinding extends ViewDataBinding {
 
     public static FrameProgressBinding bind(@NonNull View view) {
     // Reading the mapper makes sure the data binding utilities are initialised.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // Null means no binding component, and this resolves to the deprecated overload.
     return bind(view, null);
 	}
@@ -46,7 +46,7 @@ public abstract class FrameProgressBinding extends ViewDataBinding {
   public static FrameProgressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reading the mapper makes sure the data binding utilities are initialised.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
 		return inflate(inflater, root, attachToRoot, null);
 	}
 
@@ -56,7 +56,7 @@ public abstract class FrameProgressBinding extends ViewDataBinding {
   @Deprecated
   public static FrameProgressBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is of another class.
-    return (FrameProgressBinding)ViewDataBinding.a(view, 2131558439, component);
+    return (FrameProgressBinding)ViewDataBinding.bind(component, view, 2131558439);
 	}
 
   /**
@@ -66,13 +66,13 @@ public abstract class FrameProgressBinding extends ViewDataBinding {
   @NonNull
   public static FrameProgressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FrameProgressBinding)ViewDataBinding.d(inflater, 2131558439, root, attachToRoot, component);
+    return (FrameProgressBinding)ViewDataBinding.inflateInternal(inflater, 2131558439, root, attachToRoot, component);
 	}
 
 	@NonNull
 	public static FrameProgressBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the mapper makes sure the data binding utilities are initialised.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // The two-argument call picks the (LayoutInflater, Object) overload. Null is the component, so
     // there is no parent and no attach.
     return inflate(inflater, null);
@@ -85,6 +85,6 @@ public abstract class FrameProgressBinding extends ViewDataBinding {
 	@NonNull
   public static FrameProgressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FrameProgressBinding)ViewDataBinding.d(inflater, 2131558439, null, false, component);
+    return (FrameProgressBinding)ViewDataBinding.inflateInternal(inflater, 2131558439, null, false, component);
 	}
 }

@@ -9,13 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import viewbinding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * view binding for a layout whose root is a FrameLayout holding one required text view; the root
  * and the text view are kept as fields
  */
-public final class FrameTextBinding implements BindingRoot {
+public final class FrameTextBinding implements ViewBinding {
     public final FrameLayout rootLayout;
     public final AppCompatTextView textView;
 
@@ -28,7 +29,7 @@ public final class FrameTextBinding implements BindingRoot {
     public static FrameTextBinding bind(@NonNull View root) {
         // a null result for this ID is reported with the resource name, so a layout that lacks the
         // view fails at bind time instead of at first use
-        AppCompatTextView textView = (AppCompatTextView) com.bumptech.glide.d_2.k(2131363091, root);
+        AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(root, 2131363091);
         if (textView == null) {
             String resName = root.getResources().getResourceName(2131363091);
             throw new NullPointerException("Missing required view with ID: " + resName);

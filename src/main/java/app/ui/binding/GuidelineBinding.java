@@ -33,7 +33,7 @@ public final class GuidelineBinding extends BaseBinding {
     }
 
     public GuidelineBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.f(root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private GuidelineBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -47,12 +47,12 @@ public final class GuidelineBinding extends BaseBinding {
         TextView titleView = (TextView) bindings[5];
         ((FrameLayout) bindings[1]).setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        h(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // flags are cleared under the same lock that hasPendingBindings and invalidateAll use
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -71,11 +71,16 @@ public final class GuidelineBinding extends BaseBinding {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.d_2;
-import androidx.databinding.k;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -22,21 +22,21 @@ public final class ImageCardBinding extends SingleImageBinding2 {
     public long dirtyFlags = -1L;
 
     static {
-        // Slot 1 must stay below the size 2 passed to k.f.
+        // Slot 1 must stay below the size 2 passed to mapBindings.
         viewIds.put(2131362381, 1);
     }
 
-    public ImageCardBinding(@Nullable d_2 bindingComponent, @NonNull View root) {
-        Object[] bindings = k.f(root, 2, null, viewIds);
+    public ImageCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIds);
         super(bindingComponent, root, (AppCompatImageView) bindings[1]);
 
         ((MaterialCardView) bindings[0]).setTag((Object) null);
-        h(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -56,12 +56,17 @@ public final class ImageCardBinding extends SingleImageBinding2 {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Every id returns true and the value is dropped.
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

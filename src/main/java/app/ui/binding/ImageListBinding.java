@@ -8,10 +8,10 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the image list layout. adView is the binding of an included layout, not a plain
@@ -30,7 +30,7 @@ public abstract class ImageListBinding extends ViewDataBinding {
     public ImageListBinding(Object obj, View view, FrameLayout adsFrame,
                             ImageView demoImage, RecyclerView recyclerView,
                             GalleryItemBinding adView) {
-        super(view, 1, obj);
+        super(obj, view, 1);
         this.adsFrame = adsFrame;
         this.demoImage = demoImage;
         this.recyclerView = recyclerView;
@@ -40,7 +40,7 @@ public abstract class ImageListBinding extends ViewDataBinding {
     @NonNull
     public static ImageListBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // reading the mapper makes sure data binding is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
     
@@ -57,20 +57,20 @@ public abstract class ImageListBinding extends ViewDataBinding {
      * Binds an existing view tree, passing a null obj.
      */
     public static ImageListBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     
     @Deprecated
     public static ImageListBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ImageListBinding) ViewDataBinding.a(view, 2131558433, obj);
+        return (ImageListBinding) ViewDataBinding.bind(obj, view, 2131558433);
     }
     
     @NonNull
     public static ImageListBinding inflate(@NonNull LayoutInflater layoutInflater,
                                            @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Same initialization read, then forwards with a null obj.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
     

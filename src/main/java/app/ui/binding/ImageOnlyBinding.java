@@ -7,17 +7,18 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.k;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for a layout whose only view is an image. Subclasses set the field once.
  */
-public abstract class ImageOnlyBinding extends k {
+public abstract class ImageOnlyBinding extends ViewDataBinding {
     public final AppCompatImageView imageView;
 
     public ImageOnlyBinding(Object _bindingComponent, View _root, AppCompatImageView imageView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageView = imageView;
     }
 
@@ -25,13 +26,13 @@ public abstract class ImageOnlyBinding extends k {
      * Same as the two-argument bind with a null component.
      */
     public static ImageOnlyBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @NonNull
     public static ImageOnlyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, parent, attachToParent, null);
     }
 
@@ -41,18 +42,18 @@ public abstract class ImageOnlyBinding extends k {
      */
     @Deprecated
     public static ImageOnlyBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ImageOnlyBinding) k.a(view, 2131558540, component);
+        return (ImageOnlyBinding) ViewDataBinding.bind(component, view, 2131558540);
     }
 
     @Deprecated
     @NonNull
     public static ImageOnlyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-        return (ImageOnlyBinding) k.d(inflater, 2131558540, parent, attachToParent, component);
+        return (ImageOnlyBinding) ViewDataBinding.inflateInternal(inflater, 2131558540, parent, attachToParent, component);
     }
 
     @NonNull
     public static ImageOnlyBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -62,6 +63,6 @@ public abstract class ImageOnlyBinding extends k {
     @Deprecated
     @NonNull
     public static ImageOnlyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ImageOnlyBinding) k.d(inflater, 2131558540, null, false, component);
+        return (ImageOnlyBinding) ViewDataBinding.inflateInternal(inflater, 2131558540, null, false, component);
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.d_2;
-import androidx.databinding.k;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * There is no map and the size is 1, so the only slot is 0: the root, which is itself the image
@@ -15,17 +15,17 @@ import androidx.databinding.k;
 public final class ImageOnlyRowBinding extends ImageOnlyBinding {
     public long dirtyFlags = -1L;
 
-    public ImageOnlyRowBinding(@Nullable d_2 bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, (AppCompatImageView) k.f(root, 1, null, null)[0]);
+    public ImageOnlyRowBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, (AppCompatImageView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
 
         imageView.setTag((Object) null);
-        h(root);
+        setRootTag(root);
         // Leaves the flags at 0x1, so hasPendingBindings is true until b() runs.
         invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -45,11 +45,16 @@ public final class ImageOnlyRowBinding extends ImageOnlyBinding {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -9,13 +9,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding class for layout 2131558538.
  */
 public abstract class ImageTextBinding
-        extends androidx.databinding.k {
+        extends ViewDataBinding {
 
     /**
      * Delegates with null as the last argument. Only the deprecated overloads pass a caller's
@@ -23,7 +25,7 @@ public abstract class ImageTextBinding
      */
     @NonNull
     public static ImageTextBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -33,26 +35,26 @@ public abstract class ImageTextBinding
     @NonNull
     @Deprecated
     public static ImageTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object d) {
-        return (ImageTextBinding) androidx.databinding.k.d(inflater, 2131558538, null, false, d);
+        return (ImageTextBinding) ViewDataBinding.inflateInternal(inflater, 2131558538, null, false, d);
     }
 
     @NonNull
     public static ImageTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, parent, attachToParent, null);
     }
 
     @NonNull
     @Deprecated
     public static ImageTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object d) {
-        return (ImageTextBinding) androidx.databinding.k.d(inflater, 2131558538, parent, attachToParent, d);
+        return (ImageTextBinding) ViewDataBinding.inflateInternal(inflater, 2131558538, parent, attachToParent, d);
     }
 
     /**
      * Delegates with null as the last argument.
      */
     public static ImageTextBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -61,7 +63,7 @@ public abstract class ImageTextBinding
      */
     @Deprecated
     public static ImageTextBinding bind(@NonNull View view, @Nullable Object d) {
-        return (ImageTextBinding) androidx.databinding.k.a(view, 2131558538, d);
+        return (ImageTextBinding) ViewDataBinding.bind(d, view, 2131558538);
     }
 
     // Icon image view
@@ -78,7 +80,7 @@ public abstract class ImageTextBinding
      * d.
      */
     public ImageTextBinding(Object d, View root, AppCompatImageView iconImage, ImageView photoImage, TextView titleText) {
-        super(root, 0, d);
+        super(d, root, 0);
         this.iconImage = iconImage;
         this.photoImage = photoImage;
         this.titleText = titleText;

@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base binding for a layout holding one image and one text view.
@@ -27,7 +27,7 @@ public abstract class ImageTextBinding2 extends ViewDataBinding {
    */
   public ImageTextBinding2(Object _bindingComponent, View _root, ImageView imageView,
       TextView textView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imageView = imageView;
     this.textView = textView;
   }
@@ -36,7 +36,7 @@ public abstract class ImageTextBinding2 extends ViewDataBinding {
   public static ImageTextBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // touches DataBindingUtil so its mapper is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -50,7 +50,7 @@ public abstract class ImageTextBinding2 extends ViewDataBinding {
 
   @NonNull
   public static ImageTextBinding2 inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // This resolves to the component overload, so the view is inflated with no parent and is not
     // attached.
     return inflate(inflater, null);
@@ -64,7 +64,7 @@ public abstract class ImageTextBinding2 extends ViewDataBinding {
   }
 
   public static ImageTextBinding2 bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -72,6 +72,6 @@ public abstract class ImageTextBinding2 extends ViewDataBinding {
   public static ImageTextBinding2 bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the binding returned for this view is not an
     // ImageTextBinding2.
-    return (ImageTextBinding2) ViewDataBinding.a(view, 2131558524, component);
+    return (ImageTextBinding2) ViewDataBinding.bind(component, view, 2131558524);
   }
 }

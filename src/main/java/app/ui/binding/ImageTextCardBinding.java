@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.d_2;
-import androidx.databinding.k;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * This binding has no variables. The map fills slots 1 to 3, and slot 0 is the outer
@@ -25,25 +25,25 @@ public final class ImageTextCardBinding extends ImageTextBinding {
     public long dirtyFlags = -1L;
 
     static {
-        // Slot values must be unique and below the size passed to k.f, which is the highest slot
+        // Slot values must be unique and below the size passed to mapBindings, which is the highest slot
         // plus one: 3 + 1 = 4.
         viewIds.put(2131362300, 1);
         viewIds.put(2131362309, 2);
         viewIds.put(2131363043, 3);
     }
 
-    public ImageTextCardBinding(@Nullable d_2 bindingComponent, @NonNull View root) {
-        Object[] bindings = k.f(root, 4, null, viewIds);
+    public ImageTextCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds);
         // Arguments follow the superclass parameter order, not slot order: slot 2, then 1, then 3.
         super(bindingComponent, root, (AppCompatImageView) bindings[2], (ImageView) bindings[1], (TextView) bindings[3]);
 
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
-        h(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -63,12 +63,17 @@ public final class ImageTextCardBinding extends ImageTextBinding {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // No variable is stored. Every id returns true and the value is ignored.
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -8,15 +8,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.e_2;
-import androidx.databinding.k;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the icon and label views of one layout. Both fields are final and set once in the
  * constructor.
  */
-public abstract class ImageTextItemBinding extends k {
+public abstract class ImageTextItemBinding extends ViewDataBinding {
 
     public final AppCompatImageView imageViewIcon;
 
@@ -27,14 +27,14 @@ public abstract class ImageTextItemBinding extends k {
      * reorder here must be mirrored there.
      */
     public ImageTextItemBinding(Object _bindingComponent, View _root, AppCompatImageView imageViewIcon, AppCompatTextView textViewLabel) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageViewIcon = imageViewIcon;
         this.textViewLabel = textViewLabel;
     }
 
     @NonNull
     public static ImageTextItemBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl obj = e_2.a;
+        DataBindingComponent obj = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -43,28 +43,28 @@ public abstract class ImageTextItemBinding extends k {
     public static ImageTextItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object obj) {
         // The same id is used by all three inflate and bind calls in this class. Change them
         // together.
-        return (ImageTextItemBinding) k.d(inflater, 2131558519, null, false, obj);
+        return (ImageTextItemBinding) ViewDataBinding.inflateInternal(inflater, 2131558519, null, false, obj);
     }
 
     @NonNull
     public static ImageTextItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl obj = e_2.a;
+        DataBindingComponent obj = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, parent, attachToParent, null);
     }
 
     @Deprecated
     @NonNull
     public static ImageTextItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object obj) {
-        return (ImageTextItemBinding) k.d(inflater, 2131558519, parent, attachToParent, obj);
+        return (ImageTextItemBinding) ViewDataBinding.inflateInternal(inflater, 2131558519, parent, attachToParent, obj);
     }
 
     public static ImageTextItemBinding bind(@NonNull View view) {
-        DataBinderMapperImpl obj = e_2.a;
+        DataBindingComponent obj = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @Deprecated
     public static ImageTextItemBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ImageTextItemBinding) k.a(view, 2131558519, obj);
+        return (ImageTextItemBinding) ViewDataBinding.bind(obj, view, 2131558519);
     }
 }

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.d_2;
-import androidx.databinding.k;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class ImageTextItemBindingImpl extends ImageTextItemBinding {
 
@@ -27,13 +27,13 @@ public final class ImageTextItemBindingImpl extends ImageTextItemBinding {
         sparseIntArray.put(2131363083, 2);
     }
 
-    public ImageTextItemBindingImpl(@Nullable d_2 data, @NonNull View root) {
+    public ImageTextItemBindingImpl(@Nullable DataBindingComponent data, @NonNull View root) {
         // 3 slots, indices 0 to 2.
-        this(data, root, k.f(root, 3, null, viewIndexMap));
+        this(data, root, ViewDataBinding.mapBindings(data, root, 3, null, viewIndexMap));
     }
 
-    // Takes the views collected once by k.f, indexed as in viewIndexMap.
-    private ImageTextItemBindingImpl(d_2 data, View root, Object[] bindings) {
+    // Takes the views collected once by mapBindings, indexed as in viewIndexMap.
+    private ImageTextItemBindingImpl(DataBindingComponent data, View root, Object[] bindings) {
         super(data, root,
                 (AppCompatImageView) bindings[1],
                 (AppCompatTextView) bindings[2]);
@@ -41,7 +41,7 @@ public final class ImageTextItemBindingImpl extends ImageTextItemBinding {
         // mDirtyFlags.
         this.mDirtyFlags = -1;
         ((LinearLayout) bindings[0]).setTag(null);
-        h(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -57,7 +57,7 @@ public final class ImageTextItemBindingImpl extends ImageTextItemBinding {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        g();
+        requestRebind();
     }
 
     @Override
@@ -66,9 +66,14 @@ public final class ImageTextItemBindingImpl extends ImageTextItemBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.d_2;
-import androidx.databinding.k;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class ImageTextRowBinding extends ThreeTextBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
@@ -24,20 +24,20 @@ public final class ImageTextRowBinding extends ThreeTextBinding {
         viewIds.put(2131363078, 4);
     }
 
-    public ImageTextRowBinding(@Nullable d_2 bindingComponent, @NonNull View root) {
-        Object[] bindings = k.f(root, 5, null, viewIds);
+    public ImageTextRowBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds);
         AppCompatImageView imageView = (AppCompatImageView) bindings[1];
         // Slots go out of order to fit the caption, subtitle, title parameters: 3, 2, 4. Swapping
         // any of them compiles, since all three are TextView.
         super(bindingComponent, root, (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[4]);
 
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
-        h(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -58,11 +58,16 @@ public final class ImageTextRowBinding extends ThreeTextBinding {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

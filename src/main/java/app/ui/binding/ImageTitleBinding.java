@@ -19,7 +19,7 @@ public final class ImageTitleBinding extends ImageTextBinding2 {
   public ImageTitleBinding(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Three slots: 0 the root, and 1 and 2 from sViewsWithIds, with no includes.
-    this(bindingComponent, root, ViewDataBinding.f(root, 3, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
   private ImageTitleBinding(DataBindingComponent bindingComponent, View root,
@@ -28,7 +28,7 @@ public final class ImageTitleBinding extends ImageTextBinding2 {
         ,
             ((TextView) bindings[2]));
     ((ConstraintLayout) bindings[0]).setTag(null);
-    h(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -38,7 +38,7 @@ public final class ImageTitleBinding extends ImageTextBinding2 {
         // One bit is enough because the layout has no variables.
         mDirtyFlags = 0x1L;
     }
-    g();
+    requestRebind();
   }
 
   @Override
@@ -58,7 +58,7 @@ public final class ImageTitleBinding extends ImageTextBinding2 {
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
@@ -68,5 +68,10 @@ public final class ImageTitleBinding extends ImageTextBinding2 {
       sViewsWithIds = new SparseIntArray();
       sViewsWithIds.put(2131362371, 1);
       sViewsWithIds.put(2131363047, 2);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base binding for one layout. The same layout id literal appears in both inflate overloads and in
@@ -19,7 +19,7 @@ public abstract class ItemFrameBinding2 extends ViewDataBinding {
   public final View contentView;
 
   public ItemFrameBinding2(Object _bindingComponent, View _root, View contentView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.contentView = contentView;
   }
 
@@ -27,7 +27,7 @@ public abstract class ItemFrameBinding2 extends ViewDataBinding {
   public static ItemFrameBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     // touches DataBindingUtil so its mapper is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // A null component is passed, which is the same path a caller of the deprecated overload takes
     // with null.
     return inflate(inflater, root, attachToRoot, null);
@@ -42,7 +42,7 @@ public abstract class ItemFrameBinding2 extends ViewDataBinding {
 
   @NonNull
   public static ItemFrameBinding2 inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // This two-argument call resolves to the component overload, so the view is inflated with no
     // parent and is not attached.
     return inflate(inflater, null);
@@ -55,7 +55,7 @@ public abstract class ItemFrameBinding2 extends ViewDataBinding {
   }
 
   public static ItemFrameBinding2 bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -63,6 +63,6 @@ public abstract class ItemFrameBinding2 extends ViewDataBinding {
   public static ItemFrameBinding2 bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the binding returned for this view is not an
     // ItemFrameBinding2.
-    return (ItemFrameBinding2) ViewDataBinding.a(view, 2131558523, component);
+    return (ItemFrameBinding2) ViewDataBinding.bind(component, view, 2131558523);
   }
 }

@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import photo.PhotoAdapter;
 
@@ -24,13 +26,13 @@ public final class LayoutAddImageSourceBinding extends PhotoListBinding {
         VIEW_ID_MAP.put(2131363040, 5);
     }
 
-    public LayoutAddImageSourceBinding(@Nullable androidx.databinding.d_2 dataBindingComponent, @NonNull View root) {
+    public LayoutAddImageSourceBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View root) {
         // The count 6 covers slots 0 to 5. Slots 0 and 1 have no map entry; they are read by index
         // and their tags cleared below.
-        this(dataBindingComponent, root, androidx.databinding.k.f(root, 6, null, VIEW_ID_MAP));
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 6, null, VIEW_ID_MAP));
     }
 
-    private LayoutAddImageSourceBinding(androidx.databinding.d_2 dataBindingComponent, View root, Object[] bindings) {
+    private LayoutAddImageSourceBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
 
         super(
                 dataBindingComponent, root,
@@ -42,7 +44,7 @@ public final class LayoutAddImageSourceBinding extends PhotoListBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.photoList.setTag(null);
 
-        h(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -51,7 +53,7 @@ public final class LayoutAddImageSourceBinding extends PhotoListBinding {
         synchronized (this) {
                 mDirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
@@ -87,11 +89,11 @@ public final class LayoutAddImageSourceBinding extends PhotoListBinding {
         }
         // Property id 5 is the same id that setVariable routes to this setter.
         notifyPropertyChanged(5);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock, so a setter running during the rebind
         // sets its bit again for the next pass instead of losing it.
@@ -108,4 +110,9 @@ public final class LayoutAddImageSourceBinding extends PhotoListBinding {
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -9,12 +9,13 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a panel of two lists, a seek bar and several labels. Its layout id equals incLayouts[4]
  * in ActivityCollageBinding, whose slot 8 is cast back to this type as filterControls.
  */
-public abstract class LayoutBgBinding extends androidx.databinding.k {
+public abstract class LayoutBgBinding extends ViewDataBinding {
 
     public final LinearLayout optionsLayout;
     public final RecyclerView firstList;
@@ -34,7 +35,7 @@ public abstract class LayoutBgBinding extends androidx.databinding.k {
      * RecyclerViews share types, so swapped arguments compile but bind the wrong views.
      */
     public LayoutBgBinding(Object _bindingComponent, View _root, AppCompatTextView titleText, AppCompatTextView subtitleText, LinearLayout optionsLayout, RecyclerView firstList, RecyclerView secondList, androidx.appcompat.widget.AppCompatSeekBar seekBar, TextView valueText, TextView textOne, TextView textTwo, TextView textThree, TextView textFour, TextView textFive, TextView textSix) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.optionsLayout = optionsLayout;
@@ -58,7 +59,7 @@ public abstract class LayoutBgBinding extends androidx.databinding.k {
     public static LayoutBgBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // This uses the same layout id as the other overloads. The cast throws ClassCastException
         // if the inflated binding has another type.
-        return (LayoutBgBinding) androidx.databinding.k.d(inflater, 2131558544, root, attachToRoot, component);
+        return (LayoutBgBinding) ViewDataBinding.inflateInternal(inflater, 2131558544, root, attachToRoot, component);
     }
     @NonNull
     public static LayoutBgBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -68,13 +69,13 @@ public abstract class LayoutBgBinding extends androidx.databinding.k {
     @NonNull
     public static LayoutBgBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // Used by inflate(inflater) with a null parent and attachToRoot false.
-        return (LayoutBgBinding) androidx.databinding.k.d(inflater, 2131558544, null, false, component);
+        return (LayoutBgBinding) ViewDataBinding.inflateInternal(inflater, 2131558544, null, false, component);
     }
     public static LayoutBgBinding bind(@NonNull View view) {
         return bind(view, null);
     }
     @Deprecated
     public static LayoutBgBinding bind(@NonNull View view, @Nullable Object component) {
-        return (LayoutBgBinding) androidx.databinding.k.a(view, 2131558544, component);
+        return (LayoutBgBinding) ViewDataBinding.bind(component, view, 2131558544);
     }
 }

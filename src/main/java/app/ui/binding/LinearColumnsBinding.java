@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base binding exposing an icon, four column containers and a label. All statics here pass
@@ -39,7 +39,7 @@ public abstract class LinearColumnsBinding extends ViewDataBinding {
       LinearLayoutCompat firstColumn, LinearLayoutCompat secondColumn,
 			LinearLayoutCompat thirdColumn, LinearLayoutCompat fourthColumn,
 			AppCompatTextView label) {
-		super(_root, 0, _bindingComponent);
+		super(_bindingComponent, _root, 0);
 		this.icon = icon;
 		this.firstColumn = firstColumn;
 		this.secondColumn = secondColumn;
@@ -50,7 +50,7 @@ public abstract class LinearColumnsBinding extends ViewDataBinding {
 
   public static LinearColumnsBinding bind(@NonNull View view) {
     // Reading the mapper makes sure the data binding utilities are initialised.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // Null means no binding component. This resolves to the deprecated two-argument bind.
     return bind(view, null);
 	}
@@ -59,7 +59,7 @@ public abstract class LinearColumnsBinding extends ViewDataBinding {
   public static LinearColumnsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reading the mapper makes sure the data binding utilities are initialised.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
 		return inflate(inflater, root, attachToRoot, null);
 	}
 
@@ -69,7 +69,7 @@ public abstract class LinearColumnsBinding extends ViewDataBinding {
   @Deprecated
   public static LinearColumnsBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is of another class.
-    return (LinearColumnsBinding)ViewDataBinding.a(view, 2131558438, component);
+    return (LinearColumnsBinding)ViewDataBinding.bind(component, view, 2131558438);
 	}
 
   /**
@@ -79,13 +79,13 @@ public abstract class LinearColumnsBinding extends ViewDataBinding {
   @NonNull
   public static LinearColumnsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LinearColumnsBinding)ViewDataBinding.d(inflater, 2131558438, root, attachToRoot, component);
+    return (LinearColumnsBinding)ViewDataBinding.inflateInternal(inflater, 2131558438, root, attachToRoot, component);
 	}
 
 	@NonNull
 	public static LinearColumnsBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the mapper makes sure the data binding utilities are initialised.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // This resolves to the (LayoutInflater, Object) overload, so null is the component. There is
     // no parent and no attach.
     return inflate(inflater, null);
@@ -98,6 +98,6 @@ public abstract class LinearColumnsBinding extends ViewDataBinding {
 	@NonNull
   public static LinearColumnsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LinearColumnsBinding)ViewDataBinding.d(inflater, 2131558438, null, false, component);
+    return (LinearColumnsBinding)ViewDataBinding.inflateInternal(inflater, 2131558438, null, false, component);
 	}
 }

@@ -38,7 +38,7 @@ public final class LinearColumnsItemBinding extends LinearColumnsBinding {
   public long dirtyFlags = -1L;
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0L;
     }
@@ -59,12 +59,12 @@ public final class LinearColumnsItemBinding extends LinearColumnsBinding {
     synchronized (this) {
       dirtyFlags = 1L;
     }
-    g();
+    requestRebind();
   }
 
   public LinearColumnsItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The highest index read is 7, so the array needs at least 8 entries.
-    this(bindingComponent, root, ViewDataBinding.f(root, 8, null, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdMap));
   }
 
   private LinearColumnsItemBinding(DataBindingComponent bindingComponent, View root,
@@ -79,7 +79,7 @@ public final class LinearColumnsItemBinding extends LinearColumnsBinding {
     // Checks the type of the remaining bound view.
     AppCompatTextView textView = (AppCompatTextView) bindings[4];
     ((ConstraintLayout) bindings[0]).setTag(null);
-    h(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -87,5 +87,10 @@ public final class LinearColumnsItemBinding extends LinearColumnsBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     // Every variable id is accepted and nothing is stored.
     return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

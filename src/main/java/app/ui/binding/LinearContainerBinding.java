@@ -10,9 +10,9 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base binding for a layout with two linear containers, a constraint and a frame container, an
@@ -48,7 +48,7 @@ public abstract class LinearContainerBinding extends ViewDataBinding {
       LinearLayout bottomContainer, ConstraintLayout constraintContainer, FrameLayout frameContainer,
       ImageView imageView, ApplyBitmapFilter includedBinding) {
     // Passes 1, where the base bindings without an include pass 0.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.topContainer = topContainer;
     this.bottomContainer = bottomContainer;
     this.constraintContainer = constraintContainer;
@@ -61,7 +61,7 @@ public abstract class LinearContainerBinding extends ViewDataBinding {
   public static LinearContainerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // touches DataBindingUtil so its mapper is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -75,7 +75,7 @@ public abstract class LinearContainerBinding extends ViewDataBinding {
 
   @NonNull
   public static LinearContainerBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // This resolves to the component overload, so the view is inflated with no parent and is not
     // attached.
     return inflate(inflater, null);
@@ -89,7 +89,7 @@ public abstract class LinearContainerBinding extends ViewDataBinding {
   }
 
   public static LinearContainerBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -97,6 +97,6 @@ public abstract class LinearContainerBinding extends ViewDataBinding {
   public static LinearContainerBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the binding returned for this view is not a
     // LinearContainerBinding.
-    return (LinearContainerBinding) ViewDataBinding.a(view, 2131558437, component);
+    return (LinearContainerBinding) ViewDataBinding.bind(component, view, 2131558437);
   }
 }

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * base binding for one layout resource; every bind and inflate overload below uses the same ID, so
@@ -35,7 +35,7 @@ public abstract class LinearPanelBinding extends ViewDataBinding {
      * every argument is stored exactly as passed with no null check
      */
     public LinearPanelBinding(Object _bindingComponent, View _root, LinearLayout firstLayout, LinearLayout secondLayout, AppCompatImageView iconView, LinearLayout thirdLayout, LinearLayout fourthLayout, LinearLayout fifthLayout, LinearLayout sixthLayout, LinearLayout seventhLayout, LinearLayout eighthLayout, LinearLayout ninthLayout, LinearLayout tenthLayout, TextView titleView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.firstLayout = firstLayout;
         this.secondLayout = secondLayout;
         this.iconView = iconView;
@@ -52,7 +52,7 @@ public abstract class LinearPanelBinding extends ViewDataBinding {
 
     public static LinearPanelBinding bind(@NonNull View view) {
         // makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -60,7 +60,7 @@ public abstract class LinearPanelBinding extends ViewDataBinding {
     public static LinearPanelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the field runs DataBindingUtil's static initialization before the inflate path,
         // as in bind
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -72,18 +72,18 @@ public abstract class LinearPanelBinding extends ViewDataBinding {
     public static LinearPanelBinding bind(@NonNull View view, @Nullable Object component) {
         // the returned binding is cast, so a binding of another type throws ClassCastException
         // here
-        return (LinearPanelBinding) ViewDataBinding.a(view, 2131558575, component);
+        return (LinearPanelBinding) ViewDataBinding.bind(component, view, 2131558575);
     }
 
     @Deprecated
     @NonNull
     public static LinearPanelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (LinearPanelBinding) ViewDataBinding.d(inflater, 2131558575, root, attachToRoot, component);
+        return (LinearPanelBinding) ViewDataBinding.inflateInternal(inflater, 2131558575, root, attachToRoot, component);
     }
 
     @NonNull
     public static LinearPanelBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // with null as second argument this resolves to the deprecated (LayoutInflater, Object)
         // overload, which inflates with no parent and without attaching
         return inflate(inflater, null);
@@ -93,6 +93,6 @@ public abstract class LinearPanelBinding extends ViewDataBinding {
     @NonNull
     public static LinearPanelBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // nothing is attached here; the caller must add the returned root to a parent itself
-        return (LinearPanelBinding) ViewDataBinding.d(inflater, 2131558575, null, false, component);
+        return (LinearPanelBinding) ViewDataBinding.inflateInternal(inflater, 2131558575, null, false, component);
     }
 }

@@ -10,10 +10,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.databinding.DataBindingComponent;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -60,7 +60,7 @@ public abstract class LottieViewPagerBinding extends ViewDataBinding {
                              AppCompatImageView imageView, AppCompatImageView imageView2, AppCompatImageView imageView3,
                              AppCompatImageView imageView4, ViewPager2 viewPager2) {
         // Passes 1 here, where the other bindings in this package pass 0.
-        super(root, 1, observableField);
+        super(observableField, root, 1);
         this.animationView = animationView;
         this.frameLayout = frameLayout;
         this.linearLayout = linearLayout;
@@ -75,19 +75,19 @@ public abstract class LottieViewPagerBinding extends ViewDataBinding {
     }
 
     public static LottieViewPagerBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @NonNull
     public static LottieViewPagerBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
     @Deprecated
     public static LottieViewPagerBinding bind(@NonNull View view, @Nullable Object component) {
-        return (LottieViewPagerBinding) ViewDataBinding.a(view, 2131558435, component);
+        return (LottieViewPagerBinding) ViewDataBinding.bind(component, view, 2131558435);
     }
 
     @Deprecated
@@ -98,7 +98,7 @@ public abstract class LottieViewPagerBinding extends ViewDataBinding {
 
     @NonNull
     public static LottieViewPagerBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // Resolves to the (LayoutInflater, Object) overload: no parent, not attached, null
         // component.
         return inflate(layoutInflater, null);

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -30,15 +32,15 @@ public final class MaterialImageCardBinding extends SingleImageBinding {
     /**
      * The array size is 3: two mapped slots plus slot 0.
      */
-    public MaterialImageCardBinding(@Nullable androidx.databinding.d_2 d, @NonNull View root) {
+    public MaterialImageCardBinding(@Nullable DataBindingComponent d, @NonNull View root) {
         // Views are mapped once before the superclass constructor runs
-        this(d, root, androidx.databinding.k.f(root, 3, null, viewsWithIds));
+        this(d, root, ViewDataBinding.mapBindings(d, root, 3, null, viewsWithIds));
     }
 
     /**
      * Slot 2 becomes image. Slot 1 is only cast, so a type change there still fails construction.
      */
-    private MaterialImageCardBinding(androidx.databinding.d_2 d, View root, Object[] bindings) {
+    private MaterialImageCardBinding(DataBindingComponent d, View root, Object[] bindings) {
         super(d, root,
             (AppCompatImageView) bindings[2]);
 
@@ -48,12 +50,12 @@ public final class MaterialImageCardBinding extends SingleImageBinding {
 
         parentView.setTag(null);
 
-        h(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -67,7 +69,7 @@ public final class MaterialImageCardBinding extends SingleImageBinding {
         synchronized (this) {
             dirtyFlags = 0x1L; // Set a dirty flag to ensure binding updates
         }
-        g();
+        requestRebind();
     }
 
     @Override
@@ -84,5 +86,10 @@ public final class MaterialImageCardBinding extends SingleImageBinding {
     public boolean setVariable(int variableId, @Nullable Object value) {
         // Accepts every variable id without storing it
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -9,15 +9,15 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.e_2;
-import androidx.databinding.k;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Abstract holder for layout 2131558535: four views plus a nested OnboardingShimmerBinding in
  * templateBinding.
  */
-public abstract class NativeAdContentBinding extends k{
+public abstract class NativeAdContentBinding extends ViewDataBinding {
 
     public final FrameLayout container;
     public final ImageView iconImage;
@@ -34,7 +34,7 @@ public abstract class NativeAdContentBinding extends k{
                                   OnboardingShimmerBinding onboardingShimmerBinding,
                                   TextView tvHeadlineText, TextView tvBodyText
     ) {
-        super(view, 1, obj);
+        super(obj, view, 1);
         this.container = frameLayout;
         this.iconImage = imageView;
         this.templateBinding = onboardingShimmerBinding;
@@ -46,31 +46,31 @@ public abstract class NativeAdContentBinding extends k{
      * Delegates with a null component object.
      */
     public static NativeAdContentBinding bind( @NonNull View view ) {
-        DataBinderMapperImpl mapper = e_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return bind( view, (Object) null);
     }
 
     @NonNull
     public static NativeAdContentBinding inflate( @NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent ) {
-        DataBinderMapperImpl mapper = e_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, attachToParent, (Object) null);
     }
 
     @Deprecated
     public static NativeAdContentBinding bind( @NonNull View view, @Nullable Object obj ) {
         // The cast throws ClassCastException if the result is not a NativeAdContentBinding.
-        return (NativeAdContentBinding) k.a(view, 2131558535, obj);
+        return (NativeAdContentBinding) ViewDataBinding.bind(obj, view, 2131558535);
     }
 
     @Deprecated
     @NonNull
     public static NativeAdContentBinding inflate( @NonNull LayoutInflater layoutInflater,  @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
-        return (NativeAdContentBinding) k.d(layoutInflater, 2131558535, viewGroup, attachToParent, obj);
+        return (NativeAdContentBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558535, viewGroup, attachToParent, obj);
     }
 
     @NonNull
     public static NativeAdContentBinding inflate( @NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = e_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, (Object) null);
     }
 
@@ -78,6 +78,6 @@ public abstract class NativeAdContentBinding extends k{
     @NonNull
     public static NativeAdContentBinding inflate( @NonNull LayoutInflater layoutInflater, @Nullable Object obj ) {
         // Passes a null parent and false for attachToParent.
-        return (NativeAdContentBinding) k.d(layoutInflater, 2131558535, (ViewGroup) null, false, obj);
+        return (NativeAdContentBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558535, (ViewGroup) null, false, obj);
     }
 }

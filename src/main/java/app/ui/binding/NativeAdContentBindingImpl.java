@@ -9,11 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.d_2;
-import androidx.databinding.k;
-import androidx.lifecycle.v;
-
-import layouts.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding that mixes plain views with one nested binding. Dirty checks and invalidation reach
@@ -21,16 +19,16 @@ import layouts.IncludedLayouts;
  */
 public final class NativeAdContentBindingImpl extends NativeAdContentBinding{
 
-    public static final IncludedLayouts includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIds;
     public long mDirtyFlags = -1L;
 
     static {
-        IncludedLayouts includes = new IncludedLayouts(6);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(6);
         includedLayouts = includes;
         // Slot 2 here is the slot the constructor casts to OnboardingShimmerBinding.
-        // IncludedLayouts(6) matches the count passed to k.f.
-        includes.t(1, new int[]{2}, new int[]{2131558443}, new String[]{"ads_shimmer_native_full_screen_onboarding"});
+        // IncludedLayouts(6) matches the count passed to mapBindings.
+        includes.setIncludes(1, new String[]{"ads_shimmer_native_full_screen_onboarding"}, new int[]{2}, new int[]{2131558443});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
         // Plain views take slots 3 to 5. Slots 0 to 2 are the root, the container and the nested
@@ -40,12 +38,12 @@ public final class NativeAdContentBindingImpl extends NativeAdContentBinding{
         sparseIntArray.put(2131363068, 5);
     }
 
-    public NativeAdContentBindingImpl(@Nullable d_2 bindingComponent, @NonNull View view) {
+    public NativeAdContentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // Six slots (0 to 5), the same 6 given to IncludedLayouts.
-        this(bindingComponent, view, k.f(view, 6, includedLayouts, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, includedLayouts, viewIds));
     }
 
-    private NativeAdContentBindingImpl(d_2 bindingComponent, View view, Object[] bindings) {
+    private NativeAdContentBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // headlineText comes from slot 5 (id 2131363068) and bodyText from slot 4 (id 2131363069).
         // The parameter order, not the slot order, decides which field gets which.
         super(bindingComponent, view, (FrameLayout) bindings[1], (ImageView) bindings[3], (OnboardingShimmerBinding) bindings[2], (TextView) bindings[5],
@@ -53,24 +51,24 @@ public final class NativeAdContentBindingImpl extends NativeAdContentBinding{
         ConstraintLayout ll = (ConstraintLayout) bindings[0];
         this.container.setTag(null);
         ll.setTag(null);
-        k contentBinding = this.templateBinding;
+        ViewDataBinding contentBinding = this.templateBinding;
         // This runs before h(view) and invalidateAll(), so l is already set on the nested binding
         // when invalidateAll() reaches it.
         if (contentBinding != null) {
-            contentBinding.l = this;
+            setContainedBinding(contentBinding);
         }
-        h(view);
+        setRootTag(view);
         invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
         // Own flags are already 0 here, so any pending state seen during this call comes from
         // templateBinding.
-        this.templateBinding.c();
+        this.templateBinding.executePendingBindings();
     }
 
     @Override
@@ -95,11 +93,11 @@ public final class NativeAdContentBindingImpl extends NativeAdContentBinding{
         }
         // Invalidating the child too keeps hasPendingBindings true at both levels after this call.
         this.templateBinding.invalidateAll();
-        g();
+        requestRebind();
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable v lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The nested binding gets the same owner as this one, including null.
         this.templateBinding.setLifecycleOwner(lifecycleOwner);
@@ -109,5 +107,10 @@ public final class NativeAdContentBindingImpl extends NativeAdContentBinding{
     public boolean setVariable(int variableId, @Nullable Object variable) {
 
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.d_2;
-import androidx.databinding.k;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.MediaView;
@@ -37,12 +37,12 @@ public final class NativeAdShimmerBindingImpl extends ShimmerOnlyBinding{
         sparseIntArray.put(2131361886, 7);
     }
 
-    public NativeAdShimmerBindingImpl(@Nullable d_2 bindingComponent, @NonNull View view) {
+    public NativeAdShimmerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // 8 is the highest slot (7) plus one.
-        this(bindingComponent, view, k.f(view, 8, null, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, viewIds));
     }
 
-    private NativeAdShimmerBindingImpl(d_2 bindingComponent, View view, Object[] bindings) {
+    private NativeAdShimmerBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (ShimmerFrameLayout) bindings[0]);
         // Each cast throws ClassCastException on a type mismatch. Slot 2 must be a MediaView and
         // slot 7 an AppCompatButton.
@@ -54,12 +54,12 @@ public final class NativeAdShimmerBindingImpl extends ShimmerOnlyBinding{
         MediaView mediaView = (MediaView) bindings[2];
         RelativeLayout relativeLayout = (RelativeLayout) bindings[1];
         this.shimmerLayout.setTag(null);
-        h(view);
+        setRootTag(view);
         invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -82,7 +82,7 @@ public final class NativeAdShimmerBindingImpl extends ShimmerOnlyBinding{
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
@@ -90,5 +90,10 @@ public final class NativeAdShimmerBindingImpl extends ShimmerOnlyBinding{
 
         // Accepts every id and keeps nothing.
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

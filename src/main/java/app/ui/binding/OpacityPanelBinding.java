@@ -8,10 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the opacity panel: a reset label, a value label, a texture list, a seek bar and
@@ -32,7 +32,7 @@ public abstract class OpacityPanelBinding extends ViewDataBinding {
                                AppCompatTextView txtOpValue, RecyclerView opacityTextureList,
                                AppCompatSeekBar opacityValueSeekBar,
                                AppCompatTextView txtViewOpacity) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.opacityReset = opacityReset;
         this.txtOpValue = txtOpValue;
         this.opacityTextureList = opacityTextureList;
@@ -43,7 +43,7 @@ public abstract class OpacityPanelBinding extends ViewDataBinding {
     @NonNull
     public static OpacityPanelBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // reading the mapper makes sure data binding is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
@@ -60,20 +60,20 @@ public abstract class OpacityPanelBinding extends ViewDataBinding {
      * Binds an existing view tree, passing a null obj.
      */
     public static OpacityPanelBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @Deprecated
     public static OpacityPanelBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (OpacityPanelBinding) ViewDataBinding.a(view, 2131558549, obj);
+        return (OpacityPanelBinding) ViewDataBinding.bind(obj, view, 2131558549);
     }
 
     @NonNull
     public static OpacityPanelBinding inflate(@NonNull LayoutInflater layoutInflater,
                                               @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Same initialization read, then forwards with a null obj.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 

@@ -6,13 +6,15 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding class for layout 2131558501.
  */
 public abstract class PlaceholderBinding
-        extends androidx.databinding.k {
+        extends ViewDataBinding {
 
     /**
      * Delegates with null as the last argument. Only the deprecated overloads let a caller pass
@@ -20,7 +22,7 @@ public abstract class PlaceholderBinding
      */
     @NonNull
     public static PlaceholderBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -31,23 +33,23 @@ public abstract class PlaceholderBinding
     @NonNull
     @Deprecated
     public static PlaceholderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object d) {
-        return (PlaceholderBinding) androidx.databinding.k.d(inflater, 2131558501, null, false, d);
+        return (PlaceholderBinding) ViewDataBinding.inflateInternal(inflater, 2131558501, null, false, d);
     }
 
     @NonNull
     public static PlaceholderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, parent, attachToParent, null);
     }
 
     @NonNull
     @Deprecated
     public static PlaceholderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object d) {
-        return (PlaceholderBinding) androidx.databinding.k.d(inflater, 2131558501, parent, attachToParent, d);
+        return (PlaceholderBinding) ViewDataBinding.inflateInternal(inflater, 2131558501, parent, attachToParent, d);
     }
 
     public static PlaceholderBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -56,13 +58,13 @@ public abstract class PlaceholderBinding
      */
     @Deprecated
     public static PlaceholderBinding bind(@NonNull View view, @Nullable Object d) {
-        return (PlaceholderBinding) androidx.databinding.k.a(view, 2131558501, d);
+        return (PlaceholderBinding) ViewDataBinding.bind(d, view, 2131558501);
     }
 
     /**
      * The subclass chooses the count passed up here; ContentPanelBinding passes 0.
      */
     public PlaceholderBinding(View root, int localFieldCount, Object d) {
-        super(root, localFieldCount, d);
+        super(d, root, localFieldCount);
     }
 }

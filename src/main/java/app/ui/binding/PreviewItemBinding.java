@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Abstract binding for an image and three divider views. Subclasses supply the views from their
@@ -31,7 +31,7 @@ public abstract class PreviewItemBinding extends ViewDataBinding {
 
   public PreviewItemBinding(Object observableField, View root, AppCompatImageView imageView,
       View view2, View view3, View view4) {
-    super(root, 0, observableField);
+    super(observableField, root, 0);
     this.imageView = imageView;
     // Dividers are stored in parameter order. RoundImageItemBinding passes slots 2, 3 and 4.
     this.firstDivider = view2;
@@ -40,14 +40,14 @@ public abstract class PreviewItemBinding extends ViewDataBinding {
   }
 
   public static PreviewItemBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @NonNull
   public static PreviewItemBinding inflate(@NonNull LayoutInflater layoutInflater,
       @Nullable ViewGroup viewGroup, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(layoutInflater, viewGroup, attachToRoot, null);
   }
 
@@ -55,7 +55,7 @@ public abstract class PreviewItemBinding extends ViewDataBinding {
   public static PreviewItemBinding bind(@NonNull View view, @Nullable Object component) {
     // Every factory here uses the same layout id, so bind and inflate agree on the view set. A
     // view bound from another layout fails the cast.
-    return (PreviewItemBinding) ViewDataBinding.a(view, 2131558522, component);
+    return (PreviewItemBinding) ViewDataBinding.bind(component, view, 2131558522);
   }
 
   @Deprecated
@@ -68,7 +68,7 @@ public abstract class PreviewItemBinding extends ViewDataBinding {
 
   @NonNull
   public static PreviewItemBinding inflate(@NonNull LayoutInflater layoutInflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // Resolves to the (LayoutInflater, Object) overload: no parent, not attached, null component.
     return inflate(layoutInflater, null);
   }

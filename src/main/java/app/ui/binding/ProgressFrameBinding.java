@@ -9,12 +9,13 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewbinding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding whose FrameLayout root must contain a ProgressBar. Only the root is exposed.
  */
-public final class ProgressFrameBinding implements BindingRoot {
+public final class ProgressFrameBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -55,7 +56,7 @@ public final class ProgressFrameBinding implements BindingRoot {
     missingId: {
       id = 2131362790;
 			{
-      ProgressBar uiProgress = (ProgressBar) com.bumptech.glide.d_2.k(2131362790, rootView);
+      ProgressBar uiProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, 2131362790);
       if (uiProgress == null) break missingId;
 			}
       FrameLayout root = (FrameLayout) rootView;

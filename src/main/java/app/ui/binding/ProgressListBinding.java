@@ -10,10 +10,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base binding for a list layout with a title, a subtitle, a progress row and an empty-state text.
@@ -45,7 +45,7 @@ public abstract class ProgressListBinding extends ViewDataBinding {
   public ProgressListBinding(Object _bindingComponent, View _root, AppCompatTextView titleView,
       AppCompatTextView subtitleView, LinearLayout progressContainer, ProgressBar progressBar,
       RecyclerView listView, TextView emptyTextView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleView = titleView;
     this.subtitleView = subtitleView;
     this.progressContainer = progressContainer;
@@ -58,7 +58,7 @@ public abstract class ProgressListBinding extends ViewDataBinding {
   public static ProgressListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // touches DataBindingUtil so its mapper is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -72,7 +72,7 @@ public abstract class ProgressListBinding extends ViewDataBinding {
 
   @NonNull
   public static ProgressListBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // This resolves to the component overload, so the view is inflated with no parent and is not
     // attached.
     return inflate(inflater, null);
@@ -86,7 +86,7 @@ public abstract class ProgressListBinding extends ViewDataBinding {
   }
 
   public static ProgressListBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -94,6 +94,6 @@ public abstract class ProgressListBinding extends ViewDataBinding {
   public static ProgressListBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the binding returned for this view is not a
     // ProgressListBinding.
-    return (ProgressListBinding) ViewDataBinding.a(view, 2131558552, component);
+    return (ProgressListBinding) ViewDataBinding.bind(component, view, 2131558552);
   }
 }

@@ -7,6 +7,7 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
@@ -14,7 +15,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
  * Base for a title, list layout, progress bar and EpoxyRecyclerView, reached through one layout id
  * shared by all inflate and bind overloads.
  */
-public abstract class ProgressListBinding2 extends androidx.databinding.k {
+public abstract class ProgressListBinding2 extends ViewDataBinding {
 
     public final LinearLayout listLayout;
     public final androidx.appcompat.widget.AppCompatTextView titleText;
@@ -25,7 +26,7 @@ public abstract class ProgressListBinding2 extends androidx.databinding.k {
      * slots 5, 3, 2 and 1 in this order.
      */
     public ProgressListBinding2(Object _bindingComponent, View _root, AppCompatTextView titleText, LinearLayout listLayout, ProgressBar progressBar, EpoxyRecyclerView recyclerView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleText = titleText;
         this.listLayout = listLayout;
         this.progressBar = progressBar;
@@ -40,7 +41,7 @@ public abstract class ProgressListBinding2 extends androidx.databinding.k {
     public static ProgressListBinding2 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id must match the one in bind(). The cast throws ClassCastException for any
         // other binding type.
-        return (ProgressListBinding2) androidx.databinding.k.d(inflater, 2131558516, root, attachToRoot, component);
+        return (ProgressListBinding2) ViewDataBinding.inflateInternal(inflater, 2131558516, root, attachToRoot, component);
     }
     @NonNull
     public static ProgressListBinding2 inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -50,13 +51,13 @@ public abstract class ProgressListBinding2 extends androidx.databinding.k {
     @NonNull
     public static ProgressListBinding2 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // Used by inflate(inflater) with a null parent and attachToRoot false.
-        return (ProgressListBinding2) androidx.databinding.k.d(inflater, 2131558516, null, false, component);
+        return (ProgressListBinding2) ViewDataBinding.inflateInternal(inflater, 2131558516, null, false, component);
     }
     public static ProgressListBinding2 bind(@NonNull View view) {
         return bind(view, null);
     }
     @Deprecated
     public static ProgressListBinding2 bind(@NonNull View view, @Nullable Object component) {
-        return (ProgressListBinding2) androidx.databinding.k.a(view, 2131558516, component);
+        return (ProgressListBinding2) ViewDataBinding.bind(component, view, 2131558516);
     }
 }

@@ -22,7 +22,7 @@ public final class ProgressRecyclerBinding extends ProgressListBinding {
   public ProgressRecyclerBinding(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Seven slots: 0 the root, and 1 to 6 from sViewsWithIds, with no includes.
-    this(bindingComponent, root, ViewDataBinding.f(root, 7, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
   private ProgressRecyclerBinding(DataBindingComponent bindingComponent, View root,
@@ -41,7 +41,7 @@ public final class ProgressRecyclerBinding extends ProgressListBinding {
         ,
             ((TextView) bindings[5]));
     ((ConstraintLayout) bindings[0]).setTag(null);
-    h(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -51,7 +51,7 @@ public final class ProgressRecyclerBinding extends ProgressListBinding {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    g();
+    requestRebind();
   }
 
   @Override
@@ -71,7 +71,7 @@ public final class ProgressRecyclerBinding extends ProgressListBinding {
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
@@ -85,5 +85,10 @@ public final class ProgressRecyclerBinding extends ProgressListBinding {
       sViewsWithIds.put(2131362396, 4);
       sViewsWithIds.put(2131363049, 5);
       sViewsWithIds.put(2131362775, 6);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -8,8 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.k;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.dranevex.collagemaker.photoeditor.widget.rating_bar.ScaleRatingBar;
 
@@ -17,13 +18,13 @@ import com.dranevex.collagemaker.photoeditor.widget.rating_bar.ScaleRatingBar;
  * Base for a rating row. The constructor takes icon, rating bar, button, unlike the field
  * declaration order, and subclasses must pass arguments in the constructor's order.
  */
-public abstract class RatingItemBinding extends k {
+public abstract class RatingItemBinding extends ViewDataBinding {
     public final AppCompatButton actionButton;
     public final AppCompatImageView iconView;
     public final ScaleRatingBar ratingBar;
 
     public RatingItemBinding(Object _bindingComponent, View _root, AppCompatImageView iconView, ScaleRatingBar ratingBar,  AppCompatButton actionButton) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconView = iconView;
         this.ratingBar = ratingBar;
         this.actionButton = actionButton;
@@ -33,13 +34,13 @@ public abstract class RatingItemBinding extends k {
      * Same as the two-argument bind with a null component.
      */
     public static RatingItemBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @NonNull
     public static RatingItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, parent, attachToParent, null);
     }
 
@@ -49,18 +50,18 @@ public abstract class RatingItemBinding extends k {
      */
     @Deprecated
     public static RatingItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (RatingItemBinding) k.a(view, 2131558507, component);
+        return (RatingItemBinding) ViewDataBinding.bind(component, view, 2131558507);
     }
 
     @Deprecated
     @NonNull
     public static RatingItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-        return (RatingItemBinding) k.d(inflater, 2131558507, parent, attachToParent, component);
+        return (RatingItemBinding) ViewDataBinding.inflateInternal(inflater, 2131558507, parent, attachToParent, component);
     }
 
     @NonNull
     public static RatingItemBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -70,6 +71,6 @@ public abstract class RatingItemBinding extends k {
     @Deprecated
     @NonNull
     public static RatingItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (RatingItemBinding) k.d(inflater, 2131558507, null, false, component);
+        return (RatingItemBinding) ViewDataBinding.inflateInternal(inflater, 2131558507, null, false, component);
     }
 }

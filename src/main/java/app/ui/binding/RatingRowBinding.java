@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.d_2;
-import androidx.databinding.k;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.dranevex.collagemaker.photoeditor.widget.rating_bar.ScaleRatingBar;
 
@@ -29,8 +29,8 @@ public final class RatingRowBinding extends RatingItemBinding {
         viewIds.put(2131363066, 3);
     }
 
-    public RatingRowBinding(@Nullable d_2 bindingComponent, @NonNull View root) {
-        Object[] bindings = k.f(root, 4, null, viewIds);
+    public RatingRowBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds);
         // Slots pass in index order, which matches the icon, rating bar, button parameter order.
         super(bindingComponent, root,
                 (AppCompatImageView) bindings[1],
@@ -39,12 +39,12 @@ public final class RatingRowBinding extends RatingItemBinding {
         );
 
         ((LinearLayout) bindings[0]).setTag((Object) null);
-        h(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -64,12 +64,17 @@ public final class RatingRowBinding extends RatingItemBinding {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // No variable is kept. Every id returns true.
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -10,12 +10,13 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import viewbinding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a RelativeLayout root that must hold an image, a title and a description.
  */
-public final class RelativeImageTextAltBinding implements BindingRoot {
+public final class RelativeImageTextAltBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -57,7 +58,7 @@ public final class RelativeImageTextAltBinding implements BindingRoot {
     // id tracks the lookup in progress, so the exception names the first view that is absent.
     missingId: {
       id = 2131362375;
-      AppCompatImageView uiImage = (AppCompatImageView) com.bumptech.glide.d_2.k(2131362375, rootView);
+      AppCompatImageView uiImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362375);
       if (uiImage == null) break missingId;
 
       // The root cast runs only once the image exists. A root of another type throws
@@ -65,11 +66,11 @@ public final class RelativeImageTextAltBinding implements BindingRoot {
       RelativeLayout root = (RelativeLayout) rootView;
 
       id = 2131363053;
-      AppCompatTextView uiTitle = (AppCompatTextView) com.bumptech.glide.d_2.k(2131363053, rootView);
+      AppCompatTextView uiTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363053);
       if (uiTitle == null) break missingId;
 
       id = 2131363059;
-      AppCompatTextView uiDesc = (AppCompatTextView) com.bumptech.glide.d_2.k(2131363059, rootView);
+      AppCompatTextView uiDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363059);
       if (uiDesc == null) break missingId;
 
       return new RelativeImageTextAltBinding(root);

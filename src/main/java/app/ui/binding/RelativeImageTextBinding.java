@@ -10,13 +10,14 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import viewbinding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a RelativeLayout root that must contain three child views. getRoot and getRootLayout
  * return the same object.
  */
-public final class RelativeImageTextBinding implements BindingRoot {
+public final class RelativeImageTextBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -59,7 +60,7 @@ public final class RelativeImageTextBinding implements BindingRoot {
     // order, and the first absent view is the one reported.
     missingId: {
       id = 2131362354;
-      AppCompatImageView uiImage = (AppCompatImageView) com.bumptech.glide.d_2.k(2131362354, rootView);
+      AppCompatImageView uiImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362354);
       if (uiImage == null) break missingId;
 
       // This throws ClassCastException if the root is not a RelativeLayout. It is reached only
@@ -67,11 +68,11 @@ public final class RelativeImageTextBinding implements BindingRoot {
       RelativeLayout root = (RelativeLayout) rootView;
 
       id = 2131363054;
-      AppCompatTextView uiGridTimestamp = (AppCompatTextView) com.bumptech.glide.d_2.k(2131363054, rootView);
+      AppCompatTextView uiGridTimestamp = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363054);
       if (uiGridTimestamp == null) break missingId;
 
       id = 2131363060;
-      AppCompatTextView uiGridName = (AppCompatTextView) com.bumptech.glide.d_2.k(2131363060, rootView);
+      AppCompatTextView uiGridName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363060);
       if (uiGridName == null) break missingId;
 
       return new RelativeImageTextBinding(root);

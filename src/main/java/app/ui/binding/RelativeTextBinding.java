@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base binding for a RelativeLayout and a text. All statics here pass 2131558527.
@@ -27,14 +27,14 @@ public abstract class RelativeTextBinding extends ViewDataBinding {
    */
   public RelativeTextBinding(Object _bindingComponent, View _root, RelativeLayout root,
       TextView text) {
-		super(_root, 0, _bindingComponent);
+		super(_bindingComponent, _root, 0);
 		this.root = root;
 		this.text = text;
   }
 
   public static RelativeTextBinding bind(@NonNull View view) {
     // Reading the mapper makes sure the data binding utilities are initialised.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // Null means no binding component, and this resolves to the deprecated overload.
     return bind(view, null);
 	}
@@ -43,7 +43,7 @@ public abstract class RelativeTextBinding extends ViewDataBinding {
   public static RelativeTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reading the mapper makes sure the data binding utilities are initialised.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
 		return inflate(inflater, root, attachToRoot, null);
 	}
 
@@ -53,7 +53,7 @@ public abstract class RelativeTextBinding extends ViewDataBinding {
   @Deprecated
   public static RelativeTextBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is of another class.
-    return (RelativeTextBinding)ViewDataBinding.a(view, 2131558527, component);
+    return (RelativeTextBinding)ViewDataBinding.bind(component, view, 2131558527);
 	}
 
   /**
@@ -63,13 +63,13 @@ public abstract class RelativeTextBinding extends ViewDataBinding {
   @NonNull
   public static RelativeTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (RelativeTextBinding)ViewDataBinding.d(inflater, 2131558527, root, attachToRoot, component);
+    return (RelativeTextBinding)ViewDataBinding.inflateInternal(inflater, 2131558527, root, attachToRoot, component);
 	}
 
 	@NonNull
 	public static RelativeTextBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the mapper makes sure the data binding utilities are initialised.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // This resolves to the (LayoutInflater, Object) overload. Null is the component, so the view
     // has no parent and is not attached.
     return inflate(inflater, null);
@@ -82,6 +82,6 @@ public abstract class RelativeTextBinding extends ViewDataBinding {
 	@NonNull
   public static RelativeTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (RelativeTextBinding)ViewDataBinding.d(inflater, 2131558527, null, false, component);
+    return (RelativeTextBinding)ViewDataBinding.inflateInternal(inflater, 2131558527, null, false, component);
 	}
 }

@@ -25,7 +25,7 @@ public final class RelativeTextBinding2 extends RelativeTextBinding {
     }
 
     public RelativeTextBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.f(root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private RelativeTextBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -33,12 +33,12 @@ public final class RelativeTextBinding2 extends RelativeTextBinding {
         // -1 marks every bit dirty until invalidateAll below narrows it to 1
         this.mDirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag(null);
-        h(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -57,12 +57,17 @@ public final class RelativeTextBinding2 extends RelativeTextBinding {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // there are no variables; every ID is reported as accepted and nothing is stored
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,24 +7,26 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.dranevex.collagemaker.photoeditor.widget.roundimage.RoundedImageView;
 
 /**
  * Holds two views, fixed at construction; the argument order is roundImage then badgeImage.
  */
-public abstract class RoundImageBinding extends androidx.databinding.k {
+public abstract class RoundImageBinding extends ViewDataBinding {
     public final RoundedImageView roundImage;
     public final AppCompatImageView badgeImage;
     public RoundImageBinding(Object bindingComponent, View root, RoundedImageView roundImage, AppCompatImageView badgeImage) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.roundImage = roundImage;
         this.badgeImage = badgeImage;
     }
     @NonNull
     public static RoundImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // Same as calling the four-argument overload with a null component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -32,11 +34,11 @@ public abstract class RoundImageBinding extends androidx.databinding.k {
     @NonNull
     public static RoundImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind here passes 2131558530; keep all three calls equal.
-        return (RoundImageBinding) androidx.databinding.k.d(inflater, 2131558530, root, attachToRoot, component);
+        return (RoundImageBinding) ViewDataBinding.inflateInternal(inflater, 2131558530, root, attachToRoot, component);
     }
     @NonNull
     public static RoundImageBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // No parent is given, so the result is never attached.
         return inflate(inflater, null);
     }
@@ -44,15 +46,15 @@ public abstract class RoundImageBinding extends androidx.databinding.k {
     @NonNull
     public static RoundImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Parent null and attachToRoot false, so nothing is attached here.
-        return (RoundImageBinding) androidx.databinding.k.d(inflater, 2131558530, null, false, component);
+        return (RoundImageBinding) ViewDataBinding.inflateInternal(inflater, 2131558530, null, false, component);
     }
     public static RoundImageBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // Same as the two-argument bind with a null component.
         return bind(view, null);
     }
     @Deprecated
     public static RoundImageBinding bind(@NonNull View view, @Nullable Object component) {
-        return (RoundImageBinding) androidx.databinding.k.a(view, 2131558530, component);
+        return (RoundImageBinding) ViewDataBinding.bind(component, view, 2131558530);
     }
 }

@@ -41,7 +41,7 @@ public final class RoundImageBinding2 extends RoundedViewBinding {
 
     public RoundImageBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 
-        Object[] bindings = ViewDataBinding.f(root, 6,
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6,
                 null, viewIdMap);
         super(bindingComponent, root, (AppCompatImageView) bindings[5],
                 (RoundedView) bindings[1],
@@ -57,7 +57,7 @@ public final class RoundImageBinding2 extends RoundedViewBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -79,7 +79,7 @@ public final class RoundImageBinding2 extends RoundedViewBinding {
             // 1 is the only bit used. b() clears it and binds nothing else.
             dirtyFlags = 1;
         }
-        g();
+        requestRebind();
     }
 
     @Override
@@ -89,4 +89,8 @@ public final class RoundImageBinding2 extends RoundedViewBinding {
         return result;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -7,7 +7,8 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.dranevex.collagemaker.photoeditor.widget.roundimage.RoundedView;
 
@@ -25,20 +26,20 @@ public final class RoundImageGridBinding extends ImageBindingBase {
         viewIdMap.put(2131362372, 3);
     }
 
-    public RoundImageGridBinding(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public RoundImageGridBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: index 0 plus the mapped indices 1 to 3. A new entry in viewIdMap needs this
         // count raised.
-        this(bindingComponent, root, androidx.databinding.k.f(root, 4, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
 
     // bindings holds the layout's views, indexed as in viewIdMap
-    private RoundImageGridBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private RoundImageGridBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast throws ClassCastException if the layout's view at that index has another type.
         super(bindingComponent, root, (AppCompatImageView) bindings[3], (RoundedView) bindings[1],
                 (View) bindings[2]);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        h(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -47,7 +48,7 @@ public final class RoundImageGridBinding extends ImageBindingBase {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
@@ -67,7 +68,7 @@ public final class RoundImageGridBinding extends ImageBindingBase {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -78,4 +79,9 @@ public final class RoundImageGridBinding extends ImageBindingBase {
      * Every bit is set until invalidateAll() in the constructor replaces it with 0x1.
      */
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -38,7 +38,7 @@ public final class RoundImageItemBinding extends PreviewItemBinding {
   public RoundImageItemBinding(
       @Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 
-    Object[] bindings = ViewDataBinding.f(root, 6,
+    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6,
         null, viewIdMap);
     AppCompatImageView image = (AppCompatImageView) bindings[5];
     RoundedView roundedView = (RoundedView) bindings[1];
@@ -55,7 +55,7 @@ public final class RoundImageItemBinding extends PreviewItemBinding {
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0;
     }
@@ -76,7 +76,7 @@ public final class RoundImageItemBinding extends PreviewItemBinding {
     synchronized (this) {
       dirtyFlags = 1;
     }
-    g();
+    requestRebind();
   }
 
   @Override
@@ -86,4 +86,8 @@ public final class RoundImageItemBinding extends PreviewItemBinding {
     return result;
   }
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

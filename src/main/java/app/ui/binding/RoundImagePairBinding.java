@@ -7,7 +7,8 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.dranevex.collagemaker.photoeditor.widget.roundimage.RoundedImageView;
 
@@ -25,19 +26,19 @@ public final class RoundImagePairBinding extends RoundImageBinding {
         viewIdMap.put(2131362367, 2);
     }
 
-    public RoundImagePairBinding(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public RoundImagePairBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: index 0 plus the two mapped indices.
-        this(bindingComponent, root, androidx.databinding.k.f(root, 3, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap));
     }
 
     // bindings holds the layout's views, indexed as in viewIdMap
-    private RoundImagePairBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private RoundImagePairBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[1] must be a RoundedImageView and [2] an AppCompatImageView, or the cast
         // throws.
         super(bindingComponent, root, (RoundedImageView) bindings[1], (AppCompatImageView) bindings[2]);
         this.container = (FrameLayout) bindings[0];
         this.container.setTag(null);
-        h(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -46,7 +47,7 @@ public final class RoundImagePairBinding extends RoundImageBinding {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
@@ -66,7 +67,7 @@ public final class RoundImagePairBinding extends RoundImageBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -74,4 +75,9 @@ public final class RoundImagePairBinding extends RoundImageBinding {
 
     public final FrameLayout container;
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -25,7 +25,7 @@ public final class RoundedImageBinding extends ItemFrameBinding2 {
   public RoundedImageBinding(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Four slots: 0 is container, 1 to 3 come from sViewsWithIds, and there are no includes.
-    this(bindingComponent, root, ViewDataBinding.f(root, 4, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   private RoundedImageBinding(DataBindingComponent bindingComponent, View root,
@@ -38,7 +38,7 @@ public final class RoundedImageBinding extends ItemFrameBinding2 {
     this.container = ((FrameLayout) bindings[0]);
     // Only slot 0 has its tag cleared, since the id map does not list it.
     this.container.setTag(null);
-    h(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -49,7 +49,7 @@ public final class RoundedImageBinding extends ItemFrameBinding2 {
         // b() clears it.
         mDirtyFlags = 0x1L;
     }
-    g();
+    requestRebind();
   }
 
   @Override
@@ -69,7 +69,7 @@ public final class RoundedImageBinding extends ItemFrameBinding2 {
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
@@ -80,5 +80,10 @@ public final class RoundedImageBinding extends ItemFrameBinding2 {
       sViewsWithIds.put(2131362831, 1);
       sViewsWithIds.put(2131363101, 2);
       sViewsWithIds.put(2131362372, 3);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the rounded image item layout. It exposes no view fields of its own.
@@ -19,13 +19,13 @@ public abstract class RoundedImageItemBinding extends ViewDataBinding {
      */
     public RoundedImageItemBinding(View view, int i,
                                    Object obj) {
-        super(view, i, obj);
+        super(obj, view, i);
     }
 
     @NonNull
     public static RoundedImageItemBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // reading the mapper makes sure data binding is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
@@ -42,20 +42,20 @@ public abstract class RoundedImageItemBinding extends ViewDataBinding {
      * Binds an existing view tree, passing a null obj.
      */
     public static RoundedImageItemBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @Deprecated
     public static RoundedImageItemBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (RoundedImageItemBinding) ViewDataBinding.a(view, 2131558520, obj);
+        return (RoundedImageItemBinding) ViewDataBinding.bind(obj, view, 2131558520);
     }
 
     @NonNull
     public static RoundedImageItemBinding inflate(@NonNull LayoutInflater layoutInflater,
                                                   @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Same initialization read as the single-argument inflate, then forwards with a null obj.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 

@@ -27,7 +27,7 @@ public final class RoundedImageItemBindingImpl extends RoundedImageItemBinding {
     public RoundedImageItemBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View root) {
         // There are no includes, hence null. The slot count of 2 must exceed the highest index in
         // sViewsWithIds, which is 1.
-        this(dataBindingComponent, root, ViewDataBinding.f(root, 2, null, sViewsWithIds));
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private RoundedImageItemBindingImpl(DataBindingComponent dataBindingComponent, View root, Object[] objects) {
@@ -71,5 +71,10 @@ public final class RoundedImageItemBindingImpl extends RoundedImageItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

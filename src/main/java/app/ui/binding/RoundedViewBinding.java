@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.dranevex.collagemaker.photoeditor.widget.roundimage.RoundedView;
 
@@ -30,7 +30,7 @@ public abstract class RoundedViewBinding extends ViewDataBinding {
     public RoundedViewBinding(Object obj, View view,
                               AppCompatImageView decorImage, RoundedView decorLayout,
                               View divider1, View divider2, View divider3) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.decorImage = decorImage;
         this.decorLayout = decorLayout;
         this.divider1 = divider1;
@@ -41,7 +41,7 @@ public abstract class RoundedViewBinding extends ViewDataBinding {
     @NonNull
     public static RoundedViewBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // reading the mapper makes sure data binding is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
@@ -57,20 +57,20 @@ public abstract class RoundedViewBinding extends ViewDataBinding {
      * Binds an already inflated tree, passing a null obj.
      */
     public static RoundedViewBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @Deprecated
     public static RoundedViewBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (RoundedViewBinding) ViewDataBinding.a(view, 2131558521, obj);
+        return (RoundedViewBinding) ViewDataBinding.bind(obj, view, 2131558521);
     }
 
     @NonNull
     public static RoundedViewBinding inflate(@NonNull LayoutInflater layoutInflater,
                                              @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Same initialization read, then forwards with a null obj.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 

@@ -40,7 +40,7 @@ public final class SeekBarPanelBinding extends OpacityPanelBinding {
 
     public SeekBarPanelBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 
-        Object[] bindings = ViewDataBinding.f(root, 7,
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 7,
                 null, viewIdMap);
         ImageView moreButton = (ImageView) bindings[3];
         // Arguments follow the parent constructor, not slot order: slots 1, 2, 6, 4, 5. A slot
@@ -57,7 +57,7 @@ public final class SeekBarPanelBinding extends OpacityPanelBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -79,7 +79,7 @@ public final class SeekBarPanelBinding extends OpacityPanelBinding {
             // 1 is the only bit used. Any nonzero value makes hasPendingBindings return true.
             dirtyFlags = 1;
         }
-        g();
+        requestRebind();
     }
 
     @Override
@@ -89,4 +89,8 @@ public final class SeekBarPanelBinding extends OpacityPanelBinding {
         return result;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -9,7 +9,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.MediaView;
@@ -32,13 +33,13 @@ public final class ShimmerAdBinding extends ShimmerAdBaseBinding {
         viewIdMap.put(2131361886, 7);
     }
 
-    public ShimmerAdBinding(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public ShimmerAdBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots: index 0 plus the seven mapped indices. A new entry needs this count raised.
-        this(bindingComponent, root, androidx.databinding.k.f(root, 8, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdMap));
     }
 
     // bindings holds the layout's views, indexed as in viewIdMap
-    private ShimmerAdBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private ShimmerAdBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only bindings[0] is passed on; none of the other views is kept after the constructor.
         super(bindingComponent, root, (ShimmerFrameLayout) bindings[0]);
         // the other views are only checked for their type
@@ -50,7 +51,7 @@ public final class ShimmerAdBinding extends ShimmerAdBaseBinding {
         MediaView mediaView = (MediaView) bindings[6];
         RelativeLayout adLayout = (RelativeLayout) bindings[1];
         this.shimmerLayout.setTag(null);
-        h(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -59,7 +60,7 @@ public final class ShimmerAdBinding extends ShimmerAdBaseBinding {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
@@ -79,11 +80,16 @@ public final class ShimmerAdBinding extends ShimmerAdBaseBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -9,7 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.MediaView;
@@ -33,13 +34,13 @@ public final class ShimmerAdLayoutBinding extends ShimmerFrameBinding {
         viewIdMap.put(2131361886, 7);
     }
 
-    public ShimmerAdLayoutBinding(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public ShimmerAdLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots: index 0 plus the seven mapped indices. A new entry needs this count raised.
-        this(bindingComponent, root, androidx.databinding.k.f(root, 8, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdMap));
     }
 
     // bindings holds the layout's views, indexed as in viewIdMap
-    private ShimmerAdLayoutBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private ShimmerAdLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only bindings[0] is kept, and it must be a ShimmerFrameLayout.
         super(bindingComponent, root, (ShimmerFrameLayout) bindings[0]);
         // the other views are only checked for their type
@@ -51,7 +52,7 @@ public final class ShimmerAdLayoutBinding extends ShimmerFrameBinding {
         MediaView mediaView = (MediaView) bindings[2];
         RelativeLayout adLayout = (RelativeLayout) bindings[1];
         this.shimmerLayout.setTag(null);
-        h(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -60,7 +61,7 @@ public final class ShimmerAdLayoutBinding extends ShimmerFrameBinding {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
@@ -80,11 +81,16 @@ public final class ShimmerAdLayoutBinding extends ShimmerFrameBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

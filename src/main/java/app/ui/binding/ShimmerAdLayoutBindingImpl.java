@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.d_2;
-import androidx.databinding.k;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -40,13 +40,13 @@ public final class ShimmerAdLayoutBindingImpl extends ShimmerAdBinding2 {
         sparseIntArray.put(2131361885, 6);
     }
 
-    public ShimmerAdLayoutBindingImpl(@Nullable d_2 bindingComponent, @NonNull View view) {
+    public ShimmerAdLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // 7 is the highest slot in viewIds (6) plus one. Adding a view id means raising this
         // count.
-        this(bindingComponent, view, k.f(view, 7, null, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, viewIds));
     }
 
-    private ShimmerAdLayoutBindingImpl(d_2 bindingComponent, View view, Object[] bindings) {
+    private ShimmerAdLayoutBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (ShimmerFrameLayout) bindings[0]);
         // Each cast throws ClassCastException if the view in that slot has a different type.
         TextView textView = (TextView) bindings[5];
@@ -56,12 +56,12 @@ public final class ShimmerAdLayoutBindingImpl extends ShimmerAdBinding2 {
         TextView textView4 = (TextView) bindings[4];
         RelativeLayout relativeLayout = (RelativeLayout) bindings[1];
         this.shimmerLayout.setTag(null);
-        h(view);
+        setRootTag(view);
         invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -85,7 +85,7 @@ public final class ShimmerAdLayoutBindingImpl extends ShimmerAdBinding2 {
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
@@ -96,4 +96,8 @@ public final class ShimmerAdLayoutBindingImpl extends ShimmerAdBinding2 {
         return true;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

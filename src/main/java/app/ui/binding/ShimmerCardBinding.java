@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -36,16 +38,16 @@ public final class ShimmerCardBinding extends ShimmerPlaceholderBinding {
     /**
      * The array size is 7: six mapped slots plus slot 0, the root.
      */
-    public ShimmerCardBinding(@Nullable androidx.databinding.d_2 d, @NonNull View root) {
+    public ShimmerCardBinding(@Nullable DataBindingComponent d, @NonNull View root) {
         // Views are mapped once before the superclass constructor runs
-        this(d, root, androidx.databinding.k.f(root, 7, null, viewsWithIds));
+        this(d, root, ViewDataBinding.mapBindings(d, root, 7, null, viewsWithIds));
     }
 
     /**
      * The root in slot 0 becomes shimmerLayout, and slot 6 becomes the overlay. The superclass
      * assigns the field before setTag reads it below.
      */
-    private ShimmerCardBinding(androidx.databinding.d_2 d, View root, Object[] bindings) {
+    private ShimmerCardBinding(DataBindingComponent d, View root, Object[] bindings) {
         super(d, root,
             (View) bindings[6],
             (ShimmerFrameLayout) bindings[0]);
@@ -59,7 +61,7 @@ public final class ShimmerCardBinding extends ShimmerPlaceholderBinding {
 
         shimmerLayout.setTag(null);
 
-        h(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -67,7 +69,7 @@ public final class ShimmerCardBinding extends ShimmerPlaceholderBinding {
      * Resets every bit to 0 under the lock, so hasPendingBindings then returns false.
      */
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -78,7 +80,7 @@ public final class ShimmerCardBinding extends ShimmerPlaceholderBinding {
         synchronized (this) {
             dirtyFlags = 0x1L; // Set a dirty flag to ensure binding updates
         }
-        g();
+        requestRebind();
     }
 
     @Override
@@ -98,5 +100,10 @@ public final class ShimmerCardBinding extends ShimmerPlaceholderBinding {
     public boolean setVariable(int variableId, @Nullable Object value) {
         // Accepts every variable id without storing it
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,19 +7,20 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.k;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for a layout with a frame and a nested ApplyBitmapFilter binding. Subclasses set both
  * fields once, through this constructor.
  */
-public abstract class ShimmerContainerBinding extends k {
+public abstract class ShimmerContainerBinding extends ViewDataBinding {
     public final FrameLayout container;
     public final ApplyBitmapFilter shimmerAds;
 
     public ShimmerContainerBinding(Object _bindingComponent, View _root, FrameLayout container, ApplyBitmapFilter shimmerAds) {
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.container = container;
         this.shimmerAds = shimmerAds;
     }
@@ -28,13 +29,13 @@ public abstract class ShimmerContainerBinding extends k {
      * Same as the two-argument bind with a null component.
      */
     public static ShimmerContainerBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @NonNull
     public static ShimmerContainerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, parent, attachToParent, null);
     }
 
@@ -44,18 +45,18 @@ public abstract class ShimmerContainerBinding extends k {
      */
     @Deprecated
     public static ShimmerContainerBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ShimmerContainerBinding) k.a(view, 2131558504, component);
+        return (ShimmerContainerBinding) ViewDataBinding.bind(component, view, 2131558504);
     }
 
     @Deprecated
     @NonNull
     public static ShimmerContainerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-        return (ShimmerContainerBinding) k.d(inflater, 2131558504, parent, attachToParent, component);
+        return (ShimmerContainerBinding) ViewDataBinding.inflateInternal(inflater, 2131558504, parent, attachToParent, component);
     }
 
     @NonNull
     public static ShimmerContainerBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -65,6 +66,6 @@ public abstract class ShimmerContainerBinding extends k {
     @Deprecated
     @NonNull
     public static ShimmerContainerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ShimmerContainerBinding) k.d(inflater, 2131558504, null, false, component);
+        return (ShimmerContainerBinding) ViewDataBinding.inflateInternal(inflater, 2131558504, null, false, component);
     }
 }

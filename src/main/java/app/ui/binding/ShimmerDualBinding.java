@@ -6,7 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -14,7 +16,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * Base binding class for layout 2131558736.
  */
 public abstract class ShimmerDualBinding
-        extends androidx.databinding.k {
+        extends ViewDataBinding {
 
     /**
      * Delegates with null as the last argument. Only the deprecated overloads pass a caller's
@@ -22,7 +24,7 @@ public abstract class ShimmerDualBinding
      */
     @NonNull
     public static ShimmerDualBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -32,29 +34,29 @@ public abstract class ShimmerDualBinding
     @NonNull
     @Deprecated
     public static ShimmerDualBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object d) {
-        return (ShimmerDualBinding) androidx.databinding.k.d(inflater, 2131558736, null, false, d);
+        return (ShimmerDualBinding) ViewDataBinding.inflateInternal(inflater, 2131558736, null, false, d);
     }
 
     @NonNull
     public static ShimmerDualBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, parent, attachToParent, null);
     }
 
     @NonNull
     @Deprecated
     public static ShimmerDualBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object d) {
-        return (ShimmerDualBinding) androidx.databinding.k.d(inflater, 2131558736, parent, attachToParent, d);
+        return (ShimmerDualBinding) ViewDataBinding.inflateInternal(inflater, 2131558736, parent, attachToParent, d);
     }
 
     public static ShimmerDualBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @Deprecated
     public static ShimmerDualBinding bind(@NonNull View view, @Nullable Object d) {
-        return (ShimmerDualBinding) androidx.databinding.k.a(view, 2131558736, d);
+        return (ShimmerDualBinding) ViewDataBinding.bind(d, view, 2131558736);
     }
 
     // Shimmer layout
@@ -71,7 +73,7 @@ public abstract class ShimmerDualBinding
      * slot 7 as firstView, slot 2 as secondView and the root as shimmerLayout.
      */
     public ShimmerDualBinding(Object d, View root, View firstView, View secondView, ShimmerFrameLayout shimmerLayout) {
-        super(root, 0, d);
+        super(d, root, 0);
         this.shimmerLayout = shimmerLayout;
         this.firstView = firstView;
         this.secondView = secondView;

@@ -6,7 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -14,15 +16,15 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * Holds only the shimmer layout; ShimmerAdLayoutBinding casts its other views but keeps none of
  * them.
  */
-public abstract class ShimmerFrameBinding extends androidx.databinding.k {
+public abstract class ShimmerFrameBinding extends ViewDataBinding {
     public final ShimmerFrameLayout shimmerLayout;
     public ShimmerFrameBinding(Object bindingComponent, View root, ShimmerFrameLayout shimmerLayout) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.shimmerLayout = shimmerLayout;
     }
     @NonNull
     public static ShimmerFrameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // Same as calling the four-argument overload with a null component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -30,26 +32,26 @@ public abstract class ShimmerFrameBinding extends androidx.databinding.k {
     @NonNull
     public static ShimmerFrameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind here passes 2131558444; keep all three calls equal.
-        return (ShimmerFrameBinding) androidx.databinding.k.d(inflater, 2131558444, root, attachToRoot, component);
+        return (ShimmerFrameBinding) ViewDataBinding.inflateInternal(inflater, 2131558444, root, attachToRoot, component);
     }
     @NonNull
     public static ShimmerFrameBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // No parent is given, so the result is never attached.
         return inflate(inflater, null);
     }
     @Deprecated
     @NonNull
     public static ShimmerFrameBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ShimmerFrameBinding) androidx.databinding.k.d(inflater, 2131558444, null, false, component);
+        return (ShimmerFrameBinding) ViewDataBinding.inflateInternal(inflater, 2131558444, null, false, component);
     }
     public static ShimmerFrameBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // Same as the two-argument bind with a null component.
         return bind(view, null);
     }
     @Deprecated
     public static ShimmerFrameBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ShimmerFrameBinding) androidx.databinding.k.a(view, 2131558444, component);
+        return (ShimmerFrameBinding) ViewDataBinding.bind(component, view, 2131558444);
     }
 }

@@ -8,31 +8,29 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.d_2;
-import androidx.databinding.k;
-import androidx.lifecycle.v;
-
-import layouts.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class ShimmerGalleryBinding extends ShimmerContainerBinding {
-    public static final IncludedLayouts includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIds;
 
     static {
         // Four slots: 0 is the root LinearLayout, 1 the frame, 2 comes from the included layout,
         // and 3 is the mapped text view. Slot 2 must not also appear in viewIds.
-        includes = new IncludedLayouts(4);
+        includes = new ViewDataBinding.IncludedLayouts(4);
         String[] includedNames = {"ads_shimmer_native_gallery"};
         // The slot, layout and name arrays are parallel, with one entry per include under slot 1.
-        includes.setIncludes(1, new int[]{2}, new int[]{2131558444}, includedNames);
+        includes.setIncludes(1, includedNames, new int[]{2}, new int[]{2131558444});
         viewIds = new SparseIntArray();
         viewIds.put(2131363056, 3);
     }
 
     public long dirtyFlags = -1L;
 
-    public ShimmerGalleryBinding(@Nullable d_2 bindingComponent, @NonNull View root) {
-        Object[] bindings = k.f(root, 4, includes, viewIds);
+    public ShimmerGalleryBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewIds);
         FrameLayout frame = (FrameLayout) bindings[1];
         ApplyBitmapFilter included = (ApplyBitmapFilter) bindings[2];
         AppCompatTextView textView = (AppCompatTextView) bindings[3];
@@ -41,21 +39,21 @@ public final class ShimmerGalleryBinding extends ShimmerContainerBinding {
         container.setTag((Object) null);
         ((LinearLayout) bindings[0]).setTag((Object) null);
         if (shimmerAds != null) {
-            shimmerAds.l = this;
+            setContainedBinding(shimmerAds);
         }
 
-        h(root);
+        setRootTag(root);
         // This must run after super() has set shimmerAds, because invalidateAll calls into it.
         invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
 
-        shimmerAds.c();
+        shimmerAds.executePendingBindings();
     }
 
     @Override
@@ -76,11 +74,11 @@ public final class ShimmerGalleryBinding extends ShimmerContainerBinding {
         }
 
         shimmerAds.invalidateAll();
-        g();
+        requestRebind();
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable v lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
 
         // The included binding gets the same owner as this one.
@@ -90,5 +88,10 @@ public final class ShimmerGalleryBinding extends ShimmerContainerBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

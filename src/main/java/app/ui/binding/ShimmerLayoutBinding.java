@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.e_2;
-import androidx.databinding.k;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -16,11 +16,11 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * Abstract holder exposing only the ShimmerFrameLayout of layout 2131558733. Every bind and
  * inflate method below uses that id.
  */
-public abstract class ShimmerLayoutBinding extends k {
+public abstract class ShimmerLayoutBinding extends ViewDataBinding {
     public final ShimmerFrameLayout shimmerLayout;
 
     public ShimmerLayoutBinding(Object obj, View view, ShimmerFrameLayout shimmerFrameLayout) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.shimmerLayout = shimmerFrameLayout;
     }
 
@@ -28,31 +28,31 @@ public abstract class ShimmerLayoutBinding extends k {
      * Delegates with a null component object.
      */
     public static ShimmerLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = e_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return bind(view, (Object) null);
     }
 
     @NonNull
     public static ShimmerLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl mapper = e_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, attachToParent, (Object) null);
     }
 
     @Deprecated
     public static ShimmerLayoutBinding bind(@NonNull View view, @Nullable Object obj) {
         // The cast throws ClassCastException if the result is not a ShimmerLayoutBinding.
-        return (ShimmerLayoutBinding) k.a(view, 2131558733, obj);
+        return (ShimmerLayoutBinding) ViewDataBinding.bind(obj, view, 2131558733);
     }
 
     @Deprecated
     @NonNull
     public static ShimmerLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
-        return (ShimmerLayoutBinding) k.d(layoutInflater, 2131558733, viewGroup, attachToParent, obj);
+        return (ShimmerLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558733, viewGroup, attachToParent, obj);
     }
 
     @NonNull
     public static ShimmerLayoutBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = e_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, (Object) null);
     }
 
@@ -60,6 +60,6 @@ public abstract class ShimmerLayoutBinding extends k {
     @NonNull
     public static ShimmerLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Passes a null parent and false for attachToParent.
-        return (ShimmerLayoutBinding) k.d(layoutInflater, 2131558733, (ViewGroup) null, false, obj);
+        return (ShimmerLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558733, (ViewGroup) null, false, obj);
     }
 }

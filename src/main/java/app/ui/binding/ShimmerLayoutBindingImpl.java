@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.d_2;
-import androidx.databinding.k;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -34,12 +34,12 @@ public final class ShimmerLayoutBindingImpl extends ShimmerLayoutBinding{
         sparseIntArray.put(2131361886, 5);
     }
 
-    public ShimmerLayoutBindingImpl(@Nullable d_2 bindingComponent, @NonNull View view) {
+    public ShimmerLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // 6 is the highest slot (5) plus one.
-        this(bindingComponent, view, k.f(view, 6, null, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewIds));
     }
 
-    private ShimmerLayoutBindingImpl(d_2 bindingComponent, View view, Object[] bindings) {
+    private ShimmerLayoutBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (ShimmerFrameLayout) bindings[0]);
         // Each cast throws ClassCastException if the view in that slot has a different type.
         ImageView imageView = (ImageView) bindings[1];
@@ -48,12 +48,12 @@ public final class ShimmerLayoutBindingImpl extends ShimmerLayoutBinding{
         TextView textView2 = (TextView) bindings[3];
         LinearLayout linearLayout = (LinearLayout) bindings[2];
         this.shimmerLayout.setTag(null);
-        h(view);
+        setRootTag(view);
         invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -76,7 +76,7 @@ public final class ShimmerLayoutBindingImpl extends ShimmerLayoutBinding{
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
@@ -84,5 +84,10 @@ public final class ShimmerLayoutBindingImpl extends ShimmerLayoutBinding{
 
         // Accepts every id and keeps nothing.
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.d_2;
-import androidx.databinding.k;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -33,8 +33,8 @@ public final class ShimmerLoadingBinding extends ContentBinding {
         viewIds.put(2131361886, 8);
     }
 
-    public ShimmerLoadingBinding(@Nullable d_2 bindingComponent, @NonNull View root) {
-        Object[] bindings = k.f(root, 9, null, viewIds);
+    public ShimmerLoadingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIds);
         // Casts of views that are not kept in fields
         TextView firstTextView = (TextView) bindings[5];
         ImageView imageView = (ImageView) bindings[3];
@@ -49,12 +49,12 @@ public final class ShimmerLoadingBinding extends ContentBinding {
         super(bindingComponent, root, markerView, (ShimmerFrameLayout) bindings[0]);
 
         shimmerLayout.setTag((Object) null);
-        h(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -76,11 +76,16 @@ public final class ShimmerLoadingBinding extends ContentBinding {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

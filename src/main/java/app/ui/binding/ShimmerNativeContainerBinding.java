@@ -7,21 +7,21 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.e_2;
-import androidx.databinding.k;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Abstract holder for layout 2131558534: a FrameLayout plus a nested ContentBinding exposed as
  * templateBinding.
  */
-public abstract class ShimmerNativeContainerBinding extends k{
+public abstract class ShimmerNativeContainerBinding extends ViewDataBinding {
 
     public final FrameLayout container;
     public final ContentBinding templateBinding;
 
     public ShimmerNativeContainerBinding(Object obj, View view, FrameLayout frameLayout, ContentBinding contentBinding) {
-        super(view, 1, obj );
+        super(obj, view, 1);
         this.container = frameLayout;
         this.templateBinding = contentBinding;
     }
@@ -30,31 +30,31 @@ public abstract class ShimmerNativeContainerBinding extends k{
      * Delegates with a null component object.
      */
     public static ShimmerNativeContainerBinding bind( @NonNull View view ) {
-        DataBinderMapperImpl mapper = e_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return bind( view, (Object) null);
     }
 
     @NonNull
     public static ShimmerNativeContainerBinding inflate( @NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent ) {
-        DataBinderMapperImpl mapper = e_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, attachToParent, (Object) null);
     }
 
     @Deprecated
     public static ShimmerNativeContainerBinding bind( @NonNull View view, @Nullable Object obj ) {
         // The cast throws ClassCastException if the result is not a ShimmerNativeContainerBinding.
-        return (ShimmerNativeContainerBinding) k.a(view, 2131558534, obj );
+        return (ShimmerNativeContainerBinding) ViewDataBinding.bind(obj, view, 2131558534);
     }
 
     @Deprecated
     @NonNull
     public static ShimmerNativeContainerBinding inflate( @NonNull LayoutInflater layoutInflater,  @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
-        return (ShimmerNativeContainerBinding) k.d(layoutInflater, 2131558534, viewGroup, attachToParent, obj);
+        return (ShimmerNativeContainerBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558534, viewGroup, attachToParent, obj);
     }
 
     @NonNull
     public static ShimmerNativeContainerBinding inflate( @NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = e_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, (Object) null);
     }
 
@@ -62,6 +62,6 @@ public abstract class ShimmerNativeContainerBinding extends k{
     @NonNull
     public static ShimmerNativeContainerBinding inflate( @NonNull LayoutInflater layoutInflater, @Nullable Object obj ) {
         // Passes a null parent and false for attachToParent.
-        return (ShimmerNativeContainerBinding) k.d(layoutInflater, 2131558534, (ViewGroup) null, false, obj );
+        return (ShimmerNativeContainerBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558534, (ViewGroup) null, false, obj );
     }
 }

@@ -5,11 +5,9 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.d_2;
-import androidx.databinding.k;
-import androidx.lifecycle.v;
-
-import layouts.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Wraps one nested binding. Pending state, invalidation and lifecycle owner all cover both this
@@ -17,43 +15,43 @@ import layouts.IncludedLayouts;
  */
 public final class ShimmerNativeContainerBindingImpl extends ShimmerNativeContainerBinding{
 
-    public static final IncludedLayouts includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public long mDirtyFlags = -1L;
 
     static {
-        IncludedLayouts includes = new IncludedLayouts(2);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(2);
         includedLayouts = includes;
         // Slot 1 here is the slot the constructor casts to ContentBinding. IncludedLayouts(2)
-        // matches the count of 2 passed to k.f, so keep all three in step.
-        includes.t(0, new int[]{1}, new int[]{2131558737}, new String[]{"shimmer_native_template"});
+        // matches the count of 2 passed to mapBindings, so keep all three in step.
+        includes.setIncludes(0, new String[]{"shimmer_native_template"}, new int[]{1}, new int[]{2131558737});
     }
 
-    public ShimmerNativeContainerBindingImpl(@Nullable d_2 bindingComponent, @NonNull View view) {
+    public ShimmerNativeContainerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // Two slots: 0 is the FrameLayout, 1 is the nested binding. No viewIds map is passed.
-        this(bindingComponent, view, k.f(view, 2, includedLayouts, null));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, includedLayouts, null));
     }
 
-    private ShimmerNativeContainerBindingImpl(d_2 bindingComponent, View view, Object[] bindings) {
+    private ShimmerNativeContainerBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (FrameLayout) bindings[0], (ContentBinding) bindings[1]);
         this.container.setTag(null);
-        k contentBinding = this.templateBinding;
+        ViewDataBinding contentBinding = this.templateBinding;
         // This runs before h(view) and invalidateAll(), so l is already set on the nested binding
         // when invalidateAll() reaches it.
         if (contentBinding != null) {
-            contentBinding.l = this;
+            setContainedBinding(contentBinding);
         }
-        h(view);
+        setRootTag(view);
         this.invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             // Own flags are cleared first. hasPendingBindings can still return true through
             // templateBinding until its c() has run.
             mDirtyFlags = 0;
         }
-        this.templateBinding.c();
+        this.templateBinding.executePendingBindings();
     }
 
     @Override
@@ -79,11 +77,11 @@ public final class ShimmerNativeContainerBindingImpl extends ShimmerNativeContai
         // Invalidating the child as well keeps hasPendingBindings true at both levels after this
         // call.
         this.templateBinding.invalidateAll();
-        g();
+        requestRebind();
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable v lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The nested binding gets the same owner as this one, including null.
         this.templateBinding.setLifecycleOwner(lifecycleOwner);
@@ -93,5 +91,10 @@ public final class ShimmerNativeContainerBindingImpl extends ShimmerNativeContai
     public boolean setVariable(int variableId, @Nullable Object variable) {
 
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -16,8 +16,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import layouts.IncludedLayouts;
-
 /**
  * Binding for a layout with one included layout. Flags, invalidation and the lifecycle owner are
  * all kept in step with the included binding.
@@ -25,17 +23,17 @@ import layouts.IncludedLayouts;
 public final class ShimmerNativeGalleryBinding extends LinearContainerBinding {
 
   @Nullable
-  public static final IncludedLayouts includedLayouts;
+  public static final ViewDataBinding.IncludedLayouts includedLayouts;
   @Nullable
   public static final SparseIntArray viewIdMap;
 
   static {
-    includedLayouts = new IncludedLayouts(10);
+    includedLayouts = new ViewDataBinding.IncludedLayouts(10);
     // Slot 2 here is the index the constructor casts to ShimmerFrameBinding.
-    includedLayouts.t(1,
+    includedLayouts.setIncludes(1,
+        new String[] {"ads_shimmer_native_gallery"},
         new int[] {2},
-        new int[] {2131558444},
-        new String[] {"ads_shimmer_native_gallery"});
+        new int[] {2131558444});
     // Each value is the bindings index the constructor reads for that id. For example, 2131362019
     // maps to 8, which becomes the first LinearLayout argument.
     viewIdMap = new SparseIntArray();
@@ -54,11 +52,11 @@ public final class ShimmerNativeGalleryBinding extends LinearContainerBinding {
   public long dirtyFlags = -1L;
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0L;
     }
-    includedBinding.c();
+    includedBinding.executePendingBindings();
   }
 
   @Override
@@ -83,7 +81,7 @@ public final class ShimmerNativeGalleryBinding extends LinearContainerBinding {
       dirtyFlags = 2L;
     }
     includedBinding.invalidateAll();
-    g();
+    requestRebind();
   }
 
   @Override
@@ -95,7 +93,7 @@ public final class ShimmerNativeGalleryBinding extends LinearContainerBinding {
 
   public ShimmerNativeGalleryBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The constructor reads indices 0 to 9, so the array must hold at least 10 entries.
-    this(bindingComponent, root, ViewDataBinding.f(root, 10, includedLayouts, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, includedLayouts, viewIdMap));
   }
 
   private ShimmerNativeGalleryBinding(DataBindingComponent bindingComponent, View root,
@@ -115,9 +113,9 @@ public final class ShimmerNativeGalleryBinding extends LinearContainerBinding {
     constraintContainer.setTag(null);
     frameContainer.setTag(null);
     if (includedBinding != null) {
-      includedBinding.l = this;
+      setContainedBinding(includedBinding);
     }
-    h(root);
+    setRootTag(root);
     // invalidateAll calls into includedBinding, so it must run after the super call that received
     // bindings[2].
     invalidateAll();
@@ -127,5 +125,10 @@ public final class ShimmerNativeGalleryBinding extends LinearContainerBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     // Accepts every variable id, stores nothing, and always returns true.
     return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

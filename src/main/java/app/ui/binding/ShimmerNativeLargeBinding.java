@@ -17,13 +17,11 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import layout.IncludedLayouts;
-
 public final class ShimmerNativeLargeBinding extends LottieViewPagerBinding {
   /**
    * Sized 11 to match the slot count passed to the lookup in the constructor.
    */
-  public static final IncludedLayouts sIncludes = new IncludedLayouts(11);
+  public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(11);
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -33,7 +31,7 @@ public final class ShimmerNativeLargeBinding extends LottieViewPagerBinding {
       @NonNull View root) {
     // The slots are: 0 the root, 1 the native ad container, 2 the included layout, and 3 to 10
     // from sViewsWithIds.
-    this(bindingComponent, root, ViewDataBinding.f(root, 11, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
   private ShimmerNativeLargeBinding(DataBindingComponent bindingComponent, View root,
@@ -46,9 +44,9 @@ public final class ShimmerNativeLargeBinding extends LottieViewPagerBinding {
     ViewDataBinding frameNativeAds = this.viewFrameNativeAds;
     // The nested binding is linked only when the include is present.
     if (frameNativeAds != null) {
-      frameNativeAds.l = this;
+      setContainedBinding(frameNativeAds);
     }
-    h(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -60,7 +58,7 @@ public final class ShimmerNativeLargeBinding extends LottieViewPagerBinding {
         mDirtyFlags = 0x2L;
     }
     viewFrameNativeAds.invalidateAll();
-    g();
+    requestRebind();
   }
 
   @Override
@@ -92,14 +90,14 @@ public final class ShimmerNativeLargeBinding extends LottieViewPagerBinding {
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     synchronized(this) {
       // Own flags are cleared under the lock. This binding has no expressions of its own, so only
       // the nested binding has work.
       mDirtyFlags = 0;
     }
     // Nested Data Bindings
-    viewFrameNativeAds.c();
+    viewFrameNativeAds.executePendingBindings();
   }
 
   static {
@@ -107,8 +105,8 @@ public final class ShimmerNativeLargeBinding extends LottieViewPagerBinding {
       // The include sits inside slot 1 and fills slot 2, which the constructor casts to
       // GalleryItemBinding.
       sIncludes.setIncludes(
-          1, new int[] {2},
-              new int[] {2131558445}, layouts);
+          1, layouts,
+              new int[] {2}, new int[] {2131558445});
       sViewsWithIds = new SparseIntArray();
       sViewsWithIds.put(2131363111, 3);
       sViewsWithIds.put(2131362448, 4);
@@ -118,5 +116,10 @@ public final class ShimmerNativeLargeBinding extends LottieViewPagerBinding {
       sViewsWithIds.put(2131363107, 8);
       sViewsWithIds.put(2131363058, 9);
       sViewsWithIds.put(2131361954, 10);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.e_2;
-import androidx.databinding.k;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -16,10 +16,10 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * Abstract holder exposing only the ShimmerFrameLayout of layout 2131558734.
  * NativeAdShimmerBindingImpl extends it.
  */
-public abstract class ShimmerOnlyBinding extends k{
+public abstract class ShimmerOnlyBinding extends ViewDataBinding {
     public final ShimmerFrameLayout shimmerLayout;
     public ShimmerOnlyBinding(Object obj, View view, ShimmerFrameLayout shimmerFrameLayout) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.shimmerLayout = shimmerFrameLayout;
     }
 
@@ -27,31 +27,31 @@ public abstract class ShimmerOnlyBinding extends k{
      * Delegates with a null component object.
      */
     public static ShimmerOnlyBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = e_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return bind(view, (Object) null);
     }
 
     @NonNull
     public static ShimmerOnlyBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl mapper = e_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, attachToParent, (Object) null);
     }
 
     @Deprecated
     public static ShimmerOnlyBinding bind(@NonNull View view, @Nullable Object obj) {
         // The cast throws ClassCastException if the result is not a ShimmerOnlyBinding.
-        return (ShimmerOnlyBinding) k.a(view, 2131558734, obj);
+        return (ShimmerOnlyBinding) ViewDataBinding.bind(obj, view, 2131558734);
     }
 
     @Deprecated
     @NonNull
     public static ShimmerOnlyBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
-        return (ShimmerOnlyBinding) k.d(layoutInflater, 2131558734, viewGroup, attachToParent, obj);
+        return (ShimmerOnlyBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558734, viewGroup, attachToParent, obj);
     }
 
     @NonNull
     public static ShimmerOnlyBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = e_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, (Object) null);
     }
 
@@ -59,6 +59,6 @@ public abstract class ShimmerOnlyBinding extends k{
     @NonNull
     public static ShimmerOnlyBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Passes a null parent and false for attachToParent.
-        return (ShimmerOnlyBinding) k.d(layoutInflater, 2131558734, (ViewGroup) null, false, obj);
+        return (ShimmerOnlyBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558734, (ViewGroup) null, false, obj);
     }
 }

@@ -19,13 +19,11 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import layout.IncludedLayouts;
-
 public final class ShimmerPermissionBinding extends FrameContainerBinding2 {
   /**
    * Sized 12 to match the slot count passed to the lookup in the constructor.
    */
-  public static final IncludedLayouts sIncludes = new IncludedLayouts(12);
+  public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(12);
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -35,7 +33,7 @@ public final class ShimmerPermissionBinding extends FrameContainerBinding2 {
       @NonNull View root) {
     // The slots are: 0 the root, 1 leftContainer, 2 the included layout, and 3 to 11 from
     // sViewsWithIds. rightContainer is slot 6, found by id.
-    this(bindingComponent, root, ViewDataBinding.f(root, 12, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
 
   private ShimmerPermissionBinding(DataBindingComponent bindingComponent, View root,
@@ -57,10 +55,10 @@ public final class ShimmerPermissionBinding extends FrameContainerBinding2 {
     ViewDataBinding loadingBinding = this.includedBinding;
     // The nested binding is linked only when the include is present.
     if (loadingBinding != null) {
-      loadingBinding.l = this;
+      setContainedBinding(loadingBinding);
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
-    h(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -71,7 +69,7 @@ public final class ShimmerPermissionBinding extends FrameContainerBinding2 {
         mDirtyFlags = 0x2L;
     }
     includedBinding.invalidateAll();
-    g();
+    requestRebind();
   }
 
   @Override
@@ -103,14 +101,14 @@ public final class ShimmerPermissionBinding extends FrameContainerBinding2 {
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     synchronized(this) {
       // Own flags are cleared under the lock. This binding has no expressions of its own, so only
       // the included layout has work.
       mDirtyFlags = 0;
     }
     // Nested Data Bindings
-    includedBinding.c();
+    includedBinding.executePendingBindings();
   }
 
   static {
@@ -118,8 +116,8 @@ public final class ShimmerPermissionBinding extends FrameContainerBinding2 {
       // The include sits inside slot 1, which is leftContainer, and fills slot 2, which is cast to
       // ItemLoadingBinding.
       sIncludes.setIncludes(
-          1, new int[] {2},
-              new int[] {2131558446}, layouts);
+          1, layouts,
+              new int[] {2}, new int[] {2131558446});
       sViewsWithIds = new SparseIntArray();
       sViewsWithIds.put(2131363063, 3);
       sViewsWithIds.put(2131362361, 4);
@@ -130,5 +128,10 @@ public final class ShimmerPermissionBinding extends FrameContainerBinding2 {
       sViewsWithIds.put(2131361953, 9);
       sViewsWithIds.put(2131362034, 10);
       sViewsWithIds.put(2131362812, 11);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -6,7 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -14,7 +16,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * Base binding class for layout 2131558735.
  */
 public abstract class ShimmerPlaceholderBinding
-        extends androidx.databinding.k {
+        extends ViewDataBinding {
 
     /**
      * Delegates with null as the last argument. Only the deprecated overloads pass a caller's
@@ -22,7 +24,7 @@ public abstract class ShimmerPlaceholderBinding
      */
     @NonNull
     public static ShimmerPlaceholderBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -32,29 +34,29 @@ public abstract class ShimmerPlaceholderBinding
     @NonNull
     @Deprecated
     public static ShimmerPlaceholderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object d) {
-        return (ShimmerPlaceholderBinding) androidx.databinding.k.d(inflater, 2131558735, null, false, d);
+        return (ShimmerPlaceholderBinding) ViewDataBinding.inflateInternal(inflater, 2131558735, null, false, d);
     }
 
     @NonNull
     public static ShimmerPlaceholderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, parent, attachToParent, null);
     }
 
     @NonNull
     @Deprecated
     public static ShimmerPlaceholderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object d) {
-        return (ShimmerPlaceholderBinding) androidx.databinding.k.d(inflater, 2131558735, parent, attachToParent, d);
+        return (ShimmerPlaceholderBinding) ViewDataBinding.inflateInternal(inflater, 2131558735, parent, attachToParent, d);
     }
 
     public static ShimmerPlaceholderBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @Deprecated
     public static ShimmerPlaceholderBinding bind(@NonNull View view, @Nullable Object d) {
-        return (ShimmerPlaceholderBinding) androidx.databinding.k.a(view, 2131558735, d);
+        return (ShimmerPlaceholderBinding) ViewDataBinding.bind(d, view, 2131558735);
     }
 
     // Shimmer layout
@@ -69,7 +71,7 @@ public abstract class ShimmerPlaceholderBinding
      * The superclass always receives 0.
      */
     public ShimmerPlaceholderBinding(Object d, View root, View overlayView, ShimmerFrameLayout shimmerLayout) {
-        super(root, 0, d);
+        super(d, root, 0);
         this.shimmerLayout = shimmerLayout;
         this.overlayView = overlayView;
     }

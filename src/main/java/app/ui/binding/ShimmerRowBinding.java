@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -37,16 +39,16 @@ public final class ShimmerRowBinding extends ShimmerDualBinding {
     /**
      * The array size is 8: seven mapped slots plus slot 0, the root.
      */
-    public ShimmerRowBinding(@Nullable androidx.databinding.d_2 d, @NonNull View root) {
+    public ShimmerRowBinding(@Nullable DataBindingComponent d, @NonNull View root) {
         // Views are mapped once before the superclass constructor runs
-        this(d, root, androidx.databinding.k.f(root, 8, null, viewsWithIds));
+        this(d, root, ViewDataBinding.mapBindings(d, root, 8, null, viewsWithIds));
     }
 
     /**
      * Slot 7 becomes firstView, slot 2 becomes secondView and the root in slot 0 becomes
      * shimmerLayout. The superclass sets that field before setTag below.
      */
-    private ShimmerRowBinding(androidx.databinding.d_2 d, View root, Object[] bindings) {
+    private ShimmerRowBinding(DataBindingComponent d, View root, Object[] bindings) {
         super(d, root,
             (View) bindings[7],
             (View) bindings[2],
@@ -61,12 +63,12 @@ public final class ShimmerRowBinding extends ShimmerDualBinding {
 
         shimmerLayout.setTag(null);
 
-        h(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -77,7 +79,7 @@ public final class ShimmerRowBinding extends ShimmerDualBinding {
         synchronized (this) {
             dirtyFlags = 0x1L; // Set a dirty flag to ensure binding updates
         }
-        g();
+        requestRebind();
     }
 
     /**
@@ -97,5 +99,10 @@ public final class ShimmerRowBinding extends ShimmerDualBinding {
     public boolean setVariable(int variableId, @Nullable Object value) {
         // Accepts every variable id without storing it
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

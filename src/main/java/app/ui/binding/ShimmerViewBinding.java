@@ -6,7 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -14,7 +16,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * Base binding class for layout 2131558737.
  */
 public abstract class ShimmerViewBinding
-        extends androidx.databinding.k {
+        extends ViewDataBinding {
 
     /**
      * Delegates with null as the last argument. Only the deprecated overloads pass a caller's
@@ -22,7 +24,7 @@ public abstract class ShimmerViewBinding
      */
     @NonNull
     public static ShimmerViewBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -32,23 +34,23 @@ public abstract class ShimmerViewBinding
     @NonNull
     @Deprecated
     public static ShimmerViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object d) {
-        return (ShimmerViewBinding) androidx.databinding.k.d(inflater, 2131558737, null, false, d);
+        return (ShimmerViewBinding) ViewDataBinding.inflateInternal(inflater, 2131558737, null, false, d);
     }
 
     @NonNull
     public static ShimmerViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, parent, attachToParent, null);
     }
 
     @NonNull
     @Deprecated
     public static ShimmerViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object d) {
-        return (ShimmerViewBinding) androidx.databinding.k.d(inflater, 2131558737, parent, attachToParent, d);
+        return (ShimmerViewBinding) ViewDataBinding.inflateInternal(inflater, 2131558737, parent, attachToParent, d);
     }
 
     public static ShimmerViewBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -57,7 +59,7 @@ public abstract class ShimmerViewBinding
      */
     @Deprecated
     public static ShimmerViewBinding bind(@NonNull View view, @Nullable Object d) {
-        return (ShimmerViewBinding) androidx.databinding.k.a(view, 2131558737, d);
+        return (ShimmerViewBinding) ViewDataBinding.bind(d, view, 2131558737);
     }
 
     // Shimmer layout
@@ -71,7 +73,7 @@ public abstract class ShimmerViewBinding
      * superclass always receives 0.
      */
     public ShimmerViewBinding(Object d, View root, View overlayView, ShimmerFrameLayout shimmerLayout) {
-        super(root, 0, d);
+        super(d, root, 0);
         this.shimmerLayout = shimmerLayout;
         this.overlayView = overlayView;
     }

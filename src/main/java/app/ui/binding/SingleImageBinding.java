@@ -7,13 +7,15 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding class for layout 2131558537.
  */
 public abstract class SingleImageBinding
-        extends androidx.databinding.k {
+        extends ViewDataBinding {
 
     /**
      * Delegates with null as the last argument. Only the deprecated overloads pass a caller's
@@ -21,7 +23,7 @@ public abstract class SingleImageBinding
      */
     @NonNull
     public static SingleImageBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -31,29 +33,29 @@ public abstract class SingleImageBinding
     @NonNull
     @Deprecated
     public static SingleImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object d) {
-        return (SingleImageBinding) androidx.databinding.k.d(inflater, 2131558537, null, false, d);
+        return (SingleImageBinding) ViewDataBinding.inflateInternal(inflater, 2131558537, null, false, d);
     }
 
     @NonNull
     public static SingleImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, parent, attachToParent, null);
     }
 
     @NonNull
     @Deprecated
     public static SingleImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object d) {
-        return (SingleImageBinding) androidx.databinding.k.d(inflater, 2131558537, parent, attachToParent, d);
+        return (SingleImageBinding) ViewDataBinding.inflateInternal(inflater, 2131558537, parent, attachToParent, d);
     }
 
     public static SingleImageBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @Deprecated
     public static SingleImageBinding bind(@NonNull View view, @Nullable Object d) {
-        return (SingleImageBinding) androidx.databinding.k.a(view, 2131558537, d);
+        return (SingleImageBinding) ViewDataBinding.bind(d, view, 2131558537);
     }
 
     // The bound image view
@@ -64,7 +66,7 @@ public abstract class SingleImageBinding
      * superclass receives 0.
      */
     public SingleImageBinding(Object d, View root, AppCompatImageView image) {
-        super(root, 0, d);
+        super(d, root, 0);
         this.image = image;
     }
 }

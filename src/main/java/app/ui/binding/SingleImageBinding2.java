@@ -7,17 +7,18 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.k;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for a layout with one image view. Subclasses set the field once and it never changes.
  */
-public abstract class SingleImageBinding2 extends k {
+public abstract class SingleImageBinding2 extends ViewDataBinding {
     public final AppCompatImageView imageView;
 
     public SingleImageBinding2(Object _bindingComponent, View _root, AppCompatImageView imageView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageView = imageView;
     }
 
@@ -25,13 +26,13 @@ public abstract class SingleImageBinding2 extends k {
      * Same as the two-argument bind with a null component.
      */
     public static SingleImageBinding2 bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @NonNull
     public static SingleImageBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, parent, attachToParent, null);
     }
 
@@ -41,18 +42,18 @@ public abstract class SingleImageBinding2 extends k {
      */
     @Deprecated
     public static SingleImageBinding2 bind(@NonNull View view, @Nullable Object component) {
-        return (SingleImageBinding2) k.a(view, 2131558539, component);
+        return (SingleImageBinding2) ViewDataBinding.bind(component, view, 2131558539);
     }
 
     @Deprecated
     @NonNull
     public static SingleImageBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-        return (SingleImageBinding2) k.d(inflater, 2131558539, parent, attachToParent, component);
+        return (SingleImageBinding2) ViewDataBinding.inflateInternal(inflater, 2131558539, parent, attachToParent, component);
     }
 
     @NonNull
     public static SingleImageBinding2 inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -62,6 +63,6 @@ public abstract class SingleImageBinding2 extends k {
     @Deprecated
     @NonNull
     public static SingleImageBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (SingleImageBinding2) k.d(inflater, 2131558539, null, false, component);
+        return (SingleImageBinding2) ViewDataBinding.inflateInternal(inflater, 2131558539, null, false, component);
     }
 }

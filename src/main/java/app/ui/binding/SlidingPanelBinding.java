@@ -12,10 +12,10 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 import com.dranevex.collagemaker.photoeditor.widget.slidinguppanel.SlidingUpPanelLayout;
 
@@ -63,7 +63,7 @@ public abstract class SlidingPanelBinding extends ViewDataBinding {
                                TextView textEffects, TextView textEdit, TextView textFilter,
                                AppCompatTextView textMusic, AppCompatTextView textSticker,
                                TextView textTitleCounter, View viewSelected) {
-        super(view, 2, obj);
+        super(obj, view, 2);
         this.buttonClose = buttonClose;
         this.buttonExpand = buttonExpand;
         this.collageTopFrame = collageTopFrame;
@@ -94,7 +94,7 @@ public abstract class SlidingPanelBinding extends ViewDataBinding {
     @NonNull
     public static SlidingPanelBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // reading the mapper makes sure data binding is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
@@ -113,13 +113,13 @@ public abstract class SlidingPanelBinding extends ViewDataBinding {
      */
     public static SlidingPanelBinding bind(@NonNull View view) {
         // Same initialization read as in the single-argument inflate.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @Deprecated
     public static SlidingPanelBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (SlidingPanelBinding) ViewDataBinding.a(view, 2131558432, obj);
+        return (SlidingPanelBinding) ViewDataBinding.bind(obj, view, 2131558432);
     }
 
     @NonNull
@@ -127,7 +127,7 @@ public abstract class SlidingPanelBinding extends ViewDataBinding {
                                               @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Same initialization read, then forwards with a null obj to the deprecated overload
         // below.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 

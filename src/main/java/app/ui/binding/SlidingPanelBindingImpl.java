@@ -18,8 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranevex.collagemaker.photoeditor.widget.slidinguppanel.SlidingUpPanelLayout;
 
-import includes.IncludedLayouts;
-
 /**
  * Concrete binding with 24 view slots. Slot 0 is the root panel, slots 1 and 2 are the frames that
  * host includes, 3 and 4 are the included shimmer bindings, and 5 to 23 are views found by id.
@@ -28,8 +26,8 @@ public final class SlidingPanelBindingImpl extends SlidingPanelBinding {
     /**
      * This size must equal the slot count of 24 passed to ViewDataBinding.f in the constructor.
      */
-    public static final IncludedLayouts sIncludes =
-            new IncludedLayouts(24);
+    public static final ViewDataBinding.IncludedLayouts sIncludes =
+            new ViewDataBinding.IncludedLayouts(24);
     public static final SparseIntArray sViewsWithIds;
     /**
      * Starts with every bit set. The constructor's invalidateAll then replaces it with 4.
@@ -39,11 +37,11 @@ public final class SlidingPanelBindingImpl extends SlidingPanelBinding {
     static {
         int[] nativeAdsIndexes = new int[]{3};
         // Slot 1 (collageTopFrame) hosts the include that fills slot 3, which becomes nativeAds.
-        sIncludes.setIncludes(1, nativeAdsIndexes, new int[]{2131558444}, new String[]{"ads_shimmer_native_gallery"});
+        sIncludes.setIncludes(1, new String[]{"ads_shimmer_native_gallery"}, nativeAdsIndexes, new int[]{2131558444});
         int[] nativeTopAdsIndexes = new int[]{4};
         // Slot 2 (collageFrame) hosts the include that fills slot 4, which becomes nativeTopAds.
         // Both includes use the same layout.
-        sIncludes.setIncludes(2, nativeTopAdsIndexes, new int[]{2131558444}, new String[]{"ads_shimmer_native_gallery"});
+        sIncludes.setIncludes(2, new String[]{"ads_shimmer_native_gallery"}, nativeTopAdsIndexes, new int[]{2131558444});
         sViewsWithIds = new SparseIntArray();
         // Each id maps to exactly one slot, and every slot index must stay below 24.
         sViewsWithIds.put(2131362454, 5);
@@ -68,7 +66,7 @@ public final class SlidingPanelBindingImpl extends SlidingPanelBinding {
     }
 
     public SlidingPanelBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View root) {
-        this(dataBindingComponent, root, ViewDataBinding.f(root, 24, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
 
     private SlidingPanelBindingImpl(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
@@ -107,11 +105,11 @@ public final class SlidingPanelBindingImpl extends SlidingPanelBinding {
         // Links each include back to this binding. A null include slot is skipped.
         final ViewDataBinding nativeAdsBinding = nativeAds;
         if (nativeAdsBinding != null) {
-            nativeAdsBinding.mContainingBinding = this;
+            setContainedBinding(nativeAdsBinding);
         }
         final ViewDataBinding nativeTopAdsBinding = nativeTopAds;
         if (nativeTopAdsBinding != null) {
-            nativeTopAdsBinding.mContainingBinding = this;
+            setContainedBinding(nativeTopAdsBinding);
         }
         slidingPanel.setTag(null);
         setRootTag(root);
@@ -126,8 +124,8 @@ public final class SlidingPanelBindingImpl extends SlidingPanelBinding {
             // local pass before the includes are handled.
             mDirtyFlags = 0L;
         }
-        nativeAds.c();
-        nativeTopAds.c();
+        nativeAds.executePendingBindings();
+        nativeTopAds.executePendingBindings();
     }
 
     @Override
@@ -171,5 +169,10 @@ public final class SlidingPanelBindingImpl extends SlidingPanelBinding {
         // Every id is reported as set, and nothing is stored.
         boolean variableSet = true;
         return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

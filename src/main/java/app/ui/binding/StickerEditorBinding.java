@@ -20,17 +20,17 @@ import com.dranevex.collagemaker.photoeditor.ui.component.stickers.core.StickerV
 import com.dranevex.collagemaker.photoeditor.widget.text.StickerViewCustom;
 
 public final class StickerEditorBinding extends EditorPanelBinding {
-    public static final C6.a_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
     static {
         // 23 must equal the bindings array size passed in the constructor
-        C6.a_2 includedLayouts = new C6.a_2(23);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(23);
         includes = includedLayouts;
         // the slot, layout and name arrays for slot 1 are parallel and must keep the same length
         // and order: slot 4 pairs with the first entries, slot 5 with the second
-        includedLayouts.t(1, new int[]{4, 5}, new int[]{2131558544, 2131558578}, new String[]{"layout_add_text", "layout_stickers"});
+        includedLayouts.setIncludes(1, new String[]{"layout_add_text", "layout_stickers"}, new int[]{4, 5}, new int[]{2131558544, 2131558578});
         SparseIntArray sparseArray = new SparseIntArray();
         sViewsWithIds = sparseArray;
         // slots 0, 1 and 2 are not in this map; they are the three views whose tag is cleared in
@@ -56,7 +56,7 @@ public final class StickerEditorBinding extends EditorPanelBinding {
     }
 
     public StickerEditorBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.f(root, 23, includes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, includes, sViewsWithIds));
     }
 
     private StickerEditorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -67,28 +67,28 @@ public final class StickerEditorBinding extends EditorPanelBinding {
         // both nested bindings must be non-null: the methods below call them without a check
         ViewDataBinding addTextLayoutBinding = this.addTextLayout;
         if (addTextLayoutBinding != null) {
-            addTextLayoutBinding.l = this;
+            setContainedBinding(addTextLayoutBinding);
         }
         this.contentLayout.setTag(null);
         this.previewLayout.setTag(null);
         this.frameLayoutTwo.setTag(null);
         ViewDataBinding stickersLayoutBinding = this.stickersLayout;
         if (stickersLayoutBinding != null) {
-            stickersLayoutBinding.l = this;
+            setContainedBinding(stickersLayoutBinding);
         }
-        h(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
         // both nested bindings are handled after this binding's own flags are cleared, stickers
         // first
-        this.stickersLayout.c();
-        this.addTextLayout.c();
+        this.stickersLayout.executePendingBindings();
+        this.addTextLayout.executePendingBindings();
     }
 
     @Override
@@ -118,7 +118,7 @@ public final class StickerEditorBinding extends EditorPanelBinding {
         }
         this.stickersLayout.invalidateAll();
         this.addTextLayout.invalidateAll();
-        g();
+        requestRebind();
     }
 
     @Override
@@ -133,5 +133,10 @@ public final class StickerEditorBinding extends EditorPanelBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -9,8 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
 
 import app.sticker.CategoryStickerAdapter;
 import app.sticker.StickerAdapter;
@@ -28,20 +29,20 @@ public final class StickerListBinding extends StickerPanelBinding {
         viewIdMap.put(2131362784, 6);
     }
 
-    public StickerListBinding(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public StickerListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots: indices 0 to 6, of which only 3 to 6 are mapped here.
-        this(bindingComponent, root, androidx.databinding.k.f(root, 7, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIdMap));
     }
 
     // bindings holds the layout's views, indexed as in viewIdMap
-    private StickerListBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private StickerListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[4],
                 (ProgressBar) bindings[6], (RecyclerView) bindings[1],
                 (RecyclerView) bindings[2], (AppCompatTextView) bindings[5]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.categoryList.setTag(null);
         this.stickerList.setTag(null);
-        h(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -52,7 +53,7 @@ public final class StickerListBinding extends StickerPanelBinding {
             // on again.
             dirtyFlags = 0x4L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
@@ -91,7 +92,7 @@ public final class StickerListBinding extends StickerPanelBinding {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(2);
-        super.g();
+        super.requestRebind();
     }
     @Override
     public void setStickerAdapter(@Nullable StickerAdapter StickerAdapter) {
@@ -100,11 +101,11 @@ public final class StickerListBinding extends StickerPanelBinding {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(7);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Read and cleared in one synchronized block, so a bit raised after this point stays
@@ -127,4 +128,9 @@ public final class StickerListBinding extends StickerPanelBinding {
 
     // 0x1: category adapter changed, 0x2: sticker adapter changed, 0x4: everything invalidated
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

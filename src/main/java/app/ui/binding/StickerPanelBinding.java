@@ -9,8 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import app.sticker.CategoryStickerAdapter;
 import app.sticker.StickerAdapter;
@@ -19,7 +21,7 @@ import app.sticker.StickerAdapter;
  * Holds the panel views and two adapter variables; subclasses decide when each adapter reaches its
  * list.
  */
-public abstract class StickerPanelBinding extends androidx.databinding.k {
+public abstract class StickerPanelBinding extends ViewDataBinding {
     /**
      * Null until a setter override assigns it; the getter returns it as stored.
      */
@@ -32,7 +34,7 @@ public abstract class StickerPanelBinding extends androidx.databinding.k {
     public final RecyclerView stickerList;
     public final AppCompatTextView title;
     public StickerPanelBinding(Object bindingComponent, View root, AppCompatImageView icon, AppCompatImageView thumbnail, ProgressBar progress, RecyclerView categoryList, RecyclerView stickerList, AppCompatTextView title) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.icon = icon;
         this.thumbnail = thumbnail;
         this.progress = progress;
@@ -60,7 +62,7 @@ public abstract class StickerPanelBinding extends androidx.databinding.k {
     }
     @NonNull
     public static StickerPanelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // Same as calling the four-argument overload with a null component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -68,26 +70,26 @@ public abstract class StickerPanelBinding extends androidx.databinding.k {
     @NonNull
     public static StickerPanelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind here passes 2131558578; keep all three calls equal.
-        return (StickerPanelBinding) androidx.databinding.k.d(inflater, 2131558578, root, attachToRoot, component);
+        return (StickerPanelBinding) ViewDataBinding.inflateInternal(inflater, 2131558578, root, attachToRoot, component);
     }
     @NonNull
     public static StickerPanelBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // No parent is given, so the result is never attached.
         return inflate(inflater, null);
     }
     @Deprecated
     @NonNull
     public static StickerPanelBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (StickerPanelBinding) androidx.databinding.k.d(inflater, 2131558578, null, false, component);
+        return (StickerPanelBinding) ViewDataBinding.inflateInternal(inflater, 2131558578, null, false, component);
     }
     public static StickerPanelBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // Same as the two-argument bind with a null component.
         return bind(view, null);
     }
     @Deprecated
     public static StickerPanelBinding bind(@NonNull View view, @Nullable Object component) {
-        return (StickerPanelBinding) androidx.databinding.k.a(view, 2131558578, component);
+        return (StickerPanelBinding) ViewDataBinding.bind(component, view, 2131558578);
     }
 }

@@ -7,25 +7,27 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds three views, fixed at construction.
  */
-public abstract class TextListBinding extends androidx.databinding.k {
+public abstract class TextListBinding extends ViewDataBinding {
     public final AppCompatTextView firstLabel;
     public final AppCompatTextView secondLabel;
     public final RecyclerView itemList;
     public TextListBinding(Object bindingComponent, View root, AppCompatTextView firstLabel, AppCompatTextView secondLabel, RecyclerView itemList) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.firstLabel = firstLabel;
         this.secondLabel = secondLabel;
         this.itemList = itemList;
     }
     @NonNull
     public static TextListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // Same as calling the four-argument overload with a null component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -33,11 +35,11 @@ public abstract class TextListBinding extends androidx.databinding.k {
     @NonNull
     public static TextListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind here passes 2131558577; a change must be made at all three calls.
-        return (TextListBinding) androidx.databinding.k.d(inflater, 2131558577, root, attachToRoot, component);
+        return (TextListBinding) ViewDataBinding.inflateInternal(inflater, 2131558577, root, attachToRoot, component);
     }
     @NonNull
     public static TextListBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // No parent is given, so the result is never attached.
         return inflate(inflater, null);
     }
@@ -45,15 +47,15 @@ public abstract class TextListBinding extends androidx.databinding.k {
     @NonNull
     public static TextListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Parent null and attachToRoot false, so this hierarchy is never attached here.
-        return (TextListBinding) androidx.databinding.k.d(inflater, 2131558577, null, false, component);
+        return (TextListBinding) ViewDataBinding.inflateInternal(inflater, 2131558577, null, false, component);
     }
     public static TextListBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // Same as the two-argument bind with a null component.
         return bind(view, null);
     }
     @Deprecated
     public static TextListBinding bind(@NonNull View view, @Nullable Object component) {
-        return (TextListBinding) androidx.databinding.k.a(view, 2131558577, component);
+        return (TextListBinding) ViewDataBinding.bind(component, view, 2131558577);
     }
 }

@@ -7,8 +7,9 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with no variables; only bit 0x1 of dirtyFlags is used, and b() just clears it.
@@ -24,19 +25,19 @@ public final class TextRecyclerBinding extends TextListBinding {
         viewIdMap.put(2131362846, 3);
     }
 
-    public TextRecyclerBinding(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public TextRecyclerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: index 0 plus the mapped indices 1 to 3. A new entry needs this count raised.
-        this(bindingComponent, root, androidx.databinding.k.f(root, 4, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
 
     // bindings holds the layout's views, indexed as in viewIdMap
-    private TextRecyclerBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private TextRecyclerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[1] and [2] must be AppCompatTextView and [3] a RecyclerView, or the cast
         // throws.
         super(bindingComponent, root, (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[2],
                 (RecyclerView) bindings[3]);
         ((LinearLayout) bindings[0]).setTag(null);
-        h(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -45,7 +46,7 @@ public final class TextRecyclerBinding extends TextListBinding {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
@@ -65,11 +66,16 @@ public final class TextRecyclerBinding extends TextListBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -7,14 +7,15 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.k;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for three text views. All three constructor parameters share one type, so a swapped
  * argument compiles and binds the wrong view.
  */
-public abstract class ThreeTextBinding extends k {
+public abstract class ThreeTextBinding extends ViewDataBinding {
     public final TextView captionView;
     public final TextView subtitleView;
     public final TextView titleView;
@@ -23,7 +24,7 @@ public abstract class ThreeTextBinding extends k {
      * Parameter order is caption, subtitle, title, the same as the field declarations.
      */
     public ThreeTextBinding(Object _bindingComponent, View _root, TextView captionView, TextView subtitleView,  TextView titleView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.captionView = captionView;
         this.subtitleView = subtitleView;
         this.titleView = titleView;
@@ -33,13 +34,13 @@ public abstract class ThreeTextBinding extends k {
      * Same as the two-argument bind with a null component.
      */
     public static ThreeTextBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @NonNull
     public static ThreeTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, parent, attachToParent, null);
     }
 
@@ -49,18 +50,18 @@ public abstract class ThreeTextBinding extends k {
      */
     @Deprecated
     public static ThreeTextBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ThreeTextBinding) k.a(view, 2131558505, component);
+        return (ThreeTextBinding) ViewDataBinding.bind(component, view, 2131558505);
     }
 
     @Deprecated
     @NonNull
     public static ThreeTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-        return (ThreeTextBinding) k.d(inflater, 2131558505, parent, attachToParent, component);
+        return (ThreeTextBinding) ViewDataBinding.inflateInternal(inflater, 2131558505, parent, attachToParent, component);
     }
 
     @NonNull
     public static ThreeTextBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -70,6 +71,6 @@ public abstract class ThreeTextBinding extends k {
     @Deprecated
     @NonNull
     public static ThreeTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ThreeTextBinding) k.d(inflater, 2131558505, null, false, component);
+        return (ThreeTextBinding) ViewDataBinding.inflateInternal(inflater, 2131558505, null, false, component);
     }
 }

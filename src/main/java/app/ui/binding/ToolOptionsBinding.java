@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.d_2;
-import androidx.databinding.k;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -47,14 +47,14 @@ public final class ToolOptionsBinding extends LayoutBgBinding {
         sparseIntArray.put(2131363062, 15);
     }
 
-    public ToolOptionsBinding(@Nullable d_2 data, @NonNull View root) {
+    public ToolOptionsBinding(@Nullable DataBindingComponent data, @NonNull View root) {
         // 16 slots: indices 0 to 15, one past the largest value in viewIndexMap. A new mapped view
         // needs this count raised too.
-        this(data, root, k.f(root, 16, null, viewIndexMap));
+        this(data, root, ViewDataBinding.mapBindings(data, root, 16, null, viewIndexMap));
     }
 
-    // Takes the views collected once by k.f, indexed as in viewIndexMap.
-    private ToolOptionsBinding(d_2 data, View root, Object[] bindings) {
+    // Takes the views collected once by mapBindings, indexed as in viewIndexMap.
+    private ToolOptionsBinding(DataBindingComponent data, View root, Object[] bindings) {
         // Arguments are passed by position. The seven TextViews share a type, so swapping two
         // indices still compiles but wires the wrong views.
         super(data, root,
@@ -75,7 +75,7 @@ public final class ToolOptionsBinding extends LayoutBgBinding {
         // from construction until b clears the flag.
         this.dirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        h(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -92,7 +92,7 @@ public final class ToolOptionsBinding extends LayoutBgBinding {
             this.dirtyFlags = 1;
         }
         // g is called only after the lock is released.
-        g();
+        requestRebind();
     }
 
     @Override
@@ -101,9 +101,14 @@ public final class ToolOptionsBinding extends LayoutBgBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,9 +7,9 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * base binding for a layout with two image views and no variables; every overload below uses the
@@ -23,14 +23,14 @@ public abstract class TwoImageBinding extends ViewDataBinding {
      * both image views are stored exactly as passed with no null check
      */
     public TwoImageBinding(Object _bindingComponent, View _root, ImageView firstImage, ImageView secondImage) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.firstImage = firstImage;
         this.secondImage = secondImage;
     }
 
     public static TwoImageBinding bind(@NonNull View view) {
         // makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -38,7 +38,7 @@ public abstract class TwoImageBinding extends ViewDataBinding {
     public static TwoImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the field runs DataBindingUtil's static initialization before the inflate path,
         // as in bind
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -50,18 +50,18 @@ public abstract class TwoImageBinding extends ViewDataBinding {
     public static TwoImageBinding bind(@NonNull View view, @Nullable Object component) {
         // the returned binding is cast, so a binding of another type throws ClassCastException
         // here
-        return (TwoImageBinding) ViewDataBinding.a(view, 2131558528, component);
+        return (TwoImageBinding) ViewDataBinding.bind(component, view, 2131558528);
     }
 
     @Deprecated
     @NonNull
     public static TwoImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (TwoImageBinding) ViewDataBinding.d(inflater, 2131558528, root, attachToRoot, component);
+        return (TwoImageBinding) ViewDataBinding.inflateInternal(inflater, 2131558528, root, attachToRoot, component);
     }
 
     @NonNull
     public static TwoImageBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // with null as second argument this resolves to the deprecated (LayoutInflater, Object)
         // overload, which inflates with no parent and without attaching
         return inflate(inflater, null);
@@ -70,6 +70,6 @@ public abstract class TwoImageBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static TwoImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (TwoImageBinding) ViewDataBinding.d(inflater, 2131558528, null, false, component);
+        return (TwoImageBinding) ViewDataBinding.inflateInternal(inflater, 2131558528, null, false, component);
     }
 }

@@ -13,11 +13,16 @@ import app.ui.binding.AdjustPanelBinding2;
 import app.ui.binding.CollageActivityBinding;
 import app.ui.binding.EditorLayoutBinding;
 import app.util.ViewUtils;
-import B8.Function1;
-import C8.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import editimage.EditImageRunnable;
-import o8.Unit;
-import p8.EmptyList;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.math.MathKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.graphics.Bitmap;
 import android.graphics.Paint;
@@ -50,7 +55,7 @@ import java.util.List;
  * expect a CollageActivity and 19 upward an EditImageActivity. A mismatched receiver or argument
  * throws ClassCastException at the cast inside the branch.
  */
-public final class ActivityUiHandler extends C8.j implements Function1 {
+public final class ActivityUiHandler extends FunctionReferenceImpl implements Function1 {
     // Selects which of the merged callbacks invoke() runs.
     public final int variant;
 
@@ -305,7 +310,7 @@ public final class ActivityUiHandler extends C8.j implements Function1 {
                     } else if (intensity > 1.0f) {
                         intensity = 1.0f;
                     }
-                    degreeSeekBar3.setCurrentDegrees(J8.G_2.T((intensity * 100) + 0));
+                    degreeSeekBar3.setCurrentDegrees(MathKt.roundToInt((intensity * 100) + 0));
                 } else {
                     // Centered types map [0, 1] onto -100..100 around an origin of -100. For
                     // example, 0.5 gives 0.5 * 200 - 100 = 0 and 0.25 gives -50, so an intensity
@@ -317,7 +322,7 @@ public final class ActivityUiHandler extends C8.j implements Function1 {
                     } else if (intensity > 1.0f) {
                         intensity = 1.0f;
                     }
-                    degreeSeekBar3.setCurrentDegrees(J8.G_2.T((intensity * 200) + (-100)));
+                    degreeSeekBar3.setCurrentDegrees(MathKt.roundToInt((intensity * 200) + (-100)));
                 }
                 ((CollageActivityBinding) collageActivity11.getBinding()).layoutRatioBinding.imgCurrentAdjustMode.setImageResource(adjustConfig.iconRes);
                 return unit;
@@ -397,7 +402,7 @@ public final class ActivityUiHandler extends C8.j implements Function1 {
                     if (photoAdapter != null) {
                         // The placeholder takes index 0, so a photo's adapter position is its
                         // index in the folder plus one.
-                        photoAdapter.setItems(p8.k.T(new PhotoModel[]{new PhotoModel(0L, null, null, 0L, 0L, null, null, false, 0, 511, null)}));
+                        photoAdapter.setItems(CollectionsKt.arrayListOf(new PhotoModel[]{new PhotoModel(0L, null, null, 0L, 0L, null, null, false, 0, 511, null)}));
                     }
                 } else {
                     List<PhotoModel> photos = ((FolderModel) folders.get(0)).getPhotos();
@@ -424,7 +429,7 @@ public final class ActivityUiHandler extends C8.j implements Function1 {
                     // value, returns without effect.
                     if (((List) collageActivity16.getCollageViewModel().previewFlow.flow.getValue()).size() <= 1 && !((Boolean) collageActivity16.getCollageViewModel().visibleFlow.flow.getValue()).booleanValue()) {
                         CollageViewModel collageViewModel = collageActivity16.getCollageViewModel();
-                        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(collageViewModel), collageViewModel.dispatcher, null, new CollageEventCollector(collageViewModel, null), 2);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(collageViewModel), collageViewModel.dispatcher, CoroutineStart.DEFAULT, new CollageEventCollector(collageViewModel, null));
                         return unit;
                     }
                     return unit;
@@ -555,7 +560,7 @@ public final class ActivityUiHandler extends C8.j implements Function1 {
                     } else if (intensity > 1.0f) {
                         intensity = 1.0f;
                     }
-                    degreeSeekBar6.setCurrentDegrees(J8.G_2.T((intensity * 100) + 0));
+                    degreeSeekBar6.setCurrentDegrees(MathKt.roundToInt((intensity * 100) + 0));
                 } else {
                     degreeSeekBar6.setOriginDegree(-100);
                     float intensity = editAdjustConfig.intensity;
@@ -564,15 +569,15 @@ public final class ActivityUiHandler extends C8.j implements Function1 {
                     } else if (intensity > 1.0f) {
                         intensity = 1.0f;
                     }
-                    degreeSeekBar6.setCurrentDegrees(J8.G_2.T((intensity * 200) + (-100)));
+                    degreeSeekBar6.setCurrentDegrees(MathKt.roundToInt((intensity * 200) + (-100)));
                 }
                 AppCompatImageView imgCurrentAdjustMode5 = ((EditorLayoutBinding) editImageActivity5.getBinding()).layoutRatioBinding.imgCurrentAdjustMode;
                 Intrinsics.checkNotNullExpressionValue(imgCurrentAdjustMode5, "imgCurrentAdjustMode");
                 // Unlike variant 11, the icon is loaded into the view through Glide rather than
                 // set directly with setImageResource.
                 Integer iconRes = editAdjustConfig.iconRes;
-                ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(imgCurrentAdjustMode5).as(Drawable.class).load(iconRes).b())
-                        .apply(p2.f_2.u(a2.l_2.e)).into(imgCurrentAdjustMode5);
+                ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(imgCurrentAdjustMode5).as(Drawable.class).load(iconRes).centerCrop())
+                        .apply(com.bumptech.glide.request.RequestOptions.diskCacheStrategyOf(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)).into(imgCurrentAdjustMode5);
                 return unit;
             case 24:
                 List editFilters = (List) obj;

@@ -73,14 +73,16 @@ import app.ui.binding.TextRecyclerBinding;
 import app.ui.binding.ToolOptionsBinding;
 import app.ui.binding.TwoButtonsBinding;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.c_2;
-import androidx.databinding.k;
-import androidx.fragment.app.P_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -88,7 +90,7 @@ import java.util.List;
  * layoutIds first, so an id missing from the table gives null from b and c rather than an
  * exception.
  */
-public class DataBinderMapperImpl extends c_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
    /**
     * Keys are the ids callers pass as layoutId. Values are dense indices 1 to 72 that the switch
     * in b uses as case labels. Index 0 is never stored, because SparseIntArray.get returns 0 for a
@@ -177,14 +179,14 @@ public class DataBinderMapperImpl extends c_2 {
    }
 
    @Override
-   public final List a() {
-      ArrayList mappers = new ArrayList(1);
+   public final List<DataBinderMapper> collectDependencies() {
+      ArrayList<DataBinderMapper> mappers = new ArrayList<DataBinderMapper>(1);
       mappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
       return mappers;
    }
 
    @Override
-   public final k b(int layoutId, View view) {
+   public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
       // layoutId is reused here: from this line on it holds the table index, not the incoming id.
       // A missing key yields 0.
       layoutId = layoutIds.get(layoutId);
@@ -221,134 +223,134 @@ public class DataBinderMapperImpl extends c_2 {
                      }
 
                      // No binding is created on a mismatch. The exception text names the expected
-                     // layout, and the received tag is passed to P_2.h along with it.
-                     throw new IllegalArgumentException(P_2.h(tag, "The tag for item_sticker is invalid. Received: "));
+                     // layout, and the received tag is appended to it.
+                     throw new IllegalArgumentException("The tag for item_sticker is invalid. Received: " + tag);
                   case 52:
                      if ("layout/item_sticker_category_0".equals(tag)) {
                         return new FrameImagesBinding(null, view);
                      }
 
-                     throw new IllegalArgumentException(P_2.h(tag, "The tag for item_sticker_category is invalid. Received: "));
+                     throw new IllegalArgumentException("The tag for item_sticker_category is invalid. Received: " + tag);
                   case 53:
                      if ("layout/item_template_0".equals(tag)) {
                         return new CardImageBinding3(null, view);
                      }
 
-                     throw new IllegalArgumentException(P_2.h(tag, "The tag for item_template is invalid. Received: "));
+                     throw new IllegalArgumentException("The tag for item_template is invalid. Received: " + tag);
                   case 54:
                      if ("layout/layout_add_image_source_0".equals(tag)) {
                         return new LayoutAddImageSourceBinding(null, view);
                      }
 
-                     throw new IllegalArgumentException(P_2.h(tag, "The tag for layout_add_image_source is invalid. Received: "));
+                     throw new IllegalArgumentException("The tag for layout_add_image_source is invalid. Received: " + tag);
                   case 55:
                      if ("layout/layout_add_text_0".equals(tag)) {
                         return new ToolOptionsBinding(null, view);
                      }
 
-                     throw new IllegalArgumentException(P_2.h(tag, "The tag for layout_add_text is invalid. Received: "));
+                     throw new IllegalArgumentException("The tag for layout_add_text is invalid. Received: " + tag);
                   case 56:
                      if ("layout/layout_bg_0".equals(tag)) {
                         return new AdjustPanelBindingImpl(null, view);
                      }
 
-                     throw new IllegalArgumentException(P_2.h(tag, "The tag for layout_bg is invalid. Received: "));
+                     throw new IllegalArgumentException("The tag for layout_bg is invalid. Received: " + tag);
                   case 57:
                      if ("layout/layout_drawing_0".equals(tag)) {
                         return new DrawColorPanelBindingImpl(null, view);
                      }
 
-                     throw new IllegalArgumentException(P_2.h(tag, "The tag for layout_drawing is invalid. Received: "));
+                     throw new IllegalArgumentException("The tag for layout_drawing is invalid. Received: " + tag);
                   case 58:
                      if ("layout/layout_edit_item_collage_0".equals(tag)) {
                         return new SeekBarPanelBinding(null, view);
                      }
 
-                     throw new IllegalArgumentException(P_2.h(tag, "The tag for layout_edit_item_collage is invalid. Received: "));
+                     throw new IllegalArgumentException("The tag for layout_edit_item_collage is invalid. Received: " + tag);
                   case 59:
                      if ("layout/layout_filter_and_adjust_0".equals(tag)) {
                         return new AdjustFragmentBinding(null, view);
                      }
 
-                     throw new IllegalArgumentException(P_2.h(tag, "The tag for layout_filter_and_adjust is invalid. Received: "));
+                     throw new IllegalArgumentException("The tag for layout_filter_and_adjust is invalid. Received: " + tag);
                   case 60:
                      if ("layout/layout_filter_edit_0".equals(tag)) {
                         return new FilterSeekBarBinding(null, view);
                      }
 
-                     throw new IllegalArgumentException(P_2.h(tag, "The tag for layout_filter_edit is invalid. Received: "));
+                     throw new IllegalArgumentException("The tag for layout_filter_edit is invalid. Received: " + tag);
                   case 61:
                      if ("layout/layout_frame_0".equals(tag)) {
                         return new ProgressRecyclerBinding(null, view);
                      }
 
-                     throw new IllegalArgumentException(P_2.h(tag, "The tag for layout_frame is invalid. Received: "));
+                     throw new IllegalArgumentException("The tag for layout_frame is invalid. Received: " + tag);
                   case 62:
                      if ("layout/layout_parent_edit_tool_0".equals(tag)) {
                         return new LinearStackBinding(null, view);
                      }
 
-                     throw new IllegalArgumentException(P_2.h(tag, "The tag for layout_parent_edit_tool is invalid. Received: "));
+                     throw new IllegalArgumentException("The tag for layout_parent_edit_tool is invalid. Received: " + tag);
                   case 63:
                      if ("layout/layout_parent_func_0".equals(tag)) {
                         return new LayoutParentFuncBinding(null, view);
                      }
 
-                     throw new IllegalArgumentException(P_2.h(tag, "The tag for layout_parent_func is invalid. Received: "));
+                     throw new IllegalArgumentException("The tag for layout_parent_func is invalid. Received: " + tag);
                   case 64:
                      if ("layout/layout_ratio_0".equals(tag)) {
                         return new TextRecyclerBinding(null, view);
                      }
 
-                     throw new IllegalArgumentException(P_2.h(tag, "The tag for layout_ratio is invalid. Received: "));
+                     throw new IllegalArgumentException("The tag for layout_ratio is invalid. Received: " + tag);
                   case 65:
                      if ("layout/layout_stickers_0".equals(tag)) {
                         return new StickerListBinding(null, view);
                      }
 
-                     throw new IllegalArgumentException(P_2.h(tag, "The tag for layout_stickers is invalid. Received: "));
+                     throw new IllegalArgumentException("The tag for layout_stickers is invalid. Received: " + tag);
                   case 66:
                      if ("layout/layout_tool_0".equals(tag)) {
                         return new LayoutToolBinding(null, view);
                      }
 
-                     throw new IllegalArgumentException(P_2.h(tag, "The tag for layout_tool is invalid. Received: "));
+                     throw new IllegalArgumentException("The tag for layout_tool is invalid. Received: " + tag);
                   case 67:
                      if ("layout/shimmer_ads_small_0".equals(tag)) {
                         return new ShimmerAdLayoutBindingImpl(null, view);
                      }
 
-                     throw new IllegalArgumentException(P_2.h(tag, "The tag for shimmer_ads_small is invalid. Received: "));
+                     throw new IllegalArgumentException("The tag for shimmer_ads_small is invalid. Received: " + tag);
                   case 68:
                      if ("layout/shimmer_native_collage_0".equals(tag)) {
                         return new ShimmerLayoutBindingImpl(null, view);
                      }
 
-                     throw new IllegalArgumentException(P_2.h(tag, "The tag for shimmer_native_collage is invalid. Received: "));
+                     throw new IllegalArgumentException("The tag for shimmer_native_collage is invalid. Received: " + tag);
                   case 69:
                      if ("layout/shimmer_native_home_0".equals(tag)) {
                         return new NativeAdShimmerBindingImpl(null, view);
                      }
 
-                     throw new IllegalArgumentException(P_2.h(tag, "The tag for shimmer_native_home is invalid. Received: "));
+                     throw new IllegalArgumentException("The tag for shimmer_native_home is invalid. Received: " + tag);
                   case 70:
                      if ("layout/shimmer_native_language_0".equals(tag)) {
                         return new ShimmerCardBinding(null, view);
                      }
 
-                     throw new IllegalArgumentException(P_2.h(tag, "The tag for shimmer_native_language is invalid. Received: "));
+                     throw new IllegalArgumentException("The tag for shimmer_native_language is invalid. Received: " + tag);
                   case 71:
                      if ("layout/shimmer_native_save_0".equals(tag)) {
                         return new ShimmerRowBinding(null, view);
                      }
 
-                     throw new IllegalArgumentException(P_2.h(tag, "The tag for shimmer_native_save is invalid. Received: "));
+                     throw new IllegalArgumentException("The tag for shimmer_native_save is invalid. Received: " + tag);
                   case 72:
                      if ("layout/shimmer_native_template_0".equals(tag)) {
                         return new ShimmerLoadingBinding(null, view);
                      }
 
-                     throw new IllegalArgumentException(P_2.h(tag, "The tag for shimmer_native_template is invalid. Received: "));
+                     throw new IllegalArgumentException("The tag for shimmer_native_template is invalid. Received: " + tag);
                   // Indices 73 to 100 fall in this group but have no case, so they return null. A
                   // new put with such an index needs a case added here as well.
                   default:
@@ -363,301 +365,301 @@ public class DataBinderMapperImpl extends c_2 {
                         return new FilterAdjustBinding(null, view);
                      }
 
-                     throw new IllegalArgumentException(P_2.h(tag, "The tag for activity_adjust_image is invalid. Received: "));
+                     throw new IllegalArgumentException("The tag for activity_adjust_image is invalid. Received: " + tag);
                   case 2:
                      if ("layout/activity_camera_0".equals(tag)) {
                         return new ActivityCameraBinding(null, view);
                      }
 
-                     throw new IllegalArgumentException(P_2.h(tag, "The tag for activity_camera is invalid. Received: "));
+                     throw new IllegalArgumentException("The tag for activity_camera is invalid. Received: " + tag);
                   case 3:
                      if ("layout/activity_collage_0".equals(tag)) {
                         return new ActivityCollageBinding(null, view);
                      }
 
-                     throw new IllegalArgumentException(P_2.h(tag, "The tag for activity_collage is invalid. Received: "));
+                     throw new IllegalArgumentException("The tag for activity_collage is invalid. Received: " + tag);
                   case 4:
                      if ("layout/activity_edit_image_0".equals(tag)) {
                         return new EditorLayoutBindingImpl(null, view);
                      }
 
-                     throw new IllegalArgumentException(P_2.h(tag, "The tag for activity_edit_image is invalid. Received: "));
+                     throw new IllegalArgumentException("The tag for activity_edit_image is invalid. Received: " + tag);
                   case 5:
                      if ("layout/activity_gallery_0".equals(tag)) {
                         return new SlidingPanelBindingImpl(null, view);
                      }
 
-                     throw new IllegalArgumentException(P_2.h(tag, "The tag for activity_gallery is invalid. Received: "));
+                     throw new IllegalArgumentException("The tag for activity_gallery is invalid. Received: " + tag);
                   case 6:
                      if ("layout/activity_language_0".equals(tag)) {
                         return new AdsShimmerNativeLargeBinding2(null, view);
                      }
 
-                     throw new IllegalArgumentException(P_2.h(tag, "The tag for activity_language is invalid. Received: "));
+                     throw new IllegalArgumentException("The tag for activity_language is invalid. Received: " + tag);
                   case 7:
                      if ("layout/activity_main_0".equals(tag)) {
                         return new EditorMainBinding(null, view);
                      }
 
-                     throw new IllegalArgumentException(P_2.h(tag, "The tag for activity_main is invalid. Received: "));
+                     throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
                   case 8:
                      if ("layout/activity_onboarding_0".equals(tag)) {
                         return new ShimmerNativeLargeBinding(null, view);
                      }
 
-                     throw new IllegalArgumentException(P_2.h(tag, "The tag for activity_onboarding is invalid. Received: "));
+                     throw new IllegalArgumentException("The tag for activity_onboarding is invalid. Received: " + tag);
                   case 9:
                      if ("layout/activity_permission_0".equals(tag)) {
                         return new ShimmerPermissionBinding(null, view);
                      }
 
-                     throw new IllegalArgumentException(P_2.h(tag, "The tag for activity_permission is invalid. Received: "));
+                     throw new IllegalArgumentException("The tag for activity_permission is invalid. Received: " + tag);
                   case 10:
                      if ("layout/activity_save_0".equals(tag)) {
                         return new ShimmerNativeGalleryBinding(null, view);
                      }
 
-                     throw new IllegalArgumentException(P_2.h(tag, "The tag for activity_save is invalid. Received: "));
+                     throw new IllegalArgumentException("The tag for activity_save is invalid. Received: " + tag);
                   case 11:
                      if ("layout/activity_setting_0".equals(tag)) {
                         return new LinearColumnsItemBinding(null, view);
                      }
 
-                     throw new IllegalArgumentException(P_2.h(tag, "The tag for activity_setting is invalid. Received: "));
+                     throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
                   case 12:
                      if ("layout/activity_splash_0".equals(tag)) {
                         return new GuidelineBinding(null, view);
                      }
 
-                     throw new IllegalArgumentException(P_2.h(tag, "The tag for activity_splash is invalid. Received: "));
+                     throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
                   case 13:
                      if ("layout/activity_template_0".equals(tag)) {
                         return new StickerEditorBinding(null, view);
                      }
 
-                     throw new IllegalArgumentException(P_2.h(tag, "The tag for activity_template is invalid. Received: "));
+                     throw new IllegalArgumentException("The tag for activity_template is invalid. Received: " + tag);
                   case 14:
                      if ("layout/add_text_dialog_0".equals(tag)) {
                         return new AddTextDialogBinding(null, view);
                      }
 
-                     throw new IllegalArgumentException(P_2.h(tag, "The tag for add_text_dialog is invalid. Received: "));
+                     throw new IllegalArgumentException("The tag for add_text_dialog is invalid. Received: " + tag);
                   case 15:
                      if ("layout/ads_shimmer_native_full_screen_onboarding_0".equals(tag)) {
                         return new ShimmerAdBinding(null, view);
                      }
 
-                     throw new IllegalArgumentException(P_2.h(tag, "The tag for ads_shimmer_native_full_screen_onboarding is invalid. Received: "));
+                     throw new IllegalArgumentException("The tag for ads_shimmer_native_full_screen_onboarding is invalid. Received: " + tag);
                   case 16:
                      if ("layout/ads_shimmer_native_gallery_0".equals(tag)) {
                         return new ShimmerAdLayoutBinding(null, view);
                      }
 
-                     throw new IllegalArgumentException(P_2.h(tag, "The tag for ads_shimmer_native_gallery is invalid. Received: "));
+                     throw new IllegalArgumentException("The tag for ads_shimmer_native_gallery is invalid. Received: " + tag);
                   case 17:
                      if ("layout/ads_shimmer_native_large_0".equals(tag)) {
                         return new AdsShimmerNativeLargeBinding(null, view);
                      }
 
-                     throw new IllegalArgumentException(P_2.h(tag, "The tag for ads_shimmer_native_large is invalid. Received: "));
+                     throw new IllegalArgumentException("The tag for ads_shimmer_native_large is invalid. Received: " + tag);
                   case 18:
                      if ("layout/ads_shimmer_native_permission_0".equals(tag)) {
                         return new AdsShimmerNativePermissionBinding(null, view);
                      }
 
-                     throw new IllegalArgumentException(P_2.h(tag, "The tag for ads_shimmer_native_permission is invalid. Received: "));
+                     throw new IllegalArgumentException("The tag for ads_shimmer_native_permission is invalid. Received: " + tag);
                   case 19:
                      if ("layout/dialog_back_from_gallery_0".equals(tag)) {
                         return new AdActionButtonsBindingImpl(null, view);
                      }
 
-                     throw new IllegalArgumentException(P_2.h(tag, "The tag for dialog_back_from_gallery is invalid. Received: "));
+                     throw new IllegalArgumentException("The tag for dialog_back_from_gallery is invalid. Received: " + tag);
                   case 20:
                      if ("layout/dialog_confirm_save_0".equals(tag)) {
                         return new AdSecondaryButtonsBindingImpl(null, view);
                      }
 
-                     throw new IllegalArgumentException(P_2.h(tag, "The tag for dialog_confirm_save is invalid. Received: "));
+                     throw new IllegalArgumentException("The tag for dialog_confirm_save is invalid. Received: " + tag);
                   case 21:
                      if ("layout/dialog_discard_change_0".equals(tag)) {
                         return new ContentPanelBinding(null, view);
                      }
 
-                     throw new IllegalArgumentException(P_2.h(tag, "The tag for dialog_discard_change is invalid. Received: "));
+                     throw new IllegalArgumentException("The tag for dialog_discard_change is invalid. Received: " + tag);
                   case 22:
                      if ("layout/dialog_exit_0".equals(tag)) {
                         return new ButtonBarBinding(null, view);
                      }
 
-                     throw new IllegalArgumentException(P_2.h(tag, "The tag for dialog_exit is invalid. Received: "));
+                     throw new IllegalArgumentException("The tag for dialog_exit is invalid. Received: " + tag);
                   case 23:
                      if ("layout/dialog_loading_0".equals(tag)) {
                         return new ShimmerGalleryBinding(null, view);
                      }
 
-                     throw new IllegalArgumentException(P_2.h(tag, "The tag for dialog_loading is invalid. Received: "));
+                     throw new IllegalArgumentException("The tag for dialog_loading is invalid. Received: " + tag);
                   case 24:
                      if ("layout/dialog_permission_rationale_0".equals(tag)) {
                         return new ImageTextRowBinding(null, view);
                      }
 
-                     throw new IllegalArgumentException(P_2.h(tag, "The tag for dialog_permission_rationale is invalid. Received: "));
+                     throw new IllegalArgumentException("The tag for dialog_permission_rationale is invalid. Received: " + tag);
                   case 25:
                      if ("layout/dialog_rate_app_0".equals(tag)) {
                         return new RatingRowBinding(null, view);
                      }
 
-                     throw new IllegalArgumentException(P_2.h(tag, "The tag for dialog_rate_app is invalid. Received: "));
+                     throw new IllegalArgumentException("The tag for dialog_rate_app is invalid. Received: " + tag);
                   case 26:
                      if ("layout/dialog_select_more_image_0".equals(tag)) {
                         return new TwoButtonsBinding(null, view);
                      }
 
-                     throw new IllegalArgumentException(P_2.h(tag, "The tag for dialog_select_more_image is invalid. Received: "));
+                     throw new IllegalArgumentException("The tag for dialog_select_more_image is invalid. Received: " + tag);
                   case 27:
                      if ("layout/fragment_crop_0".equals(tag)) {
                         return new CropEditorContentBinding(null, view);
                      }
 
-                     throw new IllegalArgumentException(P_2.h(tag, "The tag for fragment_crop is invalid. Received: "));
+                     throw new IllegalArgumentException("The tag for fragment_crop is invalid. Received: " + tag);
                   case 28:
                      if ("layout/fragment_home_0".equals(tag)) {
                         return new FragmentHomeBinding(null, view);
                      }
 
-                     throw new IllegalArgumentException(P_2.h(tag, "The tag for fragment_home is invalid. Received: "));
+                     throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
                   case 29:
                      if ("layout/fragment_template_0".equals(tag)) {
                         return new FragmentTemplateBinding(null, view);
                      }
 
-                     throw new IllegalArgumentException(P_2.h(tag, "The tag for fragment_template is invalid. Received: "));
+                     throw new IllegalArgumentException("The tag for fragment_template is invalid. Received: " + tag);
                   case 30:
                      if ("layout/item_adjust_mode_0".equals(tag)) {
                         return new ImageTextItemBindingImpl(null, view);
                      }
 
-                     throw new IllegalArgumentException(P_2.h(tag, "The tag for item_adjust_mode is invalid. Received: "));
+                     throw new IllegalArgumentException("The tag for item_adjust_mode is invalid. Received: " + tag);
                   case 31:
                      if ("layout/item_bg_image_0".equals(tag)) {
                         return new RoundedImageItemBindingImpl(null, view);
                      }
 
-                     throw new IllegalArgumentException(P_2.h(tag, "The tag for item_bg_image is invalid. Received: "));
+                     throw new IllegalArgumentException("The tag for item_bg_image is invalid. Received: " + tag);
                   case 32:
                      if ("layout/item_color_0".equals(tag)) {
                         return new RoundImageBinding2(null, view);
                      }
 
-                     throw new IllegalArgumentException(P_2.h(tag, "The tag for item_color is invalid. Received: "));
+                     throw new IllegalArgumentException("The tag for item_color is invalid. Received: " + tag);
                   case 33:
                      if ("layout/item_color_draw_0".equals(tag)) {
                         return new RoundImageItemBinding(null, view);
                      }
 
-                     throw new IllegalArgumentException(P_2.h(tag, "The tag for item_color_draw is invalid. Received: "));
+                     throw new IllegalArgumentException("The tag for item_color_draw is invalid. Received: " + tag);
                   case 34:
                      if ("layout/item_color_pick_0".equals(tag)) {
                         return new RoundedImageBinding(null, view);
                      }
 
-                     throw new IllegalArgumentException(P_2.h(tag, "The tag for item_color_pick is invalid. Received: "));
+                     throw new IllegalArgumentException("The tag for item_color_pick is invalid. Received: " + tag);
                   case 35:
                      if ("layout/item_edit_tool_0".equals(tag)) {
                         return new ImageTitleBinding(null, view);
                      }
 
-                     throw new IllegalArgumentException(P_2.h(tag, "The tag for item_edit_tool is invalid. Received: "));
+                     throw new IllegalArgumentException("The tag for item_edit_tool is invalid. Received: " + tag);
                   case 36:
                      if ("layout/item_filter_0".equals(tag)) {
                         return new CardWithImageBinding(null, view);
                      }
 
-                     throw new IllegalArgumentException(P_2.h(tag, "The tag for item_filter is invalid. Received: "));
+                     throw new IllegalArgumentException("The tag for item_filter is invalid. Received: " + tag);
                   case 37:
                      if ("layout/item_folder_media_0".equals(tag)) {
                         return new CardImageLabelBinding(null, view);
                      }
 
-                     throw new IllegalArgumentException(P_2.h(tag, "The tag for item_folder_media is invalid. Received: "));
+                     throw new IllegalArgumentException("The tag for item_folder_media is invalid. Received: " + tag);
                   case 38:
                      if ("layout/item_font_0".equals(tag)) {
                         return new RelativeTextBinding2(null, view);
                      }
 
-                     throw new IllegalArgumentException(P_2.h(tag, "The tag for item_font is invalid. Received: "));
+                     throw new IllegalArgumentException("The tag for item_font is invalid. Received: " + tag);
                   case 39:
                      if ("layout/item_frame_0".equals(tag)) {
                         return new ItemFrameBinding(null, view);
                      }
 
-                     throw new IllegalArgumentException(P_2.h(tag, "The tag for item_frame is invalid. Received: "));
+                     throw new IllegalArgumentException("The tag for item_frame is invalid. Received: " + tag);
                   case 40:
                      if ("layout/item_gradient_0".equals(tag)) {
                         return new RoundImageGridBinding(null, view);
                      }
 
-                     throw new IllegalArgumentException(P_2.h(tag, "The tag for item_gradient is invalid. Received: "));
+                     throw new IllegalArgumentException("The tag for item_gradient is invalid. Received: " + tag);
                   case 41:
                      if ("layout/item_image_0".equals(tag)) {
                         return new RoundImagePairBinding(null, view);
                      }
 
-                     throw new IllegalArgumentException(P_2.h(tag, "The tag for item_image is invalid. Received: "));
+                     throw new IllegalArgumentException("The tag for item_image is invalid. Received: " + tag);
                   case 42:
                      if ("layout/item_image_selected_0".equals(tag)) {
                         return new CardImageBinding(null, view);
                      }
 
-                     throw new IllegalArgumentException(P_2.h(tag, "The tag for item_image_selected is invalid. Received: "));
+                     throw new IllegalArgumentException("The tag for item_image_selected is invalid. Received: " + tag);
                   case 43:
                      if ("layout/item_language_0".equals(tag)) {
                         return new ItemLanguageBinding(null, view);
                      }
 
-                     throw new IllegalArgumentException(P_2.h(tag, "The tag for item_language is invalid. Received: "));
+                     throw new IllegalArgumentException("The tag for item_language is invalid. Received: " + tag);
                   case 44:
                      if ("layout/item_layout_collage_0".equals(tag)) {
                         return new ItemLayoutCollageBinding(null, view);
                      }
 
-                     throw new IllegalArgumentException(P_2.h(tag, "The tag for item_layout_collage is invalid. Received: "));
+                     throw new IllegalArgumentException("The tag for item_layout_collage is invalid. Received: " + tag);
                   case 45:
                      if ("layout/item_native_home_0".equals(tag)) {
                         return new ShimmerNativeContainerBindingImpl(null, view);
                      }
 
-                     throw new IllegalArgumentException(P_2.h(tag, "The tag for item_native_home is invalid. Received: "));
+                     throw new IllegalArgumentException("The tag for item_native_home is invalid. Received: " + tag);
                   case 46:
                      if ("layout/item_on_boarding_0".equals(tag)) {
                         return new NativeAdContentBindingImpl(null, view);
                      }
 
-                     throw new IllegalArgumentException(P_2.h(tag, "The tag for item_on_boarding is invalid. Received: "));
+                     throw new IllegalArgumentException("The tag for item_on_boarding is invalid. Received: " + tag);
                   case 47:
                      if ("layout/item_photo_0".equals(tag)) {
                         return new CardImageBinding2(null, view);
                      }
 
-                     throw new IllegalArgumentException(P_2.h(tag, "The tag for item_photo is invalid. Received: "));
+                     throw new IllegalArgumentException("The tag for item_photo is invalid. Received: " + tag);
                   case 48:
                      if ("layout/item_photo_picker_0".equals(tag)) {
                         return new MaterialImageCardBinding(null, view);
                      }
 
-                     throw new IllegalArgumentException(P_2.h(tag, "The tag for item_photo_picker is invalid. Received: "));
+                     throw new IllegalArgumentException("The tag for item_photo_picker is invalid. Received: " + tag);
                   case 49:
                      if ("layout/item_ratio_0".equals(tag)) {
                         return new ImageTextCardBinding(null, view);
                      }
 
-                     throw new IllegalArgumentException(P_2.h(tag, "The tag for item_ratio is invalid. Received: "));
+                     throw new IllegalArgumentException("The tag for item_ratio is invalid. Received: " + tag);
                   case 50:
                      if ("layout/item_slider_0".equals(tag)) {
                         return new ImageCardBinding(null, view);
                      }
 
-                     throw new IllegalArgumentException(P_2.h(tag, "The tag for item_slider is invalid. Received: "));
+                     throw new IllegalArgumentException("The tag for item_slider is invalid. Received: " + tag);
                   // Every index from 1 to 50 has a case, so this is reached only if the table
                   // gains an index in this range without a matching case.
                   default:
@@ -671,7 +673,7 @@ public class DataBinderMapperImpl extends c_2 {
    }
 
    @Override
-   public final k c(View[] views, int layoutId) {
+   public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
       if (views.length == 0) {
          return null;
       } else {
@@ -684,6 +686,115 @@ public class DataBinderMapperImpl extends c_2 {
          }
 
          return null;
+      }
+   }
+
+   @Override
+   public int getLayoutId(String tag) {
+      if (tag == null) {
+         return 0;
+      }
+      Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+      return tmpVal == null ? 0 : tmpVal;
+   }
+
+   @Override
+   public String convertBrIdToString(int localId) {
+      String tmpVal = InnerBrLookup.sKeys.get(localId);
+      return tmpVal;
+   }
+
+   private static class InnerBrLookup {
+      static final SparseArray<String> sKeys = new SparseArray<String>(8);
+
+      static {
+         sKeys.put(0, "_all");
+         sKeys.put(1, "adjustModeAdapter");
+         sKeys.put(2, "categoryAdapter");
+         sKeys.put(3, "drawColorAdapter");
+         sKeys.put(4, "filterModeAdapter");
+         sKeys.put(5, "photoAdapter");
+         sKeys.put(6, "sliderAdapter");
+         sKeys.put(7, "stickerAdapter");
+      }
+   }
+
+   private static class InnerLayoutIdLookup {
+      static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(72);
+
+      static {
+         sKeys.put("layout/activity_adjust_image_0", 2131558428);
+         sKeys.put("layout/activity_camera_0", 2131558429);
+         sKeys.put("layout/activity_collage_0", 2131558430);
+         sKeys.put("layout/activity_edit_image_0", 2131558431);
+         sKeys.put("layout/activity_gallery_0", 2131558432);
+         sKeys.put("layout/activity_language_0", 2131558433);
+         sKeys.put("layout/activity_main_0", 2131558434);
+         sKeys.put("layout/activity_onboarding_0", 2131558435);
+         sKeys.put("layout/activity_permission_0", 2131558436);
+         sKeys.put("layout/activity_save_0", 2131558437);
+         sKeys.put("layout/activity_setting_0", 2131558438);
+         sKeys.put("layout/activity_splash_0", 2131558439);
+         sKeys.put("layout/activity_template_0", 2131558440);
+         sKeys.put("layout/add_text_dialog_0", 2131558441);
+         sKeys.put("layout/ads_shimmer_native_full_screen_onboarding_0", 2131558443);
+         sKeys.put("layout/ads_shimmer_native_gallery_0", 2131558444);
+         sKeys.put("layout/ads_shimmer_native_large_0", 2131558445);
+         sKeys.put("layout/ads_shimmer_native_permission_0", 2131558446);
+         sKeys.put("layout/dialog_back_from_gallery_0", 2131558499);
+         sKeys.put("layout/dialog_confirm_save_0", 2131558500);
+         sKeys.put("layout/dialog_discard_change_0", 2131558501);
+         sKeys.put("layout/dialog_exit_0", 2131558502);
+         sKeys.put("layout/dialog_loading_0", 2131558504);
+         sKeys.put("layout/dialog_permission_rationale_0", 2131558505);
+         sKeys.put("layout/dialog_rate_app_0", 2131558507);
+         sKeys.put("layout/dialog_select_more_image_0", 2131558509);
+         sKeys.put("layout/fragment_crop_0", 2131558514);
+         sKeys.put("layout/fragment_home_0", 2131558515);
+         sKeys.put("layout/fragment_template_0", 2131558516);
+         sKeys.put("layout/item_adjust_mode_0", 2131558519);
+         sKeys.put("layout/item_bg_image_0", 2131558520);
+         sKeys.put("layout/item_color_0", 2131558521);
+         sKeys.put("layout/item_color_draw_0", 2131558522);
+         sKeys.put("layout/item_color_pick_0", 2131558523);
+         sKeys.put("layout/item_edit_tool_0", 2131558524);
+         sKeys.put("layout/item_filter_0", 2131558525);
+         sKeys.put("layout/item_folder_media_0", 2131558526);
+         sKeys.put("layout/item_font_0", 2131558527);
+         sKeys.put("layout/item_frame_0", 2131558528);
+         sKeys.put("layout/item_gradient_0", 2131558529);
+         sKeys.put("layout/item_image_0", 2131558530);
+         sKeys.put("layout/item_image_selected_0", 2131558531);
+         sKeys.put("layout/item_language_0", 2131558532);
+         sKeys.put("layout/item_layout_collage_0", 2131558533);
+         sKeys.put("layout/item_native_home_0", 2131558534);
+         sKeys.put("layout/item_on_boarding_0", 2131558535);
+         sKeys.put("layout/item_photo_0", 2131558536);
+         sKeys.put("layout/item_photo_picker_0", 2131558537);
+         sKeys.put("layout/item_ratio_0", 2131558538);
+         sKeys.put("layout/item_slider_0", 2131558539);
+         sKeys.put("layout/item_sticker_0", 2131558540);
+         sKeys.put("layout/item_sticker_category_0", 2131558541);
+         sKeys.put("layout/item_template_0", 2131558542);
+         sKeys.put("layout/layout_add_image_source_0", 2131558543);
+         sKeys.put("layout/layout_add_text_0", 2131558544);
+         sKeys.put("layout/layout_bg_0", 2131558547);
+         sKeys.put("layout/layout_drawing_0", 2131558548);
+         sKeys.put("layout/layout_edit_item_collage_0", 2131558549);
+         sKeys.put("layout/layout_filter_and_adjust_0", 2131558550);
+         sKeys.put("layout/layout_filter_edit_0", 2131558551);
+         sKeys.put("layout/layout_frame_0", 2131558552);
+         sKeys.put("layout/layout_parent_edit_tool_0", 2131558575);
+         sKeys.put("layout/layout_parent_func_0", 2131558576);
+         sKeys.put("layout/layout_ratio_0", 2131558577);
+         sKeys.put("layout/layout_stickers_0", 2131558578);
+         sKeys.put("layout/layout_tool_0", 2131558580);
+         sKeys.put("layout/shimmer_ads_small_0", 2131558732);
+         sKeys.put("layout/shimmer_native_collage_0", 2131558733);
+         sKeys.put("layout/shimmer_native_home_0", 2131558734);
+         sKeys.put("layout/shimmer_native_language_0", 2131558735);
+         sKeys.put("layout/shimmer_native_save_0", 2131558736);
+         sKeys.put("layout/shimmer_native_template_0", 2131558737);
       }
    }
 }

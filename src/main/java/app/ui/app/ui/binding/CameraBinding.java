@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.otaliastudios.cameraview.CameraView;
@@ -49,7 +49,7 @@ public abstract class CameraBinding extends ViewDataBinding {
      */
     public CameraBinding(Object bindingComponent, View root, CameraView cameraView, ImageView imageView, AppCompatImageView imageView2, AppCompatImageView imageView3, AppCompatImageView imageView4, ShapeableImageView shapeableImageView, ConstraintLayout rootLayout, TextView textView) {
 
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.cameraView = cameraView;
 
@@ -73,7 +73,7 @@ public abstract class CameraBinding extends ViewDataBinding {
     public static CameraBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
 
         // reading the mapper loads DataBindingUtil
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // Non-deprecated overloads reach the deprecated ones with a null component.
         return inflate(inflater, root, attachToRoot, null);
 
@@ -93,7 +93,7 @@ public abstract class CameraBinding extends ViewDataBinding {
     public static CameraBinding inflate(@NonNull LayoutInflater inflater) {
 
         // reading the mapper loads DataBindingUtil
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
 
     }
@@ -109,7 +109,7 @@ public abstract class CameraBinding extends ViewDataBinding {
     public static CameraBinding bind(@NonNull View root) {
 
         // reading the mapper loads DataBindingUtil
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return bind(root, null);
 
     }
@@ -118,7 +118,7 @@ public abstract class CameraBinding extends ViewDataBinding {
     public static CameraBinding bind(@NonNull View root, @Nullable Object component) {
 
         // Same constant as both inflate paths; change them together.
-        return (CameraBinding) ViewDataBinding.a(root, 2131558429, component);
+        return (CameraBinding) ViewDataBinding.bind(component, root, 2131558429);
 
     }
 

@@ -30,7 +30,7 @@ public final class CardImageBinding3 extends SingleImageBinding3 {
     public CardImageBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 
         // The count 3 covers slots 0 to 2 read by the private constructor.
-        this(bindingComponent, root, ViewDataBinding.f(root, 3, null, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewIds));
 
     }
 
@@ -86,5 +86,10 @@ public final class CardImageBinding3 extends SingleImageBinding3 {
             dirtyFlags = 0;
         }
 
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -10,9 +10,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.isseiaoki.simplecropview.CropImageView;
 
@@ -81,7 +81,7 @@ public abstract class CropEditorBinding extends ViewDataBinding {
      */
     public CropEditorBinding(Object bindingComponent, View root, CropImageView cropImageView, ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, ImageView imageView7, ImageView imageView8, ConstraintLayout rootLayout, LinearLayout linearLayout1, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, LinearLayout linearLayout5, LinearLayout linearLayout6, TextView textView1, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6) {
 
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.cropImageView = cropImageView;
 
@@ -133,7 +133,7 @@ public abstract class CropEditorBinding extends ViewDataBinding {
     public static CropEditorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
 
         // reading the mapper loads DataBindingUtil
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // Non-deprecated overloads reach the deprecated ones with a null component.
         return inflate(inflater, root, attachToRoot, null);
 
@@ -153,7 +153,7 @@ public abstract class CropEditorBinding extends ViewDataBinding {
     public static CropEditorBinding inflate(@NonNull LayoutInflater inflater) {
 
         // reading the mapper loads DataBindingUtil
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
 
     }
@@ -169,7 +169,7 @@ public abstract class CropEditorBinding extends ViewDataBinding {
     public static CropEditorBinding bind(@NonNull View root) {
 
         // reading the mapper loads DataBindingUtil
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return bind(root, null);
 
     }
@@ -178,7 +178,7 @@ public abstract class CropEditorBinding extends ViewDataBinding {
     public static CropEditorBinding bind(@NonNull View root, @Nullable Object component) {
 
         // Same constant as both inflate paths; change them together.
-        return (CropEditorBinding) ViewDataBinding.a(root, 2131558514, component);
+        return (CropEditorBinding) ViewDataBinding.bind(component, root, 2131558514);
 
     }
 

@@ -60,7 +60,7 @@ public final class CropEditorContentBinding extends CropEditorBinding {
         this(
                 bindingComponent,
                 root,
-                ViewDataBinding.f(root, 26, null, sViewIds)
+                ViewDataBinding.mapBindings(bindingComponent, root, 26, null, sViewIds)
         );
 
     }
@@ -148,5 +148,10 @@ public final class CropEditorContentBinding extends CropEditorBinding {
             this.dirtyFlags = 0;
         }
 
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

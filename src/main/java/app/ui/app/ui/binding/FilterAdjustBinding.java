@@ -12,22 +12,20 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import layouts.IncludedLayouts;
-
 public final class FilterAdjustBinding extends FrameContainerBinding {
 
-    public static final IncludedLayouts sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     static {
         // Slot 1 holds one include whose binding lands in slot 2, matching the FilterLayoutBinding
         // cast in the constructor; each array has one entry for that include.
         sIncludes =
-                new IncludedLayouts(5);
+                new ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(
                 1,
+                new String[]{"layout_filter_and_adjust"},
                 new int[]{2},
-                new int[]{2131558550},
-                new String[]{"layout_filter_and_adjust"});
+                new int[]{2131558550});
     }
 
     public static final SparseIntArray sViewIds;
@@ -43,7 +41,7 @@ public final class FilterAdjustBinding extends FrameContainerBinding {
     public FilterAdjustBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 
         // The count 5 covers slots 0 to 4 read by the private constructor.
-        this(bindingComponent, root, ViewDataBinding.f(root, 5, sIncludes, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewIds));
 
     }
 
@@ -60,7 +58,7 @@ public final class FilterAdjustBinding extends FrameContainerBinding {
         // Linked back to this binding only when the include is present.
         if (this.filterLayoutBinding != null) {
 
-            this.filterLayoutBinding.mContainingBinding = this;
+            setContainedBinding(this.filterLayoutBinding);
 
         }
 
@@ -127,7 +125,12 @@ public final class FilterAdjustBinding extends FrameContainerBinding {
             dirtyFlags = 0;
         }
 
-        filterLayoutBinding.c();
+        filterLayoutBinding.executePendingBindings();
 
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

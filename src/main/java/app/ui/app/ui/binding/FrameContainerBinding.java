@@ -7,9 +7,9 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Every inflate and bind path passes the same constant 2131558428; changing it in one place only
@@ -26,7 +26,7 @@ public abstract class FrameContainerBinding extends ViewDataBinding {
 
     public FrameContainerBinding(Object bindingComponent, View root, FrameLayout frameLayout, FilterLayoutBinding filterLayoutBinding) {
 
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
 
         this.frameLayout = frameLayout;
         this.filterLayoutBinding = filterLayoutBinding;
@@ -37,7 +37,7 @@ public abstract class FrameContainerBinding extends ViewDataBinding {
     public static FrameContainerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
 
         // reading the mapper loads DataBindingUtil
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // The non-deprecated overloads reach the deprecated ones with a null component.
         return inflate(inflater, root, attachToRoot, null);
 
@@ -57,7 +57,7 @@ public abstract class FrameContainerBinding extends ViewDataBinding {
     public static FrameContainerBinding inflate(@NonNull LayoutInflater inflater) {
 
         // reading the mapper loads DataBindingUtil
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
 
     }
@@ -73,7 +73,7 @@ public abstract class FrameContainerBinding extends ViewDataBinding {
     public static FrameContainerBinding bind(@NonNull View root) {
 
         // reading the mapper loads DataBindingUtil
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return bind(root, null);
 
     }
@@ -82,7 +82,7 @@ public abstract class FrameContainerBinding extends ViewDataBinding {
     public static FrameContainerBinding bind(@NonNull View root, @Nullable Object component) {
 
         // Same constant as both inflate paths; change all of them together.
-        return (FrameContainerBinding) ViewDataBinding.a(root, 2131558428, component);
+        return (FrameContainerBinding) ViewDataBinding.bind(component, root, 2131558428);
 
     }
 

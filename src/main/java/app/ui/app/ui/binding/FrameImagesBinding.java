@@ -38,7 +38,7 @@ public final class FrameImagesBinding extends DualImageBinding2 {
         this(
                 bindingComponent,
                 root,
-                ViewDataBinding.f(root, 3, null, sViewIds)
+                ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewIds)
         );
 
     }
@@ -94,5 +94,10 @@ public final class FrameImagesBinding extends DualImageBinding2 {
             dirtyFlags = 0;
         }
 
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

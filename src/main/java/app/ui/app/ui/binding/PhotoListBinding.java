@@ -8,10 +8,10 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 import photos.PhotoAdapter;
 
@@ -36,7 +36,7 @@ public abstract class PhotoListBinding extends ViewDataBinding {
 
     public PhotoListBinding(Object bindingComponent, View root, AppCompatTextView titleText, AppCompatTextView subtitleText, ProgressBar progressBar, RecyclerView photoList) {
 
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.titleText = titleText;
 
@@ -52,7 +52,7 @@ public abstract class PhotoListBinding extends ViewDataBinding {
     public static PhotoListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
 
         // reading the mapper loads DataBindingUtil
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // Non-deprecated overloads reach the deprecated ones with a null component.
         return inflate(inflater, root, attachToRoot, null);
 
@@ -85,7 +85,7 @@ public abstract class PhotoListBinding extends ViewDataBinding {
     public static PhotoListBinding inflate(@NonNull LayoutInflater inflater) {
 
         // reading the mapper loads DataBindingUtil
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
 
     }
@@ -101,7 +101,7 @@ public abstract class PhotoListBinding extends ViewDataBinding {
     public static PhotoListBinding bind(@NonNull View root) {
 
         // reading the mapper loads DataBindingUtil
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return bind(root, null);
 
     }
@@ -110,7 +110,7 @@ public abstract class PhotoListBinding extends ViewDataBinding {
     public static PhotoListBinding bind(@NonNull View root, @Nullable Object component) {
 
         // Shares the constant 2131558543 with both inflate paths; change all three together.
-        return (PhotoListBinding) ViewDataBinding.a(root, 2131558543, component);
+        return (PhotoListBinding) ViewDataBinding.bind(component, root, 2131558543);
 
     }
 

@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base with a single image field; CardImageBinding3 fills it from slot 2.
@@ -20,7 +20,7 @@ public abstract class SingleImageBinding3 extends ViewDataBinding {
 
     public SingleImageBinding3(Object bindingComponent, View root, AppCompatImageView imageView) {
 
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.imageView = imageView;
 
@@ -30,7 +30,7 @@ public abstract class SingleImageBinding3 extends ViewDataBinding {
     public static SingleImageBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
 
         // reading the mapper loads DataBindingUtil
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // Non-deprecated overloads reach the deprecated ones with a null component.
         return inflate(inflater, root, attachToRoot, null);
 
@@ -50,7 +50,7 @@ public abstract class SingleImageBinding3 extends ViewDataBinding {
     public static SingleImageBinding3 inflate(@NonNull LayoutInflater inflater) {
 
         // reading the mapper loads DataBindingUtil
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
 
     }
@@ -66,7 +66,7 @@ public abstract class SingleImageBinding3 extends ViewDataBinding {
     public static SingleImageBinding3 bind(@NonNull View root) {
 
         // reading the mapper loads DataBindingUtil
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return bind(root, null);
 
     }
@@ -75,7 +75,7 @@ public abstract class SingleImageBinding3 extends ViewDataBinding {
     public static SingleImageBinding3 bind(@NonNull View root, @Nullable Object component) {
 
         // Shares the constant 2131558542 with both inflate paths; change all three together.
-        return (SingleImageBinding3) ViewDataBinding.a(root, 2131558542, component);
+        return (SingleImageBinding3) ViewDataBinding.bind(component, root, 2131558542);
 
     }
 

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
@@ -28,7 +28,7 @@ public abstract class SliderBinding extends ViewDataBinding {
 
     public SliderBinding(Object bindingComponent, View root, EpoxyRecyclerView epoxyRecyclerView) {
 
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.epoxyRecyclerView = epoxyRecyclerView;
 
@@ -50,7 +50,7 @@ public abstract class SliderBinding extends ViewDataBinding {
     public static SliderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
 
         // reading the mapper loads DataBindingUtil
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // Non-deprecated overloads reach the deprecated ones with a null component.
         return inflate(inflater, root, attachToRoot, null);
 
@@ -70,7 +70,7 @@ public abstract class SliderBinding extends ViewDataBinding {
     public static SliderBinding inflate(@NonNull LayoutInflater inflater) {
 
         // reading the mapper loads DataBindingUtil
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
 
     }
@@ -86,7 +86,7 @@ public abstract class SliderBinding extends ViewDataBinding {
     public static SliderBinding bind(@NonNull View root) {
 
         // reading the mapper loads DataBindingUtil
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return bind(root, null);
 
     }
@@ -95,7 +95,7 @@ public abstract class SliderBinding extends ViewDataBinding {
     public static SliderBinding bind(@NonNull View root, @Nullable Object component) {
 
         // Shares the constant 2131558515 with both inflate paths; change all three together.
-        return (SliderBinding) ViewDataBinding.a(root, 2131558515, component);
+        return (SliderBinding) ViewDataBinding.bind(component, root, 2131558515);
 
     }
 

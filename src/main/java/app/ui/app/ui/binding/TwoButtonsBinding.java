@@ -35,7 +35,7 @@ public final class TwoButtonsBinding extends DualButtonBinding {
 
     public TwoButtonsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 
-        this(bindingComponent, root, ViewDataBinding.f(root, 3, null, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewIds));
 
     }
 
@@ -88,5 +88,10 @@ public final class TwoButtonsBinding extends DualButtonBinding {
             dirtyFlags = 0;
         }
 
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

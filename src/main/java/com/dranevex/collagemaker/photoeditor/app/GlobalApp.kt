@@ -1,8 +1,5 @@
 package com.dranevex.collagemaker.photoeditor.app
 
-import V9.H_2
-import V9.v
-import V9.z_2
 import ads.AdsController
 import android.app.Application
 import android.content.Context
@@ -19,7 +16,6 @@ import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig
 import com.adjust.sdk.LogLevel
 import com.ads.qts.admob.AppOpenManager
-import com.facebook.appevents.m_2
 import com.facebook.s_2
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.RequestConfiguration
@@ -34,7 +30,7 @@ import dagger.hilt.android.internal.managers.ApplicationComponentManager
 import gam.AdjustLifecycleCallbacks
 import gam.GamManager
 import handlers.ContextHandler
-import k8.b
+import dagger.hilt.internal.GeneratedComponentManager
 import languages.LanguageItem
 import listeners.InitCompleteListener
 import revenue.RevenueStore
@@ -42,12 +38,16 @@ import settings.AdjustSettings
 import stickers.StickerAssets
 import support.AdHelper
 import tracking.AdjustTracking
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * Application entry point. onCreate builds one AdConfig and hands it to GamManager, Adjust,
  * MobileAds and AppOpenManager, in that order.
  */
-class GlobalApp : Application(), b {
+class GlobalApp : Application(), GeneratedComponentManager<Any> {
 
     var initialized = false
     val componentManager = ApplicationComponentManager(AdHelper(this, 7))
@@ -296,14 +296,14 @@ class GlobalApp : Application(), b {
         AppOpenManager.getInstance().disableAdsForActivity(OnBoardingActivity::class.java) // Disable ads activity
 
 
-        val handler = ContextHandler(v.b, 1)
-        val dispatcher = H_2.b
-        z_2.p(
-            z_2.a(
-                m_2.o(dispatcher, handler)
-            ), null, null, StickersLoggingCoroutine(
+        val handler = ContextHandler(CoroutineExceptionHandler.Key, 1)
+        val dispatcher = Dispatchers.IO
+        CoroutineScope(
+            dispatcher + handler
+        ).launch(
+            block = StickersLoggingCoroutine(
                 2, null
-            ), 3
+            ) as suspend CoroutineScope.() -> Unit
         )
 
         // getExternalFilesDir returns null when shared storage is unavailable. In that case

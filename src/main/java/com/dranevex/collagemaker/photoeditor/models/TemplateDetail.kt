@@ -1,14 +1,14 @@
 package com.dranevex.collagemaker.photoeditor.models
 
 import androidx.annotation.Keep
-import json.SerializedKeyAnnotation
+import com.squareup.moshi.Json
 
 import java.util.ArrayList
 
 @Keep
 data class TemplateDetail(
-    @SerializedKeyAnnotation(name = "background") var background: String,
-    @SerializedKeyAnnotation(name = "width") var width: Int,
-    @SerializedKeyAnnotation(name = "height") var height: Int,
-    @SerializedKeyAnnotation(name = "items") var items: ArrayList<ItemTemplate>
+    @Json(name = "background") var background: String,
+    @Json(name = "width") var width: Int,
+    @Json(name = "height") var height: Int,
+    @Json(name = "items") var items: ArrayList<ItemTemplate>
 )

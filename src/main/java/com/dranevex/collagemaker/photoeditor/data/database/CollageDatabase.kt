@@ -1,12 +1,12 @@
 package com.dranevex.collagemaker.photoeditor.data.database
 
-import M0.o_2
+import androidx.room.RoomDatabase
 import dao.TemplateDao
 
 /**
  * Declares only the templateDao accessor, which subclasses must provide.
  */
-abstract class CollageDatabase : o_2() {
+abstract class CollageDatabase : RoomDatabase() {
     abstract fun templateDao(): TemplateDao
 
 

@@ -1,16 +1,19 @@
 package com.dranevex.collagemaker.photoeditor.data.database;
 
-import B4.s_2;
+import androidx.room.DatabaseConfiguration;
 
-import F5.v;
+import androidx.room.InvalidationTracker;
 
-import M0.j;
+import androidx.room.RoomOpenHelper;
+
+import androidx.room.migration.AutoMigrationSpec;
 
 import delegate.CollageDatabaseDelegate;
 
 import dao.TemplateDao;
 
-import Q0.c_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import android.content.Context;
 
@@ -30,37 +33,54 @@ public final class CollageDatabase_Impl extends CollageDatabase {
     public volatile TemplateDao _templateDao;
 
     @Override
-    public final j d() {
+    public final InvalidationTracker createInvalidationTracker() {
         HashMap<String, String> _shadowTablesMap = new HashMap<>(0);
         HashMap<String, Set<String>> _viewTables = new HashMap<>(0);
-        return new j(this, _shadowTablesMap, _viewTables, "TemplateEntity");
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "TemplateEntity");
     }
 
     @Override
-    public final c_2 e(M0.e_2 configuration) {
-        v _openCallback = new v(configuration, new CollageDatabaseDelegate(this), "1131200f8898d82f5dab18714f3cf8e8", "1682ae1dfc1140316424f286d86c49d8");
-        Context _context = configuration.b;
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+        RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new CollageDatabaseDelegate(this), "1131200f8898d82f5dab18714f3cf8e8", "1682ae1dfc1140316424f286d86c49d8");
+        Context _context = configuration.context;
         // A null context fails here with IllegalArgumentException before any SQLite configuration
         // is built.
         if (_context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        s_2 _sqliteConfig = new s_2(_context, configuration.c, _openCallback, false);
-        return configuration.a.s(_sqliteConfig);
+        SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, configuration.name, _openCallback, false, false);
+        return configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     }
 
     @Override
-    public final List f() {
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `TemplateEntity`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    @Override
+    public final List getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         return new ArrayList<>();
     }
 
     @Override
-    public final Set g() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet<>();
     }
 
     @Override
-    public final Map h() {
+    public final Map getRequiredTypeConverters() {
         Map<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<>();
         // TemplateDao is listed with no entries.
         _typeConvertersMap.put(TemplateDao.class, Collections.emptyList());

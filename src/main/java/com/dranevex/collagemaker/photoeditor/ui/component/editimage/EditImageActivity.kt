@@ -17,15 +17,16 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.X_2
-import androidx.lifecycle.U_2
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import appdata.AppData
 import base.BackPressHandler
 import base.DialogCancelAction
 import app.collage.ui.InjectableActivityBase
 import base.StickerViewModel
 import click.SafeClickListener
-import colors.ResourceColors
+import androidx.core.content.ContextCompat
 import com.ads.qts.admob.AppOpenManager
 import com.bumptech.glide.e_2
 import com.facebook.appevents.g_2
@@ -35,9 +36,9 @@ import com.dranevex.collagemaker.photoeditor.R
 import com.dranevex.collagemaker.photoeditor.models.Ratio
 import com.dranevex.collagemaker.photoeditor.ui.component.gallery.GalleryViewModel
 import com.dranevex.collagemaker.photoeditor.ui.component.stickers.model.FrameModel
-import constraint.ConstraintSetup
-import coroutine.Contexts
-import coroutine.Launcher
+import androidx.constraintlayout.widget.ConstraintSet
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import app.ui.binding.EditorLayoutBinding
 import dialog.DismissListener
 import colorpicker.ColorChangeListener
@@ -132,10 +133,10 @@ class EditImageActivity : InjectableActivityBase<EditorLayoutBinding>(1), Sticke
      */
     val handler: Handler = Handler(Looper.getMainLooper())
     val pendingRunnable = EditImageRunnable(this, 0)
-    val imageResultLauncher = registerForActivityResult(X_2(2), EditImageCallback(this, 0))
+    val imageResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), EditImageCallback(this, 0))
     val loadImageCallback: EditImageUiUpdater = EditImageUiUpdater(this)
     var firstFrameLoad = true
-    val backgroundResultLauncher = registerForActivityResult(X_2(2), EditImageCallback(this, 1))
+    val backgroundResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), EditImageCallback(this, 1))
     var textColorHex: String = "#FFFFFF"
     var labelColorHex: String = "#FFFFFF"
     /**
@@ -165,8 +166,8 @@ class EditImageActivity : InjectableActivityBase<EditorLayoutBinding>(1), Sticke
         val model = viewModel
         // Images and frames load concurrently in the view model's scope on its io dispatcher, so
         // neither load blocks the other.
-        Launcher.launchDefault(U_2.i(model), model.ioDispatcher, null, EditImageLoadTask(model, null), 2)
-        Launcher.launchDefault(U_2.i(model), model.ioDispatcher, null, EditImageFramesTask(model, null), 2)
+        model.viewModelScope.launch(model.ioDispatcher, block = EditImageLoadTask(model, null))
+        model.viewModelScope.launch(model.ioDispatcher, block = EditImageFramesTask(model, null))
         galleryViewModel.loadImages(this)
     }
 
@@ -182,7 +183,7 @@ class EditImageActivity : InjectableActivityBase<EditorLayoutBinding>(1), Sticke
         val metrics = DisplayMetrics()
         windowManager.defaultDisplay.getMetrics(metrics)
         screenHeight = metrics.heightPixels
-        onBackPressedDispatcher.b(BackPressHandler(this, 2))
+        onBackPressedDispatcher.addCallback(BackPressHandler(this, 2))
         // The callback is registered before the intent image is loaded below, so that load can use
         // it.
         CGENativeLibrary.setLoadImageCallback(loadImageCallback, null)
@@ -315,7 +316,7 @@ class EditImageActivity : InjectableActivityBase<EditorLayoutBinding>(1), Sticke
         binding.barFrame.btnDone.setOnClickListener(SafeClickListener(0, EditImageLambda(this, 28)))
         // The observer is bound to this activity's lifecycle, so frame updates stop when it is
         // destroyed.
-        viewModel.framesData.d(this, LiveDataObserver(2, EditImageLambda(this, 29)))
+        viewModel.framesData.observe(this, LiveDataObserver(2, EditImageLambda(this, 29)))
         binding.barFrame.btnRefresh.setOnClickListener(SafeClickListener(0, ImageEditCallback(this, 0)))
 
         // Text
@@ -344,9 +345,9 @@ class EditImageActivity : InjectableActivityBase<EditorLayoutBinding>(1), Sticke
     }
 
     override fun observeData() {
-        Launcher.launchDefault(U_2.g(this), null, null, EditImageStateCollector(this, null), 3)
-        viewModel.bitmapData.d(this, LiveDataObserver(2, ImageEditCallback(this, 9)))
-        viewModel.filterData.d(this, LiveDataObserver(2, ImageEditCallback(this, 10)))
+        lifecycleScope.launch(block = EditImageStateCollector(this, null))
+        viewModel.bitmapData.observe(this, LiveDataObserver(2, ImageEditCallback(this, 9)))
+        viewModel.filterData.observe(this, LiveDataObserver(2, ImageEditCallback(this, 10)))
         e_2.x(
             this, galleryViewModel.allImages,
             EditImageFunctionRef(
@@ -359,7 +360,7 @@ class EditImageActivity : InjectableActivityBase<EditorLayoutBinding>(1), Sticke
                 1, this, EditImageActivity::class.java, "updateNetworkState", "updateNetworkState(Z)V", 0, 6
             )
         )
-        viewModel.saveData.d(this, LiveDataObserver(2, ImageEditCallback(this, 11)))
+        viewModel.saveData.observe(this, LiveDataObserver(2, ImageEditCallback(this, 11)))
     }
 
     override fun initListener() {
@@ -467,23 +468,21 @@ class EditImageActivity : InjectableActivityBase<EditorLayoutBinding>(1), Sticke
         if (decodeImageFromURI != null && currentRatio != null) {
             val store = viewModel
             val frameRatio = currentRatio!!.frameRatio
-            Launcher.launchDefault(
-                U_2.i(store), Contexts.background, null, FrameDownloadTask(decodeImageFromURI, store, frameRatio, null), 2
-            )
+            store.viewModelScope.launch(Dispatchers.IO, block = FrameDownloadTask(decodeImageFromURI, store, frameRatio, null))
         }
     }
 
     fun selectTextOptionTab(frames: TextView) {
         // Both option tabs are reset first, so only the passed tab ends up highlighted.
-        this.binding.barText.tvFont.setTextColor(ResourceColors.getColor(this, 2131099774))
-        this.binding.barText.tvColor.setTextColor(ResourceColors.getColor(this, 2131099774))
+        this.binding.barText.tvFont.setTextColor(ContextCompat.getColor(this, 2131099774))
+        this.binding.barText.tvColor.setTextColor(ContextCompat.getColor(this, 2131099774))
         ViewUtils.setBackgroundTintRes(
             this.binding.barText.tvFont, this, R.color.primary
         )
         ViewUtils.setBackgroundTintRes(
             this.binding.barText.tvColor, this, R.color.primary
         )
-        frames.setTextColor(ResourceColors.getColor(this, R.color.white))
+        frames.setTextColor(ContextCompat.getColor(this, R.color.white))
         ViewUtils.setBackgroundTintRes(
             frames, this, 2131099714
         )
@@ -491,9 +490,9 @@ class EditImageActivity : InjectableActivityBase<EditorLayoutBinding>(1), Sticke
 
     fun selectTextStyleTab(background: TextView) {
         // All three style tabs are reset first, so only the passed tab ends up highlighted.
-        binding.barText.tvText.setTextColor(ResourceColors.getColor(this, R.color.white))
-        binding.barText.tvLabel.setTextColor(ResourceColors.getColor(this, R.color.white))
-        binding.barText.tvBorder.setTextColor(ResourceColors.getColor(this, R.color.white))
+        binding.barText.tvText.setTextColor(ContextCompat.getColor(this, R.color.white))
+        binding.barText.tvLabel.setTextColor(ContextCompat.getColor(this, R.color.white))
+        binding.barText.tvBorder.setTextColor(ContextCompat.getColor(this, R.color.white))
         ViewUtils.setBackgroundTintRes(
             binding.barText.tvText, this, R.color.primary
         )
@@ -503,7 +502,7 @@ class EditImageActivity : InjectableActivityBase<EditorLayoutBinding>(1), Sticke
         ViewUtils.setBackgroundTintRes(
             binding.barText.tvBorder, this, R.color.primary
         )
-        background.setTextColor(ResourceColors.getColor(this, R.color.text_secondary))
+        background.setTextColor(ContextCompat.getColor(this, R.color.text_secondary))
         ViewUtils.setBackgroundTintRes(
             background, this, R.color.white
         )
@@ -531,10 +530,10 @@ class EditImageActivity : InjectableActivityBase<EditorLayoutBinding>(1), Sticke
         lp.height = viewHeight
         this.binding.ivBackground.layoutParams = lp
 
-        val set = ConstraintSetup()
+        val set = ConstraintSet()
         // The copy keeps ctlEditor's existing constraints, so applying the set changes only
         // ivBackground's connections.
-        set.copyFrom(this.binding.ctlEditor)
+        set.clone(this.binding.ctlEditor)
         set.connect(this.binding.ivBackground.id, 3, this.binding.ctlEditor.id, 3)
         set.connect(this.binding.ivBackground.id, 1, this.binding.ctlEditor.id, 1)
         set.connect(this.binding.ivBackground.id, 4, this.binding.ctlEditor.id, 4)
@@ -614,8 +613,8 @@ class EditImageActivity : InjectableActivityBase<EditorLayoutBinding>(1), Sticke
         lp.height = viewHeight
         this.binding.ivEditor.layoutParams = lp
 
-        val set = ConstraintSetup()
-        set.copyFrom(this.binding.ctlEditor)
+        val set = ConstraintSet()
+        set.clone(this.binding.ctlEditor)
         set.connect(this.binding.ivEditor.id, 3, this.binding.ctlEditor.id, 3)
         set.connect(this.binding.ivEditor.id, 1, this.binding.ctlEditor.id, 1)
         set.connect(this.binding.ivEditor.id, 4, this.binding.ctlEditor.id, 4)
@@ -740,13 +739,13 @@ class EditImageActivity : InjectableActivityBase<EditorLayoutBinding>(1), Sticke
                 activity.binding.barBackground.tvGradient,
                 activity.binding.barBackground.tvCustom)) {
 
-                textView.setTextColor(ResourceColors.getColor(activity, 2131099861))
+                textView.setTextColor(ContextCompat.getColor(activity, 2131099861))
                 ViewUtils.setBackgroundTintRes(textView, activity, R.color.primary)
             }
 
             // Highlight selected button
             ViewUtils.setBackgroundTintRes(button, activity, 2131100595)
-            button.setTextColor(ResourceColors.getColor(activity, R.color.white))
+            button.setTextColor(ContextCompat.getColor(activity, R.color.white))
 
             // Hide all containers
             activity.binding.barBackground.rvColor.visibility = View.GONE
@@ -803,10 +802,10 @@ class EditImageActivity : InjectableActivityBase<EditorLayoutBinding>(1), Sticke
             // The view must sit directly in a ConstraintLayout, or this cast throws. Reassigning
             // layoutParams is what makes the four changed fields take effect.
             val lp = view.layoutParams as ConstraintLayout.LayoutParams
-            lp.i = anchor.id
-            lp.t = anchor.id
-            lp.v = anchor.id
-            lp.l = anchor.id
+            lp.topToTop = anchor.id
+            lp.bottomToBottom = anchor.id
+            lp.startToStart = anchor.id
+            lp.endToEnd = anchor.id
             view.layoutParams = lp
         }
     }

@@ -5,13 +5,13 @@ import android.graphics.Canvas
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import base.ViewModelBase
-import flow.LiveValue
 import flow.StateMapper
 import flow.mapState
-import flow.stateOf
 import helpers.AdHelper
+import com.dranevex.collagemaker.photoeditor.ui.component.stickers.model.CategorySticker
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import app.di.CollageStorage
-import values.DefaultDispatcher
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -20,14 +20,14 @@ class EditImageViewModel(
     private val repository: AdHelper,
 ) : ViewModelBase() {
 
-    val imageState = stateOf(DefaultDispatcher.DEFAULT)
-    val imageFlow = LiveValue(imageState)
-    val loadingState = stateOf<Boolean>(true)
-    val loadingFlow = LiveValue(loadingState)
-    val visibleState = stateOf<Boolean>(true)
-    val visibleFlow = LiveValue(visibleState)
-    val errorState = stateOf<Boolean>(false)
-    val errorFlow = LiveValue(errorState)
+    val imageState = MutableStateFlow(emptyList<CategorySticker>())
+    val imageFlow = imageState.asStateFlow()
+    val loadingState = MutableStateFlow<Boolean>(true)
+    val loadingFlow = loadingState.asStateFlow()
+    val visibleState = MutableStateFlow<Boolean>(true)
+    val visibleFlow = visibleState.asStateFlow()
+    val errorState = MutableStateFlow<Boolean>(false)
+    val errorFlow = errorState.asStateFlow()
 
     val mappedState = imageState.mapState(StateMapper(3, this, null))
 

@@ -5,8 +5,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import base.ViewModelBase
-import app.ui.handlers.CoroutineBuilders
-import app.ui.handlers.DispatcherHolder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import gallery.picker.FolderLoader
 
 class GalleryViewModel : ViewModelBase() {
@@ -16,6 +17,6 @@ class GalleryViewModel : ViewModelBase() {
     fun loadImages(context: Context) {
         // The FolderLoader job runs on the background dispatcher inside viewModelScope, so it is
         // cancelled when this ViewModel is cleared.
-        CoroutineBuilders.launch(viewModelScope, DispatcherHolder.background, null, FolderLoader(this, context, null), 2)
+        viewModelScope.launch(Dispatchers.IO, block = FolderLoader(this, context, null) as suspend CoroutineScope.() -> Unit)
     }
 }

@@ -9,19 +9,19 @@ import android.os.Handler
 import android.view.LayoutInflater
 import android.view.View
 import androidx.activity.viewModels
-import androidx.fragment.app.X_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import base.ActivityHolder
 import app.camera.ActivityInjector
 import app.camera.CallbackWrapper
 import clicks.ClickListenerWrapper
 import com.ads.qts.admob.AppOpenManager
-import component.ComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 import config.RemoteConfig
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import app.ui.binding.SlidingPanelBinding
 import app.dialog.ConfirmDialog
-import factories.DegreeMath
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import functions.FunctionWrapper
 import nativead.AdsLogger
 import app.collage.ui.BackPressCallback
@@ -39,7 +39,7 @@ import views.block
  * Photo picker screen with a folder list, a photo grid, a tray of selected items, and two native
  * ad slots.
  */
-class PhotoPickerActivity : ActivityHolder(), ComponentManager {
+class PhotoPickerActivity : ActivityHolder(), GeneratedComponentManager<Any> {
 
     init {
         // Registered in init so the injector runs once a context exists, before onCreate.
@@ -76,7 +76,7 @@ class PhotoPickerActivity : ActivityHolder(), ComponentManager {
 
     // --- Launchers ---
     val resultLauncher = registerForActivityResult(
-            X_2(2),
+            ActivityResultContracts.StartActivityForResult(),
             PhotoPickerCallbacks(this),
         )
 
@@ -227,7 +227,7 @@ class PhotoPickerActivity : ActivityHolder(), ComponentManager {
     override fun getLayoutId(): Int = 2131558432
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = DegreeMath.wrapFactory(this, super.defaultViewModelProviderFactory)
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     @Volatile
     var componentManager: ActivityComponentManager? = null

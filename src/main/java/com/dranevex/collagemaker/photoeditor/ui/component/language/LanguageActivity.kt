@@ -17,8 +17,8 @@ import com.dranevex.collagemaker.photoeditor.app.GlobalApp
 import config.RemoteConfig
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import databinding.ActivityLanguageBinding
-import di.ComponentManager
-import factories.ViewModelFactories
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.internal.GeneratedComponentManager
 import languages.LanguageAdapter
 import languages.LanguageItem
 import languages.LanguageRunnable
@@ -32,7 +32,7 @@ import views.ViewUtils
 class LanguageActivity :
     ActivityHolder<ActivityLanguageBinding>(),
     AdsStateListener,
-    ComponentManager {
+    GeneratedComponentManager<Any> {
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -230,7 +230,7 @@ class LanguageActivity :
     }
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = ViewModelFactories.activityFactory(this, super.defaultViewModelProviderFactory)
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     /**
      * Double-checked locking creates a single manager even under concurrent calls. The non-null

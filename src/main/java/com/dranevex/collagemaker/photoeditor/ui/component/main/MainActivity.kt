@@ -25,9 +25,9 @@ import com.dranevex.collagemaker.photoeditor.models.NativeAdsModel
 import config.RemoteConfig
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import databinding.ActivityMainBinding
-import di.ComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 import app.dialog.PromptDialog
-import factories.ViewModelFactories
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import fragments.FragmentSwitcher
 import ui.home.HomeFragment
 import kotlinx.coroutines.CoroutineScope
@@ -46,7 +46,7 @@ import views.ViewUtils
  * Home screen that switches between the home and template fragments, requests media access on
  * first run and preloads ads.
  */
-class MainActivity : ActivityHolder<ActivityMainBinding>(), ComponentManager {
+class MainActivity : ActivityHolder<ActivityMainBinding>(), GeneratedComponentManager<Any> {
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -254,7 +254,7 @@ class MainActivity : ActivityHolder<ActivityMainBinding>(), ComponentManager {
     }
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = ViewModelFactories.activityFactory(this, super.defaultViewModelProviderFactory)
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     override fun generatedComponent(): Any {
         if (componentManager == null) {

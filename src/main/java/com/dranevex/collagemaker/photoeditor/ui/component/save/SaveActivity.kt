@@ -99,9 +99,8 @@ class SaveActivity : ActivityHolder<LinearContainerBinding>(), GeneratedComponen
         addOnContextAvailableListener(ActivityInjector(this, 7))
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory())
-    }
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     override fun generatedComponent(): Any {
         // This is double-checked locking on a volatile field, so the component manager is created

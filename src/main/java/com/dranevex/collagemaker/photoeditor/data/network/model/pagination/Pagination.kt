@@ -1,19 +1,19 @@
 package com.dranevex.collagemaker.photoeditor.data.network.model.pagination
 
 import androidx.annotation.Keep
-import serialization.SerializedKeyAnnotation
+import com.squareup.moshi.Json
 
 /**
  * Sits under the meta object's pagination key; Keep stops shrinking from renaming these fields.
  */
 @Keep
 data class Pagination(
-    @SerializedKeyAnnotation(name = "page")
+    @Json(name = "page")
     var page: Int,
-    @SerializedKeyAnnotation(name = "pageCount")
+    @Json(name = "pageCount")
     var pageCount: Int,
-    @SerializedKeyAnnotation(name = "pageSize")
+    @Json(name = "pageSize")
     var pageSize: Int,
-    @SerializedKeyAnnotation(name = "total")
+    @Json(name = "total")
     var total: Int
 )

@@ -1,7 +1,7 @@
 package com.dranevex.collagemaker.photoeditor.data.network.model.response
 
 import androidx.annotation.Keep
-import serialization.SerializedKeyAnnotation
+import com.squareup.moshi.Json
 import com.dranevex.collagemaker.photoeditor.ui.component.stickers.model.CategorySticker
 
 /**
@@ -9,6 +9,6 @@ import com.dranevex.collagemaker.photoeditor.ui.component.stickers.model.Categor
  */
 @Keep
 data class ResponseCategorySticker (
-    @SerializedKeyAnnotation(name = "data")
+    @Json(name = "data")
     var data: List<CategorySticker>
 )

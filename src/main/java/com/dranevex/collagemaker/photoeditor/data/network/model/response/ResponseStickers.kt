@@ -1,7 +1,7 @@
 package com.dranevex.collagemaker.photoeditor.data.network.model.response
 
 import androidx.annotation.Keep
-import serialization.SerializedKeyAnnotation
+import com.squareup.moshi.Json
 import com.dranevex.collagemaker.photoeditor.data.network.model.pagination.Meta
 import com.dranevex.collagemaker.photoeditor.ui.component.stickers.model.StickerModel
 
@@ -10,8 +10,8 @@ import com.dranevex.collagemaker.photoeditor.ui.component.stickers.model.Sticker
  */
 @Keep
 data class ResponseStickers(
-    @SerializedKeyAnnotation(name = "data")
+    @Json(name = "data")
     var data: List<StickerModel>,
-    @SerializedKeyAnnotation(name = "meta")
+    @Json(name = "meta")
     var meta: Meta
 )

@@ -1,6 +1,6 @@
 package com.dranevex.collagemaker.photoeditor.ui.component.home.epoxy;
 
-import B8.a_2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.annotation.Nullable;
 
@@ -38,7 +38,7 @@ public interface ItemEditImageHolderBuilder {
    * The handler set here is compared in equals and hashCode of ItemEditImageHolder_, so a
    * different handler makes two models unequal.
    */
-  ItemEditImageHolderBuilder onClick(a_2 onClick);
+  ItemEditImageHolderBuilder onClick(Function0 onClick);
 
   ItemEditImageHolderBuilder onUnbind(OnModelUnboundListener<ItemEditImageHolder_, ViewBindingHolder> listener);
 

@@ -1,6 +1,6 @@
 package com.dranevex.collagemaker.photoeditor.ui.component.home.epoxy;
 
-import B8.a_2;
+import kotlin.jvm.functions.Function0;
 
 import android.annotation.SuppressLint;
 
@@ -116,7 +116,7 @@ public class ItemEditImageHolder_ extends ItemEditImageHolder implements Generat
   }
 
   @Override
-  public ItemEditImageHolder_ onClick(a_2 onClick) {
+  public ItemEditImageHolder_ onClick(Function0 onClick) {
     // onMutation comes first, so a change to a model already added to a controller is rejected
     // before onClick is overwritten.
     onMutation();
@@ -124,7 +124,7 @@ public class ItemEditImageHolder_ extends ItemEditImageHolder implements Generat
     return this;
   }
 
-  public a_2 onClick() {
+  public Function0 onClick() {
     return onClick;
   }
 

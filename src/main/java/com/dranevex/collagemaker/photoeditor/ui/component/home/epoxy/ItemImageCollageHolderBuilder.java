@@ -1,6 +1,6 @@
 package com.dranevex.collagemaker.photoeditor.ui.component.home.epoxy;
 
-import B8.a_2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.annotation.Nullable;
 
@@ -38,7 +38,7 @@ public interface ItemImageCollageHolderBuilder {
    * The handler given here takes part in equals and hashCode of ItemImageCollageHolder_, so
    * swapping it makes two models compare unequal.
    */
-  ItemImageCollageHolderBuilder onClick(a_2 onClick);
+  ItemImageCollageHolderBuilder onClick(Function0 onClick);
 
   ItemImageCollageHolderBuilder onUnbind(OnModelUnboundListener<ItemImageCollageHolder_, ViewBindingHolder> listener);
 

@@ -1,6 +1,6 @@
 package com.dranevex.collagemaker.photoeditor.ui.component.home.epoxy;
 
-import B8.a_2;
+import kotlin.jvm.functions.Function0;
 
 import android.annotation.SuppressLint;
 
@@ -116,7 +116,7 @@ public class ItemImageCollageHolder_ extends ItemImageCollageHolder implements G
   }
 
   @Override
-  public ItemImageCollageHolder_ onClick(a_2 onClick) {
+  public ItemImageCollageHolder_ onClick(Function0 onClick) {
     // onMutation runs before the assignment, so changing a model already added to a controller is
     // rejected while onClick still holds its old value.
     onMutation();
@@ -124,7 +124,7 @@ public class ItemImageCollageHolder_ extends ItemImageCollageHolder implements G
     return this;
   }
 
-  public a_2 onClick() {
+  public Function0 onClick() {
     return onClick;
   }
 

@@ -1,6 +1,6 @@
 package com.dranevex.collagemaker.photoeditor.ui.component.home.epoxy;
 
-import callback.ClickCallback;
+import kotlin.jvm.functions.Function0;
 
 import androidx.annotation.Nullable;
 
@@ -45,9 +45,9 @@ public interface ItemTemplateHolderBuilder {
 
   /**
    * The template model and click callback are both part of equality. A fresh callback object on
-   * each build makes the row differ and rebind unless ClickCallback defines equals.
+   * each build makes the row differ and rebind unless Function0 defines equals.
    */
   ItemTemplateHolderBuilder templateModel(TemplateModel templateModel);
 
-  ItemTemplateHolderBuilder onClick(ClickCallback onClick);
+  ItemTemplateHolderBuilder onClick(Function0 onClick);
 }

@@ -1,6 +1,6 @@
 package com.dranevex.collagemaker.photoeditor.ui.component.home.epoxy;
 
-import callback.ClickCallback;
+import kotlin.jvm.functions.Function0;
 
 import android.annotation.SuppressLint;
 
@@ -172,13 +172,13 @@ public class ItemTemplateHolder_ extends ItemTemplateHolder implements Generated
   }
 
   @Override
-  public ItemTemplateHolder_ onClick(ClickCallback onClick) {
+  public ItemTemplateHolder_ onClick(Function0 onClick) {
     onMutation();
     this.onClick = onClick;
     return this;
   }
 
-  public ClickCallback onClick() {
+  public Function0 onClick() {
     return onClick;
   }
 

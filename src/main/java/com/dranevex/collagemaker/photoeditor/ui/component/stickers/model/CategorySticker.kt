@@ -1,6 +1,5 @@
 package com.dranevex.collagemaker.photoeditor.ui.component.stickers.model
 
-import T9.h_2
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
@@ -20,7 +19,7 @@ data class CategorySticker(
 ) : Parcelable {
     fun isNetworkData(): Boolean {
         // Checks the thumbnail against the "upload" marker
-        return h_2.h0("upload", thumbnail)
+        return thumbnail.contains("upload")
     }
 
     override fun describeContents(): Int {
