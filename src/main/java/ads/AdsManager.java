@@ -16,7 +16,6 @@ import androidx.lifecycle.MutableLiveData;
 import banner.BannerAdListener;
 import banner.BannerHelper;
 
-import base.BaseActivity;
 
 import com.facebook.shimmer.ShimmerDrawable;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -40,7 +39,7 @@ import loader.ListValueHolder;
 
 import remote.RemoteConfig;
 
-import screens.ActivityHolder;
+import app.ui.base.ActivityHolder;
 
 import settings.ConfigStore;
 
@@ -115,7 +114,7 @@ public abstract class AdsManager {
      * the banner goes into the layout found in the activity, not into the container argument. Type
      * 1 runs onAdLoaded when the banner loads.
      */
-    public static void showBannerAd(BaseActivity activity, String adKey, FrameLayout container, boolean showAd, Function0 onAdLoaded) {
+    public static void showBannerAd(ActivityHolder activity, String adKey, FrameLayout container, boolean showAd, Function0 onAdLoaded) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(onAdLoaded, "onAdLoaded");
         if (com.facebook.appevents.g_2.v(activity) && showAd) {

@@ -6,7 +6,7 @@ import adjust.AdjustState;
 import app.ui.binding.EditorLayoutBinding;
 import app.ui.binding.TemplateLayoutBinding;
 import background.BackgroundType;
-import base.ActivityHolder;
+import app.ui.base.ActivityHolder;
 import draw.DrawViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;

@@ -2,9 +2,8 @@ package i8;
 
 import android.os.Looper;
 
-import com.applovin.impl.E1_2;
-
 import dagger.hilt.android.internal.ThreadUtil;
+import dagger.hilt.android.lifecycle.RetainedLifecycle;
 
 import java.util.HashSet;
 import java.util.Iterator;
@@ -17,11 +16,10 @@ public final class f_2 {
     // The main thread is looked up once and cached; off the main thread this throws
     // IllegalStateException("Must be called on the Main thread.").
     ThreadUtil.ensureMainThread();
-    // Throws as soon as the set holds any element, so this only returns normally when a is empty.
+    // Tells every registered listener that the retained scope is cleared.
     Iterator iterator = a.iterator();
-    if (iterator.hasNext()) {
-      E1_2.v(iterator.next());
-      throw null;
+    while (iterator.hasNext()) {
+      ((RetainedLifecycle.OnClearedListener) iterator.next()).onCleared();
     }
   }
 }

@@ -125,8 +125,8 @@ public final class ActivityInjector implements OnContextAvailableListener {
 
             case 7:
                 SaveActivity target8 = (SaveActivity) this.target;
-                if (!target8.injected) {
-                    target8.injected = true;
+                if (!target8.isInjected()) {
+                    target8.setInjected(true);
                     ((SaveInjector) target8.generatedComponent()).getClass();
                 }
                 return;

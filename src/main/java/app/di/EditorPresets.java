@@ -8,7 +8,7 @@ import com.dranevex.collagemaker.photoeditor.ui.component.stickers.model.Sticker
 import java.util.ArrayList;
 import java.util.List;
 
-import assets.StickerAssets;
+import stickers.StickerAssets;
 import repository.StickerRepository;
 import app.camera.adjust.AdjustConfig2;
 import app.camera.adjust.AdjustType;
@@ -303,31 +303,31 @@ public abstract class EditorPresets {
     /** Built-in sticker category and its stickers, stored under the sticker asset path. */
     public static final List<CategorySticker> stickerCategories =
             StickerRepository.of(
-                    new CategorySticker(0L, "Animal", 1, StickerAssets.stickerPath.concat("/A12.webp"), true));
+                    new CategorySticker(0L, "Animal", 1, StickerAssets.stickersPath.concat("/A12.webp"), true));
     /**
      * Sticker ids run from 0 to 17 and equal the list position, and id n loads file A(n+1).webp.
      * For example, id 11 is /A12.webp, the same file passed to the Animal category above.
      */
     public static final List<StickerModel> stickers =
             ListUtils.listOf(
-                    new StickerModel(0L, StickerAssets.stickerPath.concat("/A1.webp"), 2, false),
-                    new StickerModel(1L, StickerAssets.stickerPath.concat("/A2.webp"), 2, false),
-                    new StickerModel(2L, StickerAssets.stickerPath.concat("/A3.webp"), 3, false),
-                    new StickerModel(3L, StickerAssets.stickerPath.concat("/A4.webp"), 4, false),
-                    new StickerModel(4L, StickerAssets.stickerPath.concat("/A5.webp"), 5, false),
-                    new StickerModel(5L, StickerAssets.stickerPath.concat("/A6.webp"), 6, false),
-                    new StickerModel(6L, StickerAssets.stickerPath.concat("/A7.webp"), 7, false),
-                    new StickerModel(7L, StickerAssets.stickerPath.concat("/A8.webp"), 8, false),
-                    new StickerModel(8L, StickerAssets.stickerPath.concat("/A9.webp"), 9, false),
-                    new StickerModel(9L, StickerAssets.stickerPath.concat("/A10.webp"), 10, false),
-                    new StickerModel(10L, StickerAssets.stickerPath.concat("/A11.webp"), 11, false),
-                    new StickerModel(11L, StickerAssets.stickerPath.concat("/A12.webp"), 12, false),
-                    new StickerModel(12L, StickerAssets.stickerPath.concat("/A13.webp"), 13, false),
-                    new StickerModel(13L, StickerAssets.stickerPath.concat("/A14.webp"), 14, false),
-                    new StickerModel(14L, StickerAssets.stickerPath.concat("/A15.webp"), 15, false),
-                    new StickerModel(15L, StickerAssets.stickerPath.concat("/A16.webp"), 16, false),
-                    new StickerModel(16L, StickerAssets.stickerPath.concat("/A17.webp"), 17, false),
-                    new StickerModel(17L, StickerAssets.stickerPath.concat("/A18.webp"), 18, false)
+                    new StickerModel(0L, StickerAssets.stickersPath.concat("/A1.webp"), 2, false),
+                    new StickerModel(1L, StickerAssets.stickersPath.concat("/A2.webp"), 2, false),
+                    new StickerModel(2L, StickerAssets.stickersPath.concat("/A3.webp"), 3, false),
+                    new StickerModel(3L, StickerAssets.stickersPath.concat("/A4.webp"), 4, false),
+                    new StickerModel(4L, StickerAssets.stickersPath.concat("/A5.webp"), 5, false),
+                    new StickerModel(5L, StickerAssets.stickersPath.concat("/A6.webp"), 6, false),
+                    new StickerModel(6L, StickerAssets.stickersPath.concat("/A7.webp"), 7, false),
+                    new StickerModel(7L, StickerAssets.stickersPath.concat("/A8.webp"), 8, false),
+                    new StickerModel(8L, StickerAssets.stickersPath.concat("/A9.webp"), 9, false),
+                    new StickerModel(9L, StickerAssets.stickersPath.concat("/A10.webp"), 10, false),
+                    new StickerModel(10L, StickerAssets.stickersPath.concat("/A11.webp"), 11, false),
+                    new StickerModel(11L, StickerAssets.stickersPath.concat("/A12.webp"), 12, false),
+                    new StickerModel(12L, StickerAssets.stickersPath.concat("/A13.webp"), 13, false),
+                    new StickerModel(13L, StickerAssets.stickersPath.concat("/A14.webp"), 14, false),
+                    new StickerModel(14L, StickerAssets.stickersPath.concat("/A15.webp"), 15, false),
+                    new StickerModel(15L, StickerAssets.stickersPath.concat("/A16.webp"), 16, false),
+                    new StickerModel(16L, StickerAssets.stickersPath.concat("/A17.webp"), 17, false),
+                    new StickerModel(17L, StickerAssets.stickersPath.concat("/A18.webp"), 18, false)
             );
 
     /**

@@ -4,6 +4,9 @@ import ads.AdHelper;
 
 import com.dranevex.collagemaker.photoeditor.data.network.service.ApiService;
 
+import core.GlobalAppInjector;
+
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.internal.GeneratedComponent;
@@ -14,7 +17,7 @@ import javax.inject.Provider;
 /**
  * Application-wide component with one wrapped kind 0 SwitchingProvider per infrastructure binding.
  */
-public final class SingletonComponentImpl implements AppInjector, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
+public final class SingletonComponentImpl implements GlobalAppInjector, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
     public final ApplicationContextModule appModule;
     public final Provider cacheProvider;
     public final Provider okHttpClientProvider;
@@ -34,6 +37,11 @@ public final class SingletonComponentImpl implements AppInjector, HiltWrapper_Ac
         this.apiServiceProvider = DoubleCheck.provider(new SwitchingProvider(this, 0, 0));
         this.databaseProvider = DoubleCheck.provider(new SwitchingProvider(this, 5, 0));
         this.daoProvider = DoubleCheck.provider(new SwitchingProvider(this, 4, 0));
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedCBuilder(this.selfComponent);
     }
 
     /**

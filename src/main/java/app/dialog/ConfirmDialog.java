@@ -45,16 +45,16 @@ public final class ConfirmDialog extends app.base.BaseDialog {
 
     // MainActivity
     public ConfirmDialog(MainActivity activity, ExitAction confirm) {
-        Intrinsics.checkNotNullParameter(activity, "context");
         super(activity);
+        Intrinsics.checkNotNullParameter(activity, "context");
         this.mode = 1;
         this.context = activity;
         this.onConfirm = confirm;
     }
 
     public ConfirmDialog(Activity context, Callback onConfirm) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context);
+        Intrinsics.checkNotNullParameter(context, "context");
 
         this.mode = 2;
         this.context = context;

@@ -17,7 +17,7 @@ import android.os.Looper;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import app.base.ActivityHolder;
+import app.ui.base.ActivityHolder;
 import app.events.Listener;
 import app.selection.SelectionButtonAction;
 import app.utils.ViewUtils;
@@ -36,8 +36,8 @@ public final class PromptDialog extends app.base.BaseDialog {
     public final int mode;
 
     public PromptDialog(Context context, Listener onSave, Callback onDontSave) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.mode = 2;
         this.onSave = onSave;
         this.onDontSave = onDontSave;
@@ -55,8 +55,8 @@ public final class PromptDialog extends app.base.BaseDialog {
     }
 
     public PromptDialog(ActivityHolder activity, kotlin.jvm.functions.Function0 onSave, kotlin.jvm.functions.Function0 onDontSave) {
-        Intrinsics.checkNotNullParameter(activity, "context");
         super(activity);
+        Intrinsics.checkNotNullParameter(activity, "context");
         this.mode = 0;
         this.context = activity;
         this.onSave = onSave;

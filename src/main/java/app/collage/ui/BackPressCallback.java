@@ -4,7 +4,7 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import base.ActivityHolder;
+import app.ui.base.ActivityHolder;
 import app.ui.binding.CollageActivityBinding;
 import app.ui.binding.EditorLayoutBinding;
 import databinding.PhotoPickerActivityBinding;

@@ -9,7 +9,7 @@ import app.collage.adapters.MediaPickerAdapter;
 import app.filter.FilterModel;
 import app.ui.binding.CollageActivityBinding;
 
-import base.ActivityHolder;
+import app.ui.base.ActivityHolder;
 
 import colorpicker.ColorPickerViewModel;
 

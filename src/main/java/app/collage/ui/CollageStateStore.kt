@@ -1,7 +1,7 @@
 package app.collage.ui
 
 import ads.AdHelper
-import base.BaseViewModel
+import app.base.BaseViewModel
 import caretaker.Caretaker
 import holder.ListValueHolder
 import memento.BrushMemento

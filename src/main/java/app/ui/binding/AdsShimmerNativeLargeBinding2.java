@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Binding whose layout includes a ShimmerNativeAdBinding as headerAd. Pending state, invalidation
+ * Binding whose layout includes a ShimmerNativeAdBinding as includeShimmer. Pending state, invalidation
  * and the lifecycle owner are all forwarded to that included binding.
  */
 public final class AdsShimmerNativeLargeBinding2 extends ImageListBinding {
@@ -45,30 +45,27 @@ public final class AdsShimmerNativeLargeBinding2 extends ImageListBinding {
     }
 
     public AdsShimmerNativeLargeBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7,
+                includedLayouts, viewIdMap));
+    }
 
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 7,
-                includedLayouts, viewIdMap);
-        // Each cast throws ClassCastException if the layout puts another view type at that slot.
-        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[3];
-        FrameLayout frameLayout = (FrameLayout) bindings[1];
-        ImageView imageView = (ImageView) bindings[4];
-        RelativeLayout relativeLayout = (RelativeLayout) bindings[6];
+    private AdsShimmerNativeLargeBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor, not slot order: slots 1, 4 and 5, then the
         // included binding from slot 2.
-        super(bindingComponent, root, frameLayout, imageView,
+        super(bindingComponent, root, (FrameLayout) bindings[1], (ImageView) bindings[4],
                 (RecyclerView) bindings[5], (ShimmerNativeAdBinding) bindings[2]);
+        // Each cast throws ClassCastException if the layout puts another view type at that slot.
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[3];
+        RelativeLayout relativeLayout = (RelativeLayout) bindings[6];
 
-        adContainer.setTag(null);
+        frAds.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         // link the included binding back to this one
-        ViewDataBinding headerAd = this.headerAd;
-        if (headerAd != null) {
-            setContainedBinding(headerAd);
-        }
+        setContainedBinding(includeShimmer);
         setRootTag(root);
         // This runs last, after the root tag and the back-link, so the first invalidation also
-        // reaches a linked headerAd.
+        // reaches the included binding.
         invalidateAll();
     }
 
@@ -80,7 +77,7 @@ public final class AdsShimmerNativeLargeBinding2 extends ImageListBinding {
 
         // Called outside the lock, so this binding's monitor is not held while the included
         // binding runs.
-        headerAd.executePendingBindings();
+        includeShimmer.executePendingBindings();
     }
 
     @Override
@@ -91,7 +88,7 @@ public final class AdsShimmerNativeLargeBinding2 extends ImageListBinding {
             }
         }
         // Pending if either this binding or the included one still has work.
-        if (headerAd.hasPendingBindings()) {
+        if (includeShimmer.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -104,7 +101,7 @@ public final class AdsShimmerNativeLargeBinding2 extends ImageListBinding {
             dirtyFlags = 2;
         }
 
-        headerAd.invalidateAll();
+        includeShimmer.invalidateAll();
 
         requestRebind();
     }
@@ -114,7 +111,7 @@ public final class AdsShimmerNativeLargeBinding2 extends ImageListBinding {
         super.setLifecycleOwner(owner);
 
         // Passed on so the included binding uses the same owner as this one.
-        this.headerAd.setLifecycleOwner(owner);
+        this.includeShimmer.setLifecycleOwner(owner);
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class EditorMainBinding extends FilterPanelBinding {
     static {
         SparseIntArray hyp = new SparseIntArray();
         viewIdMap = hyp;
-        // Maps slots 2 to 14. Slot 0 is read as the root and slot 1 as frame, giving 15 slots.
+        // Maps slots 2 to 14. Slot 0 is read as the root and slot 1 as frBannerAd, giving 15 slots.
         hyp.put(2131362405, 2);
         hyp.put(2131362083, 3);
         hyp.put(2131362368, 4);
@@ -45,27 +45,24 @@ public final class EditorMainBinding extends FilterPanelBinding {
     }
 
     public EditorMainBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15,
+                null, viewIdMap));
+    }
 
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 15,
-                null, viewIdMap);
-        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[3];
-        FrameLayout frameLayout = (FrameLayout) bindings[1];
-        FragmentContainerView fragmentContainer = (FragmentContainerView) bindings[7];
-        AppCompatImageView firstImage = (AppCompatImageView) bindings[10];
-        AppCompatImageView secondImage = (AppCompatImageView) bindings[13];
-        AppCompatImageView thirdImage = (AppCompatImageView) bindings[4];
-        View separator = (View) bindings[2];
-        Guideline guideline = (Guideline) bindings[8];
-        // Slot to field: 1 is frame; 10, 13 and 4 are the three images; 2 is separatorView; 9 and
-        // 12 are the containers; 5 is captionText; 11 is measuredText; 14 is tvLabel; 6 is
-        // divider.
-        super(bindingComponent, root, frameLayout, firstImage, secondImage, thirdImage, separator,
+    private EditorMainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slot to field: 1 is frBannerAd; 10, 13 and 4 are the three images; 2 is separatorView; 9
+        // and 12 are the containers; 5 is title1; 11 is title2; 14 is tvTitle; 6 is divider.
+        super(bindingComponent, root, (FrameLayout) bindings[1], (AppCompatImageView) bindings[10],
+                (AppCompatImageView) bindings[13], (AppCompatImageView) bindings[4], (View) bindings[2],
                 (LinearLayout) bindings[9],
                 (LinearLayout) bindings[12], (TextView) bindings[5], (AppCompatTextView) bindings[11],
                 (AppCompatTextView) bindings[14], (View) bindings[6]);
         this.dirtyFlags = -1;
-        // frame was already assigned by super from slot 1.
-        frame.setTag(null);
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[3];
+        FragmentContainerView fragmentContainer = (FragmentContainerView) bindings[7];
+        Guideline guideline = (Guideline) bindings[8];
+        // frBannerAd was already assigned by super from slot 1.
+        frBannerAd.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -22,54 +22,54 @@ import androidx.databinding.DataBindingComponent;
 public abstract class FilterPanelBinding extends ViewDataBinding {
 
     @NonNull
-    public final FrameLayout frame;
+    public final FrameLayout frBannerAd;
 
     @NonNull
-    public final AppCompatImageView imageOne;
+    public final AppCompatImageView image1;
 
     @NonNull
-    public final AppCompatImageView imageTwo;
+    public final AppCompatImageView image2;
 
     @NonNull
-    public final AppCompatImageView imageThree;
+    public final AppCompatImageView ivSetting;
 
     @NonNull
     public final View separatorView;
 
     @NonNull
-    public final LinearLayout leftContainer;
+    public final LinearLayout navHome;
 
     @NonNull
-    public final LinearLayout rightContainer;
+    public final LinearLayout navTemplate;
 
     @NonNull
-    public final TextView captionText;
+    public final TextView title1;
 
     @NonNull
     public final View divider;
 
     @NonNull
-    public final AppCompatTextView tvLabel;
+    public final AppCompatTextView tvTitle;
 
     @NonNull
-    public final AppCompatTextView measuredText;
+    public final AppCompatTextView title2;
 
     public FilterPanelBinding(Object observableField, View root, FrameLayout frameLayout, AppCompatImageView imageView
             , AppCompatImageView imageView2, AppCompatImageView imageView3, View view2, LinearLayout linearLayout,
                               LinearLayout linearLayout2, TextView textView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, View view3) {
         super(observableField, root, 0);
-        this.frame = frameLayout;
-        this.imageOne = imageView;
-        this.imageTwo = imageView2;
-        this.imageThree = imageView3;
+        this.frBannerAd = frameLayout;
+        this.image1 = imageView;
+        this.image2 = imageView2;
+        this.ivSetting = imageView3;
         this.separatorView = view2;
-        this.leftContainer = linearLayout;
-        this.rightContainer = linearLayout2;
-        this.captionText = textView;
-        // The first AppCompatTextView argument goes to measuredText and the second to tvLabel, the
+        this.navHome = linearLayout;
+        this.navTemplate = linearLayout2;
+        this.title1 = textView;
+        // The first AppCompatTextView argument goes to title2 and the second to tvTitle, the
         // reverse of the field order. EditorMainBinding passes slots 11 and 14 in that order.
-        this.measuredText = appCompatTextView;
-        this.tvLabel = appCompatTextView2;
+        this.title2 = appCompatTextView;
+        this.tvTitle = appCompatTextView2;
         this.divider = view3;
     }
 

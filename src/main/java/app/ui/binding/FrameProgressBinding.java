@@ -19,18 +19,18 @@ public abstract class FrameProgressBinding extends ViewDataBinding {
 
 		public final View divider;
 
-		public final FrameLayout frame;
+		public final FrameLayout frBannerAd;
 
 		public final AppCompatImageView icon;
 
   /**
-   * Parameter order (frame, icon, divider) differs from field order. Subclasses must pass
+   * Parameter order (frBannerAd, icon, divider) differs from field order. Subclasses must pass
    * arguments in parameter order.
    */
-  public FrameProgressBinding(Object _bindingComponent, View _root, FrameLayout frame,
+  public FrameProgressBinding(Object _bindingComponent, View _root, FrameLayout frBannerAd,
 			AppCompatImageView icon, View divider) {
 		super(_bindingComponent, _root, 0);
-		this.frame = frame;
+		this.frBannerAd = frBannerAd;
 		this.icon = icon;
 		this.divider = divider;
   }

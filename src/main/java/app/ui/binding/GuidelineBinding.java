@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
  * binding with no variables: setVariable accepts every ID and stores nothing, so there is never
  * anything to evaluate
  */
-public final class GuidelineBinding extends BaseBinding {
+public final class GuidelineBinding extends FrameProgressBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 

@@ -27,7 +27,10 @@ public final class ImageCardBinding extends SingleImageBinding2 {
     }
 
     public ImageCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIds));
+    }
+
+    private ImageCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatImageView) bindings[1]);
 
         ((MaterialCardView) bindings[0]).setTag((Object) null);

@@ -14,27 +14,27 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binding for the image list layout. adView is the binding of an included layout, not a plain
+ * Binding for the language list layout. includeShimmer is the binding of an included layout, not a plain
  * view.
  */
 public abstract class ImageListBinding extends ViewDataBinding {
-    public final GalleryItemBinding adView;
-    public final FrameLayout adsFrame;
-    public final ImageView demoImage;
-    public final RecyclerView recyclerView;
+    public final ShimmerNativeAdBinding includeShimmer;
+    public final FrameLayout frAds;
+    public final ImageView cancel;
+    public final RecyclerView list;
     
     /**
-     * Parameter order differs from field order, with adView coming last. Callers pass views by
+     * Parameter order differs from field order, with includeShimmer coming last. Callers pass views by
      * position, so a swap would put a view in the wrong field.
      */
-    public ImageListBinding(Object obj, View view, FrameLayout adsFrame,
-                            ImageView demoImage, RecyclerView recyclerView,
-                            GalleryItemBinding adView) {
+    public ImageListBinding(Object obj, View view, FrameLayout frAds,
+                            ImageView cancel, RecyclerView list,
+                            ShimmerNativeAdBinding includeShimmer) {
         super(obj, view, 1);
-        this.adsFrame = adsFrame;
-        this.demoImage = demoImage;
-        this.recyclerView = recyclerView;
-        this.adView = adView;
+        this.frAds = frAds;
+        this.cancel = cancel;
+        this.list = list;
+        this.includeShimmer = includeShimmer;
     }
     
     @NonNull

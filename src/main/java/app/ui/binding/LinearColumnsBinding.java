@@ -14,38 +14,38 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Base binding exposing an icon, four column containers and a label. All statics here pass
+ * Base binding exposing a back button, four setting rows and a title. All statics here pass
  * 2131558438.
  */
 public abstract class LinearColumnsBinding extends ViewDataBinding {
 
-	public final AppCompatImageView icon;
+	public final AppCompatImageView btnBack;
 
-	public final LinearLayoutCompat firstColumn;
+	public final LinearLayoutCompat btnLanguage;
 
-	public final LinearLayoutCompat secondColumn;
+	public final LinearLayoutCompat btnPrivacy;
 
-	public final LinearLayoutCompat thirdColumn;
+	public final LinearLayoutCompat btnRateApp;
 
-	public final LinearLayoutCompat fourthColumn;
+	public final LinearLayoutCompat btnShareApp;
 
-	public final AppCompatTextView label;
+	public final AppCompatTextView settingTitle;
 
   /**
    * The four column parameters share one type and are positional. A swapped argument still
    * compiles but lands in the wrong field.
    */
-  public LinearColumnsBinding(Object _bindingComponent, View _root, AppCompatImageView icon,
-      LinearLayoutCompat firstColumn, LinearLayoutCompat secondColumn,
-			LinearLayoutCompat thirdColumn, LinearLayoutCompat fourthColumn,
-			AppCompatTextView label) {
+  public LinearColumnsBinding(Object _bindingComponent, View _root, AppCompatImageView btnBack,
+      LinearLayoutCompat btnLanguage, LinearLayoutCompat btnPrivacy,
+			LinearLayoutCompat btnRateApp, LinearLayoutCompat btnShareApp,
+			AppCompatTextView settingTitle) {
 		super(_bindingComponent, _root, 0);
-		this.icon = icon;
-		this.firstColumn = firstColumn;
-		this.secondColumn = secondColumn;
-		this.thirdColumn = thirdColumn;
-		this.fourthColumn = fourthColumn;
-		this.label = label;
+		this.btnBack = btnBack;
+		this.btnLanguage = btnLanguage;
+		this.btnPrivacy = btnPrivacy;
+		this.btnRateApp = btnRateApp;
+		this.btnShareApp = btnShareApp;
+		this.settingTitle = settingTitle;
   }
 
   public static LinearColumnsBinding bind(@NonNull View view) {

@@ -21,8 +21,8 @@ public final class LinearColumnsItemBinding extends LinearColumnsBinding {
   public static final SparseIntArray viewIdMap;
   static {
     viewIdMap = new SparseIntArray();
-    // The indices do not follow id order. firstColumn is 3 (2131362044), secondColumn is 7
-    // (2131362045), thirdColumn is 5 (2131362046) and fourthColumn is 6 (2131362051).
+    // The indices do not follow id order. btnLanguage is 3 (2131362044), btnPrivacy is 7
+    // (2131362045), btnRateApp is 5 (2131362046) and btnShareApp is 6 (2131362051).
     viewIdMap.put(2131362030, 1);
     viewIdMap.put(2131363089, 2);
     viewIdMap.put(2131362044, 3);

@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingComponent;
  */
 public abstract class LinearContainerBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout frameContainer;
+  public final FrameLayout frNative;
 
   @NonNull
   public final ConstraintLayout constraintContainer;
@@ -29,30 +29,30 @@ public abstract class LinearContainerBinding extends ViewDataBinding {
    * May be null when the included layout is absent.
    */
   @Nullable
-  public final ApplyBitmapFilter includedBinding;
+  public final ShimmerFrameBinding includedBinding;
 
   @NonNull
   public final ImageView imageView;
 
   @NonNull
-  public final LinearLayout topContainer;
+  public final LinearLayout btGoHome;
 
   @NonNull
-  public final LinearLayout bottomContainer;
+  public final LinearLayout btShare;
 
   /**
    * The argument order differs from the field order: top, bottom, constraint, frame, image, then
    * the include. Subclasses must pass the views in this order.
    */
-  public LinearContainerBinding(Object _bindingComponent, View _root, LinearLayout topContainer,
-      LinearLayout bottomContainer, ConstraintLayout constraintContainer, FrameLayout frameContainer,
-      ImageView imageView, ApplyBitmapFilter includedBinding) {
+  public LinearContainerBinding(Object _bindingComponent, View _root, LinearLayout btGoHome,
+      LinearLayout btShare, ConstraintLayout constraintContainer, FrameLayout frNative,
+      ImageView imageView, ShimmerFrameBinding includedBinding) {
     // Passes 1, where the base bindings without an include pass 0.
     super(_bindingComponent, _root, 1);
-    this.topContainer = topContainer;
-    this.bottomContainer = bottomContainer;
+    this.btGoHome = btGoHome;
+    this.btShare = btShare;
     this.constraintContainer = constraintContainer;
-    this.frameContainer = frameContainer;
+    this.frNative = frNative;
     this.imageView = imageView;
     this.includedBinding = includedBinding;
   }

@@ -25,52 +25,52 @@ import com.airbnb.lottie.LottieAnimationView;
 public abstract class LottieViewPagerBinding extends ViewDataBinding {
 
     @NonNull
-    public final LottieAnimationView animationView;
+    public final LottieAnimationView animSwipeToNext;
 
     @NonNull
-    public final FrameLayout frameLayout;
+    public final FrameLayout frAds;
 
     @NonNull
-    public final LinearLayout linearLayout;
+    public final LinearLayout llCircle;
 
 
     @NonNull
     public final ShimmerNativeAdBinding innerBinding;
 
     @NonNull
-    public final TextView textView;
+    public final TextView tvAction;
 
     @NonNull
-    public final AppCompatImageView imageOne;
+    public final AppCompatImageView ivCircle1;
 
     @NonNull
-    public final AppCompatImageView imageTwo;
+    public final AppCompatImageView ivCircle2;
 
     @NonNull
-    public final AppCompatImageView imageThree;
+    public final AppCompatImageView ivCircle3;
 
     @NonNull
-    public final AppCompatImageView imageFour;
+    public final AppCompatImageView ivCircle4;
 
     @NonNull
     public final ViewPager2 viewPager;
 
-    public LottieViewPagerBinding(Object observableField, View root, LottieAnimationView animationView,
-                             FrameLayout frameLayout, LinearLayout linearLayout, ShimmerNativeAdBinding contactHeader, TextView textView,
+    public LottieViewPagerBinding(Object observableField, View root, LottieAnimationView animSwipeToNext,
+                             FrameLayout frAds, LinearLayout llCircle, ShimmerNativeAdBinding contactHeader, TextView tvAction,
                              AppCompatImageView imageView, AppCompatImageView imageView2, AppCompatImageView imageView3,
                              AppCompatImageView imageView4, ViewPager2 viewPager2) {
         // Passes 1 here, where the other bindings in this package pass 0.
         super(observableField, root, 1);
-        this.animationView = animationView;
-        this.frameLayout = frameLayout;
-        this.linearLayout = linearLayout;
+        this.animSwipeToNext = animSwipeToNext;
+        this.frAds = frAds;
+        this.llCircle = llCircle;
         // The contactHeader parameter is stored as innerBinding.
         this.innerBinding = contactHeader;
-        this.textView = textView;
-        this.imageOne = imageView;
-        this.imageTwo = imageView2;
-        this.imageThree = imageView3;
-        this.imageFour = imageView4;
+        this.tvAction = tvAction;
+        this.ivCircle1 = imageView;
+        this.ivCircle2 = imageView2;
+        this.ivCircle3 = imageView3;
+        this.ivCircle4 = imageView4;
         this.viewPager = viewPager2;
     }
 

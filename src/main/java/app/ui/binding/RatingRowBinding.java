@@ -30,7 +30,10 @@ public final class RatingRowBinding extends RatingItemBinding {
     }
 
     public RatingRowBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds));
+    }
+
+    private RatingRowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots pass in index order, which matches the icon, rating bar, button parameter order.
         super(bindingComponent, root,
                 (AppCompatImageView) bindings[1],

@@ -18,7 +18,7 @@ import com.google.android.gms.ads.nativead.MediaView;
 /**
  * Binding with no variables; dirtyFlags stays nonzero from construction until b() clears it.
  */
-public final class ShimmerAdBinding extends ShimmerAdBaseBinding {
+public final class ShimmerAdBinding extends OnboardingShimmerBinding {
     public static final SparseIntArray viewIdMap;
 
     static {

@@ -12,14 +12,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 
 /**
- * Base for a layout with a frame and a nested ApplyBitmapFilter binding. Subclasses set both
+ * Base for a layout with a frame and a nested ShimmerFrameBinding binding. Subclasses set both
  * fields once, through this constructor.
  */
 public abstract class ShimmerContainerBinding extends ViewDataBinding {
     public final FrameLayout container;
-    public final ApplyBitmapFilter shimmerAds;
+    public final ShimmerFrameBinding shimmerAds;
 
-    public ShimmerContainerBinding(Object _bindingComponent, View _root, FrameLayout container, ApplyBitmapFilter shimmerAds) {
+    public ShimmerContainerBinding(Object _bindingComponent, View _root, FrameLayout container, ShimmerFrameBinding shimmerAds) {
         super(_bindingComponent, _root, 1);
         this.container = container;
         this.shimmerAds = shimmerAds;

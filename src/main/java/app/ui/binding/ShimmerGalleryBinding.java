@@ -30,11 +30,12 @@ public final class ShimmerGalleryBinding extends ShimmerContainerBinding {
     public long dirtyFlags = -1L;
 
     public ShimmerGalleryBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewIds);
-        FrameLayout frame = (FrameLayout) bindings[1];
-        ApplyBitmapFilter included = (ApplyBitmapFilter) bindings[2];
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewIds));
+    }
+
+    private ShimmerGalleryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (FrameLayout) bindings[1], (ShimmerFrameBinding) bindings[2]);
         AppCompatTextView textView = (AppCompatTextView) bindings[3];
-        super(bindingComponent, root, frame, included);
 
         container.setTag((Object) null);
         ((LinearLayout) bindings[0]).setTag((Object) null);

@@ -18,7 +18,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 /**
  * Nine slots: the root at 0 and eight mapped views at 1 to 8. Only slots 7 and 0 are kept.
  */
-public final class ShimmerLoadingBinding extends ContentBinding {
+public final class ShimmerLoadingBinding extends ShimmerViewBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags = -1L;
 
@@ -34,19 +34,21 @@ public final class ShimmerLoadingBinding extends ContentBinding {
     }
 
     public ShimmerLoadingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIds));
+    }
+
+    private ShimmerLoadingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slot 0 must be a ShimmerFrameLayout. It becomes shimmerLayout, whose tag is cleared
+        // below; slot 7 becomes overlayView.
+        super(bindingComponent, root, (View) bindings[7], (ShimmerFrameLayout) bindings[0]);
         // Casts of views that are not kept in fields
         TextView firstTextView = (TextView) bindings[5];
         ImageView imageView = (ImageView) bindings[3];
         TextView secondTextView = (TextView) bindings[6];
         Button button = (Button) bindings[8];
         TextView thirdTextView = (TextView) bindings[4];
-        View markerView = (View) bindings[7];
         RelativeLayout relativeLayout = (RelativeLayout) bindings[1];
         LinearLayout linearLayout = (LinearLayout) bindings[2];
-        // Slot 0 must be a ShimmerFrameLayout. It becomes shimmerLayout, whose tag is cleared
-        // next.
-        super(bindingComponent, root, markerView, (ShimmerFrameLayout) bindings[0]);
 
         shimmerLayout.setTag((Object) null);
         setRootTag(root);

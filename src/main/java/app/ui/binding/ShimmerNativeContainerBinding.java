@@ -12,15 +12,15 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Abstract holder for layout 2131558534: a FrameLayout plus a nested ContentBinding exposed as
+ * Abstract holder for layout 2131558534: a FrameLayout plus a nested ShimmerViewBinding exposed as
  * templateBinding.
  */
 public abstract class ShimmerNativeContainerBinding extends ViewDataBinding {
 
     public final FrameLayout container;
-    public final ContentBinding templateBinding;
+    public final ShimmerViewBinding templateBinding;
 
-    public ShimmerNativeContainerBinding(Object obj, View view, FrameLayout frameLayout, ContentBinding contentBinding) {
+    public ShimmerNativeContainerBinding(Object obj, View view, FrameLayout frameLayout, ShimmerViewBinding contentBinding) {
         super(obj, view, 1);
         this.container = frameLayout;
         this.templateBinding = contentBinding;

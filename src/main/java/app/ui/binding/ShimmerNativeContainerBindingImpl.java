@@ -21,7 +21,7 @@ public final class ShimmerNativeContainerBindingImpl extends ShimmerNativeContai
     static {
         ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(2);
         includedLayouts = includes;
-        // Slot 1 here is the slot the constructor casts to ContentBinding. IncludedLayouts(2)
+        // Slot 1 here is the slot the constructor casts to ShimmerViewBinding. IncludedLayouts(2)
         // matches the count of 2 passed to mapBindings, so keep all three in step.
         includes.setIncludes(0, new String[]{"shimmer_native_template"}, new int[]{1}, new int[]{2131558737});
     }
@@ -32,7 +32,7 @@ public final class ShimmerNativeContainerBindingImpl extends ShimmerNativeContai
     }
 
     private ShimmerNativeContainerBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, (FrameLayout) bindings[0], (ContentBinding) bindings[1]);
+        super(bindingComponent, view, (FrameLayout) bindings[0], (ShimmerViewBinding) bindings[1]);
         this.container.setTag(null);
         ViewDataBinding contentBinding = this.templateBinding;
         // This runs before h(view) and invalidateAll(), so l is already set on the nested binding

@@ -111,7 +111,7 @@ public final class ShimmerNativeGalleryBinding extends LinearContainerBinding {
     TextView textView = (TextView) bindings[6];
     TextView secondTextView = (TextView) bindings[4];
     constraintContainer.setTag(null);
-    frameContainer.setTag(null);
+    frNative.setTag(null);
     if (includedBinding != null) {
       setContainedBinding(includedBinding);
     }

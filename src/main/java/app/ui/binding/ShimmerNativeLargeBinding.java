@@ -36,16 +36,12 @@ public final class ShimmerNativeLargeBinding extends LottieViewPagerBinding {
 
   private ShimmerNativeLargeBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    super(bindingComponent, root, ((LottieAnimationView) bindings[10]), ((FrameLayout) bindings[1]), ((LinearLayout) bindings[4]), ((GalleryItemBinding) bindings[2]), ((TextView) bindings[9]), ((AppCompatImageView) bindings[5]), ((AppCompatImageView) bindings[6]), ((AppCompatImageView) bindings[7]), ((AppCompatImageView) bindings[8]), ((ViewPager2) bindings[3])
+    super(bindingComponent, root, ((LottieAnimationView) bindings[10]), ((FrameLayout) bindings[1]), ((LinearLayout) bindings[4]), ((ShimmerNativeAdBinding) bindings[2]), ((TextView) bindings[9]), ((AppCompatImageView) bindings[5]), ((AppCompatImageView) bindings[6]), ((AppCompatImageView) bindings[7]), ((AppCompatImageView) bindings[8]), ((ViewPager2) bindings[3])
         );
     // Only slots 0 and 1 have their tag cleared, and sViewsWithIds lists neither of them.
-    this.containerNativeAds.setTag(null);
+    this.frAds.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    ViewDataBinding frameNativeAds = this.viewFrameNativeAds;
-    // The nested binding is linked only when the include is present.
-    if (frameNativeAds != null) {
-      setContainedBinding(frameNativeAds);
-    }
+    setContainedBinding(this.innerBinding);
     setRootTag(root);
     invalidateAll();
   }
@@ -57,7 +53,7 @@ public final class ShimmerNativeLargeBinding extends LottieViewPagerBinding {
         // as well so both rebind together.
         mDirtyFlags = 0x2L;
     }
-    viewFrameNativeAds.invalidateAll();
+    innerBinding.invalidateAll();
     requestRebind();
   }
 
@@ -69,7 +65,7 @@ public final class ShimmerNativeLargeBinding extends LottieViewPagerBinding {
         }
     }
     // Pending work in the nested binding counts as pending here.
-    if (viewFrameNativeAds.hasPendingBindings()) {
+    if (innerBinding.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -86,7 +82,7 @@ public final class ShimmerNativeLargeBinding extends LottieViewPagerBinding {
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // Forwarded so the included layout observes the same owner.
-    viewFrameNativeAds.setLifecycleOwner(lifecycleOwner);
+    innerBinding.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -97,13 +93,13 @@ public final class ShimmerNativeLargeBinding extends LottieViewPagerBinding {
       mDirtyFlags = 0;
     }
     // Nested Data Bindings
-    viewFrameNativeAds.executePendingBindings();
+    innerBinding.executePendingBindings();
   }
 
   static {
       String[] layouts = {"ads_shimmer_native_large"};
       // The include sits inside slot 1 and fills slot 2, which the constructor casts to
-      // GalleryItemBinding.
+      // ShimmerNativeAdBinding.
       sIncludes.setIncludes(
           1, layouts,
               new int[] {2}, new int[] {2131558445});

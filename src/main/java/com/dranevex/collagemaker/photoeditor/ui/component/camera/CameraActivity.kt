@@ -3,7 +3,7 @@ package com.dranevex.collagemaker.photoeditor.ui.component.camera
 import android.app.Activity
 import android.graphics.Bitmap
 import androidx.activity.viewModels
-import base.ActivityHolder
+import app.ui.base.ActivityHolder
 import app.camera.CameraActivityHolder
 import com.otaliastudios.cameraview.controls.Flash
 import com.dranevex.collagemaker.photoeditor.R

@@ -1,7 +1,7 @@
 package com.dranevex.collagemaker.photoeditor.ui.component.camera
 
 import androidx.lifecycle.MutableLiveData
-import base.BaseViewModel
+import app.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 

@@ -6,7 +6,7 @@ import android.graphics.Canvas
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import app.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import editor.EditTab
 import app.filter.FilterModel

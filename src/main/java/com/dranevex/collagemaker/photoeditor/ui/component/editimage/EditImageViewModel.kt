@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import androidx.lifecycle.MutableLiveData
-import base.ViewModelBase
+import app.base.BaseViewModel as ViewModelBase
 import flow.StateMapper
 import flow.mapState
 import helpers.AdHelper

@@ -11,7 +11,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
-import base.ActivityHolder
+import app.ui.base.ActivityHolder
 import app.camera.ActivityInjector
 import app.camera.CallbackWrapper
 import clicks.ClickListenerWrapper

@@ -10,7 +10,7 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import base.ActivityHolder
+import app.ui.base.ActivityHolder
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.dranevex.collagemaker.photoeditor.R
 import com.dranevex.collagemaker.photoeditor.app.GlobalApp

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.ViewModelProvider
-import base.ActivityHolder
+import app.ui.base.ActivityHolder
 import app.collage.ui.BackPressCallback
 import com.ads.qts.admob.AppOpenManager
 import com.dranevex.collagemaker.photoeditor.R
@@ -36,9 +36,9 @@ import kotlinx.coroutines.launch
 import mainui.RateDialogAction
 import permission.PermissionRequest
 import rating.RatingDialogListener
-import storage.put
+import app.prefs.putPreference as put
 import template.TemplateFragment
-import text.GradientText
+import app.text.GradientTextHelper as GradientText
 import update.AppUpdateManager
 import views.ViewUtils
 

@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2
 import ads.AdsManager
 import ads.AdsStateListener
 import app.adapter.GuideAdapter
-import app.base.ActivityHolder
+import app.ui.base.ActivityHolder
 import app.ext.gone
 import app.ext.visible
 import app.pager.GuidePageTransformer

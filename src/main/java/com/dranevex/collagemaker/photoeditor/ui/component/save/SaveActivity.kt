@@ -6,7 +6,7 @@ import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import ads.FeatureFlags
 import adsdk.AdController
-import app.base.ActivityHolder
+import app.ui.base.ActivityHolder
 import app.callback.ResumeCallback
 import app.camera.ActivityInjector
 import app.click.ClickListenerWrapper

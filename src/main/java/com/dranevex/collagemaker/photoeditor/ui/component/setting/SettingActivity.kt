@@ -1,7 +1,7 @@
 package com.dranevex.collagemaker.photoeditor.ui.component.setting
 
 import androidx.core.content.ContextCompat
-import app.base.ActivityHolder
+import app.ui.base.ActivityHolder
 import app.click.ClickListenerWrapper
 import app.ext.onClick
 import app.support.AppSupportHelper

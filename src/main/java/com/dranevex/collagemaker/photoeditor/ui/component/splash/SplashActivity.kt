@@ -8,7 +8,7 @@ import ads.FeatureFlags
 import ads.NoOpAction
 import app.analytics.FirebaseAnalyticsHolder
 import android.content.Intent
-import base.ActivityHolder
+import app.ui.base.ActivityHolder
 import com.ads.qts.admob.AppOpenManager
 import com.bumptech.glide.Glide
 import com.google.android.gms.ads.MobileAds

@@ -1,6 +1,6 @@
 package com.dranevex.collagemaker.photoeditor.ui.component.splash
 
-import base.BaseViewModel
+import app.base.BaseViewModel
 
 /**
  * Adds nothing to BaseViewModel; the splash logic lives in the activity.

@@ -21,7 +21,7 @@ import com.dranevex.collagemaker.photoeditor.ui.component.stickers.model.Templat
 import app.collage.adapters.ColorSwatchAdapter
 import app.collage.adapters.SelectableItemAdapter
 import ads.AdsManager
-import base.BaseActivity
+import app.ui.base.ActivityHolder as BaseActivity
 import app.collage.ui.CollageStateStore
 import common.EraseMode
 import common.NetworkStateLiveData

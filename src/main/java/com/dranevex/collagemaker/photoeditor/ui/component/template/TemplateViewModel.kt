@@ -8,7 +8,7 @@ import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
-import base.BaseViewModel
+import app.base.BaseViewModel
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 

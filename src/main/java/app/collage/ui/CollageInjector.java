@@ -1,0 +1,8 @@
+package app.collage.ui;
+
+/**
+ * Injector of CollageActivity, implemented by the activity component. The activity casts its generated
+ * component to this type when its context becomes available.
+ */
+public interface CollageInjector {
+}

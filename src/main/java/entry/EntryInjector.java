@@ -1,0 +1,8 @@
+package entry;
+
+/**
+ * Injector of the entry screens, implemented by the activity component. The activity casts its generated
+ * component to this type when its context becomes available.
+ */
+public interface EntryInjector {
+}

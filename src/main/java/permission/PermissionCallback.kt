@@ -1,0 +1,6 @@
+package permission
+
+/** Continues a flow once the needed permission is granted. */
+fun interface PermissionCallback {
+    fun proceed()
+}

@@ -1,0 +1,59 @@
+package views
+
+import android.content.Context
+import android.content.res.ColorStateList
+import android.view.View
+import android.widget.ImageView
+import androidx.core.content.ContextCompat
+import app.click.ClickListenerWrapper
+
+/**
+ * View helpers shared by the screens and adapters.
+ */
+object ViewUtils {
+    @JvmStatic
+    fun visible(view: View) {
+        view.visibility = View.VISIBLE
+    }
+
+    @JvmStatic
+    fun gone(view: View) {
+        view.visibility = View.GONE
+    }
+
+    @JvmStatic
+    fun show(view: View) {
+        view.visibility = View.VISIBLE
+    }
+
+    @JvmStatic
+    fun hide(view: View) {
+        view.visibility = View.GONE
+    }
+
+    /** Debounced click that runs [action]. */
+    @JvmStatic
+    fun setOnSingleClick(view: View, action: () -> Unit) {
+        view.setOnClickListener(ClickListenerWrapper(action))
+    }
+
+    @JvmStatic
+    fun setOnClick(view: View, action: (View) -> Unit) {
+        view.setOnClickListener(ClickListenerWrapper { action(view) })
+    }
+
+    @JvmStatic
+    fun setClickAction(view: View, action: (View) -> Unit) {
+        view.setOnClickListener { action(it) }
+    }
+
+    @JvmStatic
+    fun setTint(view: ImageView, context: Context, colorRes: Int) {
+        view.imageTintList = ColorStateList.valueOf(ContextCompat.getColor(context, colorRes))
+    }
+
+    @JvmStatic
+    fun setBackgroundTint(view: View, context: Context, colorRes: Int) {
+        view.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(context, colorRes))
+    }
+}
