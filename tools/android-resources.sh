@@ -43,7 +43,7 @@ java tools/FixAarRes.java "${LIBS[@]}"
 ASSETS=(); [ -d src/main/assets ] && ASSETS=(-A src/main/assets)
 rm -rf $T/generated-sources/aapt && mkdir -p $T/generated-sources/aapt
 rm -f $T/resources.ap_ $T/R.txt
-aapt package -f -m --auto-add-overlay --non-constant-id --no-version-vectors \
+aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -I "$FRAMEWORK" "${RES[@]}" -S $T/aar-ids/res "${ASSETS[@]}" \
   -J $T/generated-sources/aapt --output-text-symbols $T -F $T/resources.ap_
 [ -s $T/resources.ap_ ] && [ -s $T/R.txt ] || { echo "aapt wrote no output (can it read $FRAMEWORK?)" >&2; exit 1; }

@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function0;
 
 import timber.log.Timber;
 
-import helpers.AdHelper;
 
 /**
  * The type picks which event runs the callback: 0 and 1 on load, 2-4 on finish.
@@ -71,11 +70,7 @@ public final class AdCallback extends DegreeMath {
         if (this.type == 0) {
             Timber.Forest.tag("BannerFailed");
 
-            if (loadAdError != null) {
-                loadAdError.getMessage();
-            }
-
-            AdHelper.log();
+            Timber.Forest.d(loadAdError != null ? loadAdError.getMessage() : "no error");
         }
     }
 }

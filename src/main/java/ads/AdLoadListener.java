@@ -13,7 +13,6 @@ import admodel.InterstitialAdHolder;
 
 import timber.log.Timber;
 
-import helpers.AdHelper;
 
 /**
  * The type picks the AdsManager target. Types 0-2 fill the interstitial slots and 3, 4 and 6-9
@@ -51,8 +50,7 @@ public final class AdLoadListener extends DegreeMath {
                 }
                 break;
             case 5:
-                Timber.Forest.tag("AdsHome");
-                AdHelper.log();
+                Timber.Forest.tag("AdsHome").d("native home ad loaded");
 
                 AdsManager.nativeAdsFlow.setValue(new NativeAdsModel(nativeAd, AdsState.LOADED));
                 break;
@@ -176,11 +174,7 @@ public final class AdLoadListener extends DegreeMath {
             case 10:
                 AdsManager.stateLiveData.postValue(new NativeAdsModel(null, AdsState.FAILED));
 
-                Timber.Forest adHelper = Timber.Forest;
-                Objects.toString(loadAdError);
-                Object[] args = new Object[0];
-                adHelper.getClass();
-                AdHelper.logArgs(args);
+                Timber.Forest.d(Objects.toString(loadAdError));
                 break;
             default:
                 break;

@@ -41,7 +41,7 @@ import remote.RemoteConfig;
 
 import app.ui.base.ActivityHolder;
 
-import settings.ConfigStore;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
  * Static holder for loaded ads. Each slot stays null until AdLoadListener fills it, and
@@ -56,6 +56,9 @@ public abstract class AdsManager {
     public static final MutableLiveData stateLiveData;
     public static final MutableStateFlow nativeAdsFlow;
     public static final StateFlow nativeAdsState;
+    // The names the home screen and its view model use for the same native-ad state.
+    public static final MutableStateFlow<NativeAdsModel> nativeHomeAdsState;
+    public static final StateFlow<NativeAdsModel> adsState;
 
 
     public static AdsLogger nativeFirstAd;
@@ -70,10 +73,12 @@ public abstract class AdsManager {
         new MutableLiveData();
         adsEnabled = true;
         // Both start with a model that holds no ad, so observers get a value before any load.
-        stateLiveData = new MutableLiveData(new NativeAdsModel(null, null, 3, null));
-        nativeAdsFlow = StateFlowKt.MutableStateFlow(new NativeAdsModel(null, null, 3, null));
+        stateLiveData = new MutableLiveData(new NativeAdsModel());
+        nativeAdsFlow = StateFlowKt.MutableStateFlow(new NativeAdsModel());
         // Wraps the same flow that AdLoadListener type 5 updates.
         nativeAdsState = FlowKt.asStateFlow(nativeAdsFlow);
+        nativeHomeAdsState = (MutableStateFlow<NativeAdsModel>) nativeAdsFlow;
+        adsState = (StateFlow<NativeAdsModel>) nativeAdsState;
     }
 
     /**
@@ -84,8 +89,8 @@ public abstract class AdsManager {
     public static void loadInterstitial(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         try {
-            if (LoadFrameThumbnail.initialized) {
-                ConfigStore config = LoadFrameThumbnail.remoteConfig;
+            if (FeatureFlags.ready) {
+                FirebaseRemoteConfig config = FeatureFlags.remoteConfig;
                 if (config == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
                     throw null;
@@ -170,8 +175,8 @@ public abstract class AdsManager {
             try {
                 // Before config is initialized, the flag counts as false and this slot reports
                 // unavailable.
-                if (LoadFrameThumbnail.initialized) {
-                    ConfigStore config = LoadFrameThumbnail.remoteConfig;
+                if (FeatureFlags.ready) {
+                    FirebaseRemoteConfig config = FeatureFlags.remoteConfig;
                     if (config == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
                         throw null;
@@ -208,8 +213,8 @@ public abstract class AdsManager {
         if (nativeSecondAd == null) {
             boolean clickEnabled;
             try {
-                if (LoadFrameThumbnail.initialized) {
-                    ConfigStore config2 = LoadFrameThumbnail.remoteConfig;
+                if (FeatureFlags.ready) {
+                    FirebaseRemoteConfig config2 = FeatureFlags.remoteConfig;
                     if (config2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
                         throw null;

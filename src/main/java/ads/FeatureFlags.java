@@ -21,7 +21,7 @@ public abstract class FeatureFlags {
     /**
      * Every default is true. Keys must match the strings the getters pass to getBoolean exactly.
      */
-    public static final HashMap defaults = MapsKt.hashMapOf(new Pair[]{
+    public static final HashMap<String, Object> defaults = MapsKt.hashMapOf(new Pair[]{
             new Pair("on_native_language", Boolean.TRUE),
             new Pair("on_native_on_boarding", Boolean.TRUE),
             new Pair("on_native_permission", Boolean.TRUE),

@@ -46,7 +46,7 @@ public final class ColorPickerViewModel extends ViewModel {
 
     public ColorPickerViewModel() {
         // read but not used
-        ArrayList presets = EditorPresets.frameIconIds;
+        ArrayList presets = EditorPresets.toolIconIds;
         // Order matters: the custom entry sits at index 0, followed by 20 presets. Adapter
         // positions index into this order.
         ArrayList arrayList = new ArrayList();

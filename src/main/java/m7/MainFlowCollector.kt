@@ -7,11 +7,8 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import stickers.ThumbnailLoader
 import app.templates.TemplateFetcher
 import app.templates.TemplatePageLoader
-import templates.TemplatePageSource
-import templates.TemplateSource
 
 /**
  * Builds the repository flow for the given mode and collects it into the collector.
@@ -30,11 +27,11 @@ class MainFlowCollector(
             val startAction = ViewModelAction(viewModel, 0)
             val endAction = ViewModelAction(viewModel, 1)
             val callback = ViewModelCallback(viewModel, 0)
-            val fetchSource = TemplateFetcher(repository, callback, null)
+            val fetchSource = TemplateFetcher(repository, callback)
             // In this mode the dispatcher applies to the whole chain.
-            val sourceFlow = flow(fetchSource)
-                .onStart(TemplateSource(startAction, null))
-                .onCompletion(ThumbnailLoader(endAction, null, 2))
+            val sourceFlow = flow { with(fetchSource) { invoke() } }
+                .onStart { startAction() }
+                .onCompletion { endAction() }
                 .flowOn(Dispatchers.IO)
             // This suspends until the combined flow completes.
             sourceFlow.collect(collector)
@@ -50,11 +47,11 @@ class MainFlowCollector(
         val callback = ViewModelCallback(viewModel, 1)
         val emptyAction = ViewModelAction(viewModel, 4)
         // Here only the loading flow runs on the dispatcher.
-        val sourceFlow = flow(
-            TemplatePageLoader(repository, input2, emptyAction, callback, null),
-        ).flowOn(Dispatchers.IO)
-            .onStart(TemplatePageSource(startAction, null))
-            .onCompletion(ThumbnailLoader(endAction, null, 3))
+        val pageLoader = TemplatePageLoader(repository, input2, emptyAction, callback)
+        val sourceFlow = flow { with(pageLoader) { invoke() } }
+            .flowOn(Dispatchers.IO)
+            .onStart { startAction() }
+            .onCompletion { endAction() }
         sourceFlow.collect(collector)
     }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import ads.AdHelper;
+import data.AdHelper;
 
 import com.dranevex.collagemaker.photoeditor.data.network.service.ApiService;
 

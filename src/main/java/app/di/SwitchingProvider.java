@@ -5,8 +5,11 @@ import android.content.Context;
 import androidx.room.Room;
 
 import com.squareup.moshi.Moshi;
+import com.skydoves.sandwich.SandwichInitializer;
+import com.skydoves.sandwich.adapters.ApiResponseCallAdapterFactory;
 
 import com.dranevex.collagemaker.photoeditor.data.database.CollageDatabase;
+import com.dranevex.collagemaker.photoeditor.data.network.ServerConfig;
 import com.dranevex.collagemaker.photoeditor.data.network.service.ApiService;
 import com.dranevex.collagemaker.photoeditor.ui.component.camera.CameraViewModel;
 import com.dranevex.collagemaker.photoeditor.ui.component.collage.CollageViewModel;
@@ -17,7 +20,7 @@ import com.dranevex.collagemaker.photoeditor.ui.component.splash.SplashViewModel
 import com.dranevex.collagemaker.photoeditor.ui.component.stickers.viewmodel.StickersViewModel;
 import com.dranevex.collagemaker.photoeditor.ui.component.template.TemplateViewModel;
 
-import dao.CollageDao;
+import dao.TemplateDao;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
@@ -82,10 +85,10 @@ public final class SwitchingProvider implements Provider {
                     // NetworkModule.
                     Retrofit.Builder builder = new Retrofit.Builder()
                             .addConverterFactory(MoshiConverterFactory.create(NetworkModule.moshi));
-                    CoroutineScope coroutineScope = O7.f_2.d;
+                    CoroutineScope coroutineScope = SandwichInitializer.getSandwichScope();
                     Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
-                    Retrofit retrofit = builder.addCallAdapterFactory(new P7.a_2(coroutineScope))
-                            .baseUrl("https://api.example").client(okHttpClient).build();
+                    Retrofit retrofit = builder.addCallAdapterFactory(ApiResponseCallAdapterFactory.create(coroutineScope))
+                            .baseUrl(ServerConfig.baseUrl("https://api.example")).client(okHttpClient).build();
                     Intrinsics.checkNotNullExpressionValue(retrofit, "build(...)");
                     return retrofit;
                 }
@@ -126,7 +129,7 @@ public final class SwitchingProvider implements Provider {
                 if (index == 4) {
                     CollageDatabase collageDatabase0 = (CollageDatabase) singletonComponent.databaseProvider.get();
                     Intrinsics.checkNotNullParameter(collageDatabase0, "collageDatabase");
-                    Object dao = collageDatabase0.collageDao();
+                    Object dao = collageDatabase0.templateDao();
                     // A null DAO throws instead of being handed to consumers.
                     if (dao != null) {
                         return dao;
@@ -159,7 +162,7 @@ public final class SwitchingProvider implements Provider {
                     case 3:
                         return new GalleryViewModel();
                     case 4:
-                        return new MainViewModel(new TemplateRepository((ApiService) singletonComponent.apiServiceProvider.get(), (CollageDao) singletonComponent.daoProvider.get()));
+                        return new MainViewModel(new TemplateRepository((ApiService) singletonComponent.apiServiceProvider.get(), (TemplateDao) singletonComponent.daoProvider.get()));
                     case 5:
                         return new SplashViewModel();
                     case 6:

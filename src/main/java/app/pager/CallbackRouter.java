@@ -117,7 +117,7 @@ public final class CallbackRouter extends ViewPager2.OnPageChangeCallback {
                 // The cached fifth native ad decides the page count. Without it there are four
                 // pages, 0 to 3; with it there are five, 0 to 4. Any other index changes nothing
                 // beyond the cancelled animator.
-                if (ads.NativeAdCache.nativeFifthAd != null) {
+                if (ads.AdsManager.nativeFifthAd != null) {
                     hasFifthAd = true;
                 }
                 // four pages without the fifth native ad, five with it
@@ -136,7 +136,7 @@ public final class CallbackRouter extends ViewPager2.OnPageChangeCallback {
                         ((LottieViewPagerBinding) onBoardingActivity.getBinding()).ivCircle4.setImageResource(2131231378);
                         // On the first page, frAds is made visible (0) only when the third native
                         // ad is cached. Otherwise it is GONE (8).
-                        if (ads.NativeAdCache.nativeThirdAd != null) {
+                        if (ads.AdsManager.nativeThirdAd != null) {
                             View adsFrame = ((LottieViewPagerBinding) onBoardingActivity.getBinding()).frAds;
                             Intrinsics.checkNotNullExpressionValue(adsFrame, "frAds");
                             adsFrame.setVisibility(0);
@@ -196,7 +196,7 @@ public final class CallbackRouter extends ViewPager2.OnPageChangeCallback {
                         ((LottieViewPagerBinding) onBoardingActivity.getBinding()).ivCircle4.setImageResource(2131231377);
                         // The last page shows frAds only when the fourth native ad is cached, and
                         // then hands filling it to updateAdContainer.
-                        if (ads.NativeAdCache.nativeFourthAd != null) {
+                        if (ads.AdsManager.nativeFourthAd != null) {
                             View adsFrame = ((LottieViewPagerBinding) onBoardingActivity.getBinding()).frAds;
                             Intrinsics.checkNotNullExpressionValue(adsFrame, "frAds");
                             adsFrame.setVisibility(0);
@@ -218,7 +218,7 @@ public final class CallbackRouter extends ViewPager2.OnPageChangeCallback {
                     ((LottieViewPagerBinding) onBoardingActivity.getBinding()).ivCircle4.setImageResource(2131231378);
                     // On page 0 the swipe hint stays hidden and the circle row is visible, whether
                     // or not the third ad is cached.
-                    if (ads.NativeAdCache.nativeThirdAd != null) {
+                    if (ads.AdsManager.nativeThirdAd != null) {
                         View adsFrame = ((LottieViewPagerBinding) onBoardingActivity.getBinding()).frAds;
                         Intrinsics.checkNotNullExpressionValue(adsFrame, "frAds");
                         adsFrame.setVisibility(0);
@@ -281,9 +281,9 @@ public final class CallbackRouter extends ViewPager2.OnPageChangeCallback {
                     circles.setVisibility(8);
                     // The fifth ad is handed to the adapter and the adapter is told to rebind. If
                     // the adapter is null, nothing is handed over and no error is raised.
-                    admodel.NativeAdItem fifthAd = ads.NativeAdCache.nativeFifthAd;
+                    admodel.AdsLogger fifthAd = ads.AdsManager.nativeFifthAd;
                     if (fifthAd != null) {
-                        pageradapter.OnBoardingAdapter pagerAdapter = onBoardingActivity.adapter;
+                        app.adapter.GuideAdapter pagerAdapter = onBoardingActivity.pagerAdapter;
                         if (pagerAdapter != null) {
                             pagerAdapter.nativeAd = fifthAd;
                             pagerAdapter.notifyDataSetChanged();
@@ -319,7 +319,7 @@ public final class CallbackRouter extends ViewPager2.OnPageChangeCallback {
                     ((LottieViewPagerBinding) onBoardingActivity.getBinding()).ivCircle2.setImageResource(2131231377);
                     ((LottieViewPagerBinding) onBoardingActivity.getBinding()).ivCircle3.setImageResource(2131231377);
                     ((LottieViewPagerBinding) onBoardingActivity.getBinding()).ivCircle4.setImageResource(2131231377);
-                    if (ads.NativeAdCache.nativeFourthAd != null) {
+                    if (ads.AdsManager.nativeFourthAd != null) {
                         View adsFrame = ((LottieViewPagerBinding) onBoardingActivity.getBinding()).frAds;
                         Intrinsics.checkNotNullExpressionValue(adsFrame, "frAds");
                         adsFrame.setVisibility(0);

@@ -47,7 +47,7 @@ class TemplateDownloader(
         } catch (e: IOException) {
             e.printStackTrace()
             // Handle error downloading the zip file
-            viewModel.loadResult.value = null
+            viewModel.loadResult.postValue(null)
             return
         }
 
@@ -113,7 +113,7 @@ class TemplateDownloader(
         }
 
         if (tempFileForJson == null) {
-            viewModel.loadResult.value = null
+            viewModel.loadResult.postValue(null)
             return
         }
 
@@ -121,7 +121,7 @@ class TemplateDownloader(
             tempFileForJson!!.readText()
         } catch (e: IOException) {
             e.printStackTrace()
-            viewModel.loadResult.value = null
+            viewModel.loadResult.postValue(null)
             return
         }
 
@@ -130,14 +130,14 @@ class TemplateDownloader(
             gson.fromJson(jsonContents, TemplateDetail::class.java)
         } catch (e: JsonParseException) {
             e.printStackTrace()
-            viewModel.loadResult.value = null
+            viewModel.loadResult.postValue(null)
             return
         }
 
         // Gson returns null rather than throwing when the input is empty, so this case needs its
         // own check.
         if (templateResponse == null) {
-            viewModel.loadResult.value = null
+            viewModel.loadResult.postValue(null)
             return
         }
 
@@ -148,7 +148,7 @@ class TemplateDownloader(
             it.items?.forEach {
                 listItemTemp.add(
                     ItemTemplate(
-                        url = destinationDir.toString() + "/" + it.mask,
+                        mask = destinationDir.toString() + "/" + it.mask,
                         width = it.width,
                         height = it.height,
                         top = it.top,
@@ -166,6 +166,6 @@ class TemplateDownloader(
             height = templateResponse.height,
             items = listItemTemp
         )
-        viewModel.loadResult.setValue(temp)
+        viewModel.loadResult.postValue(temp)
     }
 }

@@ -8,7 +8,7 @@ class SliderListLoader {
 
     suspend fun FlowCollector<List<SliderModel>>.invoke() {
         val startIndex = 1
-        val frameIcons = EditorPresets.frameIconIds
+        val frameIcons = EditorPresets.toolIconIds
         val list = ArrayList<SliderModel>()
 
         // Builds seven entries numbered 1 to 7, so paths run from slider_1.webp to slider_7.webp.

@@ -1,12 +1,9 @@
 package app.templates
 
-import ads.AdHelper
-import com.bumptech.glide.c_2
+import com.skydoves.sandwich.ApiResponse
 import com.dranevex.collagemaker.photoeditor.data.network.model.response.TemplateResponse
 import com.dranevex.collagemaker.photoeditor.ui.component.stickers.model.TemplateModel
 import kotlinx.coroutines.flow.FlowCollector
-import network.ApiError
-import network.ApiSuccess
 import timber.log.Timber
 
 class TemplateFetcher(
@@ -20,18 +17,16 @@ class TemplateFetcher(
      */
     suspend fun FlowCollector<List<TemplateModel>>.invoke() {
         when (val result = apiService.api.getTemplatesHome()) {
-            is ApiSuccess -> {
+            is ApiResponse.Success -> {
                 val response = result.data as TemplateResponse
                 emit(response.data)
             }
 
-            is ApiError -> {
-                // On error, the string from the second c_2.w call is passed to onResult instead of
-                // being emitted.
-                Timber.tag("APIResponse")
-                c_2.w(result)
-                AdHelper.notifyError()
-                val apiErrStr = c_2.w(result)
+            is ApiResponse.Failure.Error -> {
+                // On error, the error message is logged and passed to onResult instead of being
+                // emitted.
+                Timber.tag("APIResponse").e(result.message())
+                val apiErrStr = result.message()
                 onResult(apiErrStr)
             }
 

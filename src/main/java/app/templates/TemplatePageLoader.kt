@@ -1,14 +1,11 @@
 package app.templates
 
-import ads.AdHelper
-import com.bumptech.glide.c_2
+import com.skydoves.sandwich.ApiResponse
 import com.dranevex.collagemaker.photoeditor.data.database.entity.TemplateEntity
 import com.dranevex.collagemaker.photoeditor.data.network.model.response.TemplateResponse
 import com.dranevex.collagemaker.photoeditor.ui.component.stickers.model.TemplateModel
 import kotlinx.coroutines.flow.FlowCollector
 import mapper.toUi
-import network.ApiError
-import network.ApiSuccess
 import timber.log.Timber
 
 class TemplatePageLoader(
@@ -28,7 +25,7 @@ class TemplatePageLoader(
             if (data.isEmpty()) {
                 // Each request asks for 20 templates.
                 when (val result = repository.api.getTemplates(page, 20)) {
-                    is ApiSuccess -> {
+                    is ApiResponse.Success -> {
                         val response = result.data as TemplateResponse
                         val templateList = response.data
                         // Clearing the page first stops a refetch from leaving old rows beside new
@@ -63,12 +60,10 @@ class TemplatePageLoader(
                         }
                     }
 
-                    is ApiError -> {
+                    is ApiResponse.Failure.Error -> {
                         // Nothing is emitted on error, and onError receives the string.
-                        Timber.tag("APIResponse")
-                        c_2.w(result)
-                        AdHelper.notifyError()
-                        val apiErrStr = c_2.w(result)
+                        Timber.tag("APIResponse").e(result.message())
+                        val apiErrStr = result.message()
                         onError(apiErrStr)
                     }
 

@@ -11,7 +11,7 @@ fun CollageBitmapProcessor(viewModel: CollageViewModel): suspend CoroutineScope.
         val stopwatch = Stopwatch.create()
         stopwatch.start()
         val current = viewModel.editorState.currentBitmap.value
-        val context = viewModel.dispatcher
+        val context = viewModel.ioDispatcher
         // A filtered task runs only when a current bitmap exists and differs from this input.
         val deferred = if (current != null && bitmap != viewModel.editorState.currentBitmap.value)
             async(context, block = FilteredBitmapTask(viewModel, bitmap))

@@ -3,7 +3,8 @@ package app.stickers.fetch
 import com.dranevex.collagemaker.photoeditor.data.network.model.response.FrameResponse
 import com.dranevex.collagemaker.photoeditor.data.network.service.ApiService
 import com.dranevex.collagemaker.photoeditor.ui.component.stickers.model.FrameModel
-import helpers.AdHelper
+import com.skydoves.sandwich.ApiResponse
+import data.AdHelper
 import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun FlowCollector<List<FrameModel>?>.fetchFrames(
@@ -14,13 +15,13 @@ suspend fun FlowCollector<List<FrameModel>?>.fetchFrames(
     val apiService = (apiHolder.value as ApiService)
 
     when (val result = apiService.getFrames()) {
-        is O7.d_2 -> {
+        is ApiResponse.Success -> {
             // onSuccess gets the whole response before its data list is emitted. Error results are
             // reported through onError alone, with no emit.
-            onSuccess(result.a)
-            emit(result.a.data)
+            onSuccess(result.data)
+            emit(result.data.data)
         }
-        is O7.c_2 -> onError(com.bumptech.glide.c_2.w(result))
-        is O7.b -> onError(result.toString())
+        is ApiResponse.Failure.Error -> onError(result.message())
+        is ApiResponse.Failure.Exception -> onError(result.toString())
     }
 }

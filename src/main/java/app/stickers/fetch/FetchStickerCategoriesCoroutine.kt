@@ -2,7 +2,8 @@ package app.stickers.fetch
 
 import com.dranevex.collagemaker.photoeditor.data.network.service.ApiService
 import com.dranevex.collagemaker.photoeditor.ui.component.stickers.model.CategorySticker
-import helpers.AdHelper
+import com.skydoves.sandwich.ApiResponse
+import data.AdHelper
 import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun FlowCollector<List<CategorySticker?>?>.fetchStickerCategories(
@@ -15,13 +16,13 @@ suspend fun FlowCollector<List<CategorySticker?>?>.fetchStickerCategories(
 
     // The first category is marked selected before the emit, so an empty data list throws here.
     // Error results reach only onError and emit nothing.
-    if (result is O7.d_2) {
-        (result.a.data[0]).isSelected = true
-        emit(result.a.data)
+    if (result is ApiResponse.Success) {
+        (result.data.data[0]).isSelected = true
+        emit(result.data.data)
     }
 
-    if (result is O7.c_2)
-        onError(com.bumptech.glide.c_2.w(result))
-    if (result is O7.b)
+    if (result is ApiResponse.Failure.Error)
+        onError(result.message())
+    if (result is ApiResponse.Failure.Exception)
         onError(result.toString())
 }

@@ -3,7 +3,8 @@ package app.stickers.fetch
 import com.dranevex.collagemaker.photoeditor.data.network.service.ApiService
 import com.dranevex.collagemaker.photoeditor.ui.component.stickers.model.StickerModel
 import app.di.EditorPresets
-import helpers.AdHelper
+import com.skydoves.sandwich.ApiResponse
+import data.AdHelper
 import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun FlowCollector<List<StickerModel>?>.fetchStickers(
@@ -28,16 +29,16 @@ suspend fun FlowCollector<List<StickerModel>?>.fetchStickers(
         currentPage,
         STICKER_PAGE_SIZE)
 
-    if (result is O7.d_2) {
-        emit(result.a.data)
+    if (result is ApiResponse.Success) {
+        emit(result.data.data)
 
         // Runs only on success, after emit returns, so the collector has already handled this
         // page. Errors call only onError.
         completeApi()
     }
 
-    if (result is O7.c_2)
-        onError(com.bumptech.glide.c_2.w(result))
-    if (result is O7.b)
+    if (result is ApiResponse.Failure.Error)
+        onError(result.message())
+    if (result is ApiResponse.Failure.Exception)
         onError(result.toString())
 }

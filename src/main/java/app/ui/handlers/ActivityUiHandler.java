@@ -429,7 +429,7 @@ public final class ActivityUiHandler extends FunctionReferenceImpl implements Fu
                     // value, returns without effect.
                     if (((List) collageActivity16.getCollageViewModel().previewFlow.flow.getValue()).size() <= 1 && !((Boolean) collageActivity16.getCollageViewModel().visibleFlow.flow.getValue()).booleanValue()) {
                         CollageViewModel collageViewModel = collageActivity16.getCollageViewModel();
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(collageViewModel), collageViewModel.dispatcher, CoroutineStart.DEFAULT, new CollageEventCollector(collageViewModel, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(collageViewModel), collageViewModel.getIoDispatcher(), CoroutineStart.DEFAULT, new CollageEventCollector(collageViewModel, null));
                         return unit;
                     }
                     return unit;

@@ -4,6 +4,8 @@ import androidx.room.DatabaseConfiguration;
 
 import androidx.room.InvalidationTracker;
 
+import androidx.room.RoomDatabase;
+
 import androidx.room.RoomOpenHelper;
 
 import androidx.room.migration.AutoMigrationSpec;
@@ -11,6 +13,7 @@ import androidx.room.migration.AutoMigrationSpec;
 import delegate.CollageDatabaseDelegate;
 
 import dao.TemplateDao;
+import dao.TemplateDao_Impl;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
@@ -50,6 +53,39 @@ public final class CollageDatabase_Impl extends CollageDatabase {
         }
         SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, configuration.name, _openCallback, false, false);
         return configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
+    }
+
+    /**
+     * Called by CollageDatabaseDelegate once the database file is open: keeps it and starts the
+     * invalidation tracker, then tells the builder's callbacks.
+     */
+    public void dispatchOpen(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+        final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
+        if (_callbacks != null) {
+            for (RoomDatabase.Callback _callback : _callbacks) {
+                _callback.onOpen(db);
+            }
+        }
+    }
+
+    public void dispatchCreate(SupportSQLiteDatabase db) {
+        final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
+        if (_callbacks != null) {
+            for (RoomDatabase.Callback _callback : _callbacks) {
+                _callback.onCreate(db);
+            }
+        }
+    }
+
+    public void dispatchDestructiveMigration(SupportSQLiteDatabase db) {
+        final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
+        if (_callbacks != null) {
+            for (RoomDatabase.Callback _callback : _callbacks) {
+                _callback.onDestructiveMigration(db);
+            }
+        }
     }
 
     @Override
@@ -96,7 +132,7 @@ public final class CollageDatabase_Impl extends CollageDatabase {
                 // This second check under the lock stops two threads that both saw null from each
                 // creating a TemplateDao, so every caller gets the same instance.
                 if(_templateDao == null) {
-                    _templateDao = new TemplateDao(this);
+                    _templateDao = new TemplateDao_Impl(this);
                 }
                 return _templateDao;
             }

@@ -3,7 +3,6 @@ package com.dranevex.collagemaker.photoeditor.data.database.entity
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import parcel.ParcelCreator
 
 @Keep
 data class TemplateEntity(
@@ -43,8 +42,31 @@ data class TemplateEntity(
         out.writeInt(page)
     }
 
+    /**
+     * Reads the fields in writeToParcel's order.
+     */
+    class Creator : Parcelable.Creator<TemplateEntity> {
+        override fun createFromParcel(source: Parcel): TemplateEntity {
+            return TemplateEntity(
+                source.readLong(),
+                source.readString()!!,
+                source.readInt(),
+                source.readInt(),
+                source.readInt() != 0,
+                if (source.readInt() != 0) source.readInt() != 0 else null,
+                source.readString()!!,
+                source.readString()!!,
+                source.readInt()
+            )
+        }
+
+        override fun newArray(size: Int): Array<TemplateEntity?> {
+            return arrayOfNulls(size)
+        }
+    }
+
     companion object {
         @JvmField
-        val CREATOR = ParcelCreator(7)
+        val CREATOR: Parcelable.Creator<TemplateEntity> = Creator()
     }
 }

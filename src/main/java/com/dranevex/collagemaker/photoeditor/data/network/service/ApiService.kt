@@ -1,6 +1,6 @@
 package com.dranevex.collagemaker.photoeditor.data.network.service
 
-import O7.e_2
+import com.skydoves.sandwich.ApiResponse
 
 import com.dranevex.collagemaker.photoeditor.data.network.model.response.FrameResponse
 import com.dranevex.collagemaker.photoeditor.data.network.model.response.ResponseCategorySticker
@@ -21,24 +21,24 @@ interface ApiService {
         @Query("categoryId") categoryId: Long,
         @Query("page") page: Int,
         @Query("size") size: Int
-    ): e_2<ResponseStickers>
+    ): ApiResponse<ResponseStickers>
 
     @GET("api/image-combiner-sticker-categories")
-    suspend fun fetchStickerCategories(): e_2<ResponseCategorySticker>
+    suspend fun fetchStickerCategories(): ApiResponse<ResponseCategorySticker>
 
     /**
      * Retrofit appends page and size after the fixed categoryCode parameter.
      */
     @GET("api/image-combiner-templates?categoryCode=template")
-    suspend fun getTemplates(@Query("page") page: Int, @Query("size") size: Int): e_2<TemplateResponse>
+    suspend fun getTemplates(@Query("page") page: Int, @Query("size") size: Int): ApiResponse<TemplateResponse>
 
     @GET("api/image-combiner-frames")
-    suspend fun getFrames( ): e_2<FrameResponse>
+    suspend fun getFrames( ): ApiResponse<FrameResponse>
 
     /**
      * Home templates come in one unpaged request of up to 100 items.
      */
     @GET("api/image-combiner-templates?categoryCode=home&size=100")
-    suspend fun getTemplatesHome(): e_2<TemplateResponse>
+    suspend fun getTemplatesHome(): ApiResponse<TemplateResponse>
 
 }

@@ -1,6 +1,6 @@
 package com.dranevex.collagemaker.photoeditor.ui.component.collage
 
-import ads.AdHelper
+import data.AdHelper
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import editor.EditTab
+import app.filter.EditTab
 import app.filter.FilterModel
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -54,7 +54,7 @@ class CollageViewModel @Inject constructor(
 
     private var currentFilter: FilterModel = EditorPresets.defaultFilter
 
-    val allFilters = MutableStateFlow(EditorPresets.allFilters).asStateFlow()
+    val allFilters = MutableStateFlow(EditorPresets.adjustments).asStateFlow()
 
     private val cachedBitmap = hashMapOf<Bitmap, Any?>()
     private val pathFlowMap = hashMapOf<Bitmap, Any?>()

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel as ViewModelBase
 import flow.StateMapper
 import flow.mapState
-import helpers.AdHelper
+import data.AdHelper
 import com.dranevex.collagemaker.photoeditor.ui.component.stickers.model.CategorySticker
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -49,13 +49,13 @@ class EditImageViewModel(
     }
 
     /**
-     * Writes a PNG named with System.nanoTime into CollageStorage.directory. Returns the absolute
+     * Writes a PNG named with System.nanoTime into CollageStorage.collageDirectory. Returns the absolute
      * path, or an empty string if writing failed with an IOException.
      */
     fun saveBitmap(bitmap: Bitmap): String {
         val timeStamp = System.nanoTime()
         val fileName = "CollageMaker_$timeStamp"
-        val filePath = CollageStorage.directory
+        val filePath = CollageStorage.collageDirectory
         // mkdirs also creates any missing parent folders.
         if (!filePath.exists()) filePath.mkdirs()
         val file = File(filePath, "$fileName.png")

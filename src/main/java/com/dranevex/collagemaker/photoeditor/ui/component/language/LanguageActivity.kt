@@ -16,7 +16,8 @@ import com.dranevex.collagemaker.photoeditor.R
 import com.dranevex.collagemaker.photoeditor.app.GlobalApp
 import config.RemoteConfig
 import dagger.hilt.android.internal.managers.ActivityComponentManager
-import databinding.ActivityLanguageBinding
+import app.click.ClickDispatcher
+import app.ui.binding.ImageListBinding
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.internal.GeneratedComponentManager
 import languages.LanguageAdapter
@@ -30,7 +31,7 @@ import views.ViewUtils
  * the ad frame can be filled or hidden when a load finishes.
  */
 class LanguageActivity :
-    ActivityHolder<ActivityLanguageBinding>(),
+    ActivityHolder<ImageListBinding>(),
     AdsStateListener,
     GeneratedComponentManager<Any> {
 
@@ -57,7 +58,8 @@ class LanguageActivity :
         addOnContextAvailableListener { injected = true }
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_language
+    override val layoutId: Int
+        get() = R.layout.activity_language
 
     override fun initializeScreen() {
         // When opened from settings, no onboarding ads are requested and the ad frame stays
@@ -69,6 +71,9 @@ class LanguageActivity :
         firstOnBoarding = preferences.getBoolean("KEY_FIRST_ON_BOARDING", true)
 
         languageAdapter = LanguageAdapter(this, onItemClick = { language ->
+            selectedLanguage = language
+            useFullscreenAd = true
+            showNativeAd()
         })
         binding().list.adapter = languageAdapter
         val languageList = arrayListOf(
@@ -92,14 +97,14 @@ class LanguageActivity :
         }
         AppGuard.check()
         val selectedLang = GlobalApp.findDefaultLanguage()
-        // The loop breaks right after changing the list, so removing while indexing never skips an
-        // entry or reads past the end.
+        // The device language is moved to the top. The loop breaks right after changing the list,
+        // so removing while indexing never skips an entry or reads past the end.
         for (index in 0 until languageList.size) {
             val languageItem = languageList[index]
             if (selectedLang?.code == languageItem.code) {
                 languageItem.selected = false
                 languageList.remove(languageList[index])
-                languageList.add(languageItem)
+                languageList.add(0, languageItem)
                 break
             }
         }
@@ -185,8 +190,7 @@ class LanguageActivity :
     }
 
     override fun setupClickListeners() {
-        binding().cancel.setOnClickListener {
-        }
+        binding().cancel.setOnClickListener(ClickDispatcher(this, 8))
     }
 
     fun showBannerAd() {

@@ -6,6 +6,8 @@ import ads.AdLoadListener
 import ads.AdsManager
 import ads.FeatureFlags
 import android.app.Dialog
+import android.content.Context
+import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 import android.view.View
@@ -16,6 +18,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.ViewModelProvider
+import com.dranevex.collagemaker.photoeditor.ui.component.setting.SettingActivity
 import app.ui.base.ActivityHolder
 import app.collage.ui.BackPressCallback
 import com.ads.qts.admob.AppOpenManager
@@ -24,7 +27,7 @@ import com.dranevex.collagemaker.photoeditor.models.AdsState
 import com.dranevex.collagemaker.photoeditor.models.NativeAdsModel
 import config.RemoteConfig
 import dagger.hilt.android.internal.managers.ActivityComponentManager
-import databinding.ActivityMainBinding
+import app.ui.binding.FilterPanelBinding
 import dagger.hilt.internal.GeneratedComponentManager
 import app.dialog.PromptDialog
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -37,7 +40,7 @@ import mainui.RateDialogAction
 import permission.PermissionRequest
 import rating.RatingDialogListener
 import app.prefs.putPreference as put
-import template.TemplateFragment
+import app.template.TemplateFragment
 import app.text.GradientTextHelper as GradientText
 import update.AppUpdateManager
 import views.ViewUtils
@@ -46,7 +49,7 @@ import views.ViewUtils
  * Home screen that switches between the home and template fragments, requests media access on
  * first run and preloads ads.
  */
-class MainActivity : ActivityHolder<ActivityMainBinding>(), GeneratedComponentManager<Any> {
+class MainActivity : ActivityHolder<FilterPanelBinding>(), GeneratedComponentManager<Any> {
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -64,9 +67,12 @@ class MainActivity : ActivityHolder<ActivityMainBinding>(), GeneratedComponentMa
     /**
      * Lazy, so each tab reuses one fragment instance across nav switches.
      */
-    val homeFragment by lazy {
+    @JvmField
+    val navFragment: Lazy<HomeFragment> = lazy {
         HomeFragment()
     }
+
+    val homeFragment by navFragment
 
     val templateFragment by lazy {
         TemplateFragment()
@@ -74,9 +80,8 @@ class MainActivity : ActivityHolder<ActivityMainBinding>(), GeneratedComponentMa
 
     val mainViewModel: MainViewModel by viewModels()
 
-    override fun getLayoutId(): Int {
-        return R.layout.activity_main
-    }
+    override val layoutId: Int
+        get() = R.layout.activity_main
 
     override fun initializeScreen() {
         updateNavColors()
@@ -103,7 +108,7 @@ class MainActivity : ActivityHolder<ActivityMainBinding>(), GeneratedComponentMa
             val dialogHelper = RateDialogAction(this)
             val ratingListener = RatingDialogListener(this, prefs, dialogHelper)
             val dismissListener = DismissAction(dialogHelper)
-            val mainDialog: Dialog = PromptDialog(this, ratingListener, dismissListener)
+            val mainDialog: Dialog = PromptDialog(this as Context, ratingListener, dismissListener)
             // show throws BadTokenException when the activity window is no longer valid. The
             // screen continues without the dialog.
             try {
@@ -136,7 +141,7 @@ class MainActivity : ActivityHolder<ActivityMainBinding>(), GeneratedComponentMa
                 Handler(Looper.getMainLooper()).postDelayed(com.facebook.b(this, 13), 5000L)
             }
         }
-        onBackPressedDispatcher.addCallback(this, BackPressCallback(this))
+        onBackPressedDispatcher.addCallback(this, BackPressCallback(this, 4))
         binding().navHome.setOnClickListener {
             updateNavColors()
         }
@@ -188,7 +193,9 @@ class MainActivity : ActivityHolder<ActivityMainBinding>(), GeneratedComponentMa
 
     override fun setupClickListeners() {
         val settingButton: AppCompatImageView = binding().ivSetting
-        ViewUtils.setOnSingleClick(settingButton) { }
+        ViewUtils.setOnSingleClick(settingButton) {
+            startActivity(Intent(this, SettingActivity::class.java))
+        }
     }
 
     fun loadAds() {

@@ -3,7 +3,12 @@ package com.dranevex.collagemaker.photoeditor.ui.component.main
 import ads.AdsManager
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
-import app.data.MediaRepository
+import app.templates.SliderListLoader
+import app.templates.TemplateRepository
+import com.dranevex.collagemaker.photoeditor.models.AdsState
+import com.dranevex.collagemaker.photoeditor.models.SliderModel
+import com.dranevex.collagemaker.photoeditor.ui.component.stickers.model.TemplateModel
+import m7.MainFlowCollector
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.channels.Channel
@@ -14,48 +19,71 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 
 /**
- * mapLatest is still experimental in kotlinx.coroutines, so the whole class opts in.
+ * flatMapLatest is still experimental in kotlinx.coroutines, so the whole class opts in.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
-class MainViewModel(private val repository: MediaRepository) : BaseViewModel() {
+class MainViewModel(val repository: TemplateRepository) : BaseViewModel() {
 
-    private val loadingFlow = MutableStateFlow(false)
+    val loadingFlow = MutableStateFlow(false)
+    @JvmField
     val loading: StateFlow<Boolean> = loadingFlow.asStateFlow()
 
     /**
      * BUFFERED lets send keep going until the default 64-slot buffer fills. Through receiveAsFlow,
      * each event reaches only one collector.
      */
-    private val eventChannel = Channel<Any>(Channel.BUFFERED)
+    val eventChannel = Channel<String>(Channel.BUFFERED)
+    @JvmField
     val events = eventChannel.receiveAsFlow()
 
-    private val pageIndexState = MutableStateFlow(0)
-
     /**
-     * mapLatest cancels an unfinished getImages call when the page index changes, so only the
-     * latest page's result is emitted. Eagerly starts loading at construction, and until then the
-     * value is an empty list.
+     * The home templates, loaded once from the server (MainFlowCollector mode 0). Until they
+     * arrive, or when the load fails, the list is empty.
      */
-    val pageIndex = pageIndexState
-        .mapLatest { page -> repository.getImages(page, pageSize) }
-        .stateIn(
-            viewModelScope,
-            SharingStarted.Eagerly,
-            emptyList()
-        )
+    @JvmField
+    val templates: StateFlow<List<TemplateModel>> = flow<List<TemplateModel>> {
+        @Suppress("UNCHECKED_CAST")
+        MainFlowCollector(0, this@MainViewModel).invoke(this as FlowCollector<Any?>, null)
+    }.stateIn(
+        viewModelScope,
+        SharingStarted.Eagerly,
+        emptyList()
+    )
 
+    @JvmField
     var pageSize = 10
 
-    // Luồng dữ liệu chạy trên IO, kết quả kết hợp chạy trên Default
-    val combinedState = combine(
+    /**
+     * The bundled sliders, with a native-ad slot before the third one while the home ad is
+     * loading or loaded. The sliders load on IO; the two are combined on Default.
+     */
+    @JvmField
+    val combinedState: StateFlow<List<SliderModel>> = combine(
         AdsManager.adsState,
-        flow { emit(repository.getFolders()) }.flowOn(Dispatchers.IO)
-    ) { _, folders -> folders }
+        flow<List<SliderModel>> { with(SliderListLoader()) { invoke() } }.flowOn(Dispatchers.IO)
+    ) { ads, sliders ->
+        if (ads.state != AdsState.IDLE && ads.state != AdsState.FAILED) {
+            val list = ArrayList<SliderModel>()
+            sliders.forEachIndexed { index, slider ->
+                // pageSize grows on every emission that inserts a slot, so each ad slot gets a
+                // new id.
+                if (index == 2) {
+                    pageSize += 1
+                    list.add(SliderModel(pageSize, isAds = true))
+                }
+                list.add(slider)
+            }
+            list
+        } else {
+            sliders
+        }
+    }
         .flowOn(Dispatchers.Default)
         .stateIn(
             viewModelScope,
@@ -63,31 +91,43 @@ class MainViewModel(private val repository: MediaRepository) : BaseViewModel() {
             emptyList()
         )
 
-    private val columnCountState = MutableStateFlow(1)
+    @JvmField
+    val columnCountState = MutableStateFlow(1)
 
-    private val columnOffsetState = MutableStateFlow(0)
+    @JvmField
+    val columnOffsetState = MutableStateFlow(0)
 
     // ----- Flag chính -----
-    private val flagState = MutableStateFlow(false)
+    val flagState = MutableStateFlow(false)
+    @JvmField
     val flag: StateFlow<Boolean> = flagState.asStateFlow()
 
     // ----- Flag phụ -----
-    private val secondFlagState = MutableStateFlow(false)
+    @JvmField
+    val secondFlagState = MutableStateFlow(false)
+    @JvmField
     val secondFlag: StateFlow<Boolean> = secondFlagState.asStateFlow()
 
     // ----- Flag phụ 2 -----
-    private val thirdFlagState = MutableStateFlow(false)
+    val thirdFlagState = MutableStateFlow(false)
+    @JvmField
     val thirdFlag: StateFlow<Boolean> = thirdFlagState.asStateFlow()
 
     /**
-     * Any change to column count or offset starts a new getItems call and cancels the one in
-     * flight. The first request is count 1, offset 0.
+     * Template pages for the template tab (MainFlowCollector with the page in columnCountState).
+     * Any change to the page or offset starts a new load and cancels the one in flight.
      */
-    val resultState = combine(
+    @JvmField
+    val resultState: StateFlow<List<TemplateModel>> = combine(
         columnCountState,
         columnOffsetState
-    ) { count, offset -> count to offset }
-        .mapLatest { (count, offset) -> repository.getItems(count, offset) }
+    ) { count, _ -> count }
+        .flatMapLatest { page ->
+            flow<List<TemplateModel>> {
+                @Suppress("UNCHECKED_CAST")
+                MainFlowCollector(1, this@MainViewModel).invoke(this as FlowCollector<Any?>, page)
+            }
+        }
         .stateIn(
             viewModelScope,
             SharingStarted.Eagerly,

@@ -10,6 +10,8 @@ import androidx.viewpager2.widget.ViewPager2
 import ads.AdsManager
 import ads.AdsStateListener
 import app.adapter.GuideAdapter
+import app.click.ClickDispatcher
+import app.pager.CallbackRouter
 import app.ui.base.ActivityHolder
 import app.ext.gone
 import app.ext.visible
@@ -23,16 +25,20 @@ import nativead.NativeAdHelper
 import java.util.ArrayList
 
 class OnBoardingActivity : ActivityHolder<LottieViewPagerBinding>(), AdsStateListener {
-    private var pagerAdapter: GuideAdapter? = null
-    private var currentPage: Int = DEFAULT_VALUE
+    @JvmField
+    var pagerAdapter: GuideAdapter? = null
+    @JvmField
+    var currentPage: Int = DEFAULT_VALUE
+    @JvmField
+    var nativeAdShown = false
     private var isFirstLaunch = true
 
-    private lateinit var animator: ObjectAnimator
+    lateinit var animator: ObjectAnimator
 
     override fun initViews() {
         // 1. Cấu hình Animation cho Text
         animator = ObjectAnimator.ofFloat(
-            binding.textView,
+            binding.tvAction,
             "translationX",
             0f,
             20f,
@@ -48,7 +54,7 @@ class OnBoardingActivity : ActivityHolder<LottieViewPagerBinding>(), AdsStateLis
             duration = 1500
             repeatCount = ObjectAnimator.INFINITE
         }
-        binding.textView.text = getString(R.string.get_started)
+        binding.tvAction.text = getString(R.string.get_started)
 
         // 2. Khởi tạo PagerAdapter
         pagerAdapter = GuideAdapter().apply {
@@ -73,16 +79,7 @@ class OnBoardingActivity : ActivityHolder<LottieViewPagerBinding>(), AdsStateLis
                 addTransformer(GuidePageTransformer())
             }
             setPageTransformer(compositePageTransformer)
-            val onPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
-                override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
-                    super.onPageScrolled(position, positionOffset, positionOffsetPixels)
-                }
-
-                override fun onPageSelected(position: Int) {
-                    currentPage = position
-                }
-            }
-            registerOnPageChangeCallback(onPageChangeCallback)
+            registerOnPageChangeCallback(CallbackRouter(this@OnBoardingActivity, 2))
         }
 
         // 3. Tạo danh sách Guide
@@ -108,20 +105,12 @@ class OnBoardingActivity : ActivityHolder<LottieViewPagerBinding>(), AdsStateLis
             adapter.notifyDataSetChanged()
         }
 
-        AdsManager.interstitialAd = this
+        AdsManager.adsCallback = this
         loadBannerAd()
     }
 
     override fun bindListeners() {
-        binding.textView.setOnClickListener {
-            isFirstLaunch = false
-            // If the key has never been written, first_launch is read as true and passed on as the
-            // string "true".
-            val map = mapOf(
-                "first_launch" to sharePreferences.getBoolean("first_launch", true).toString()
-            )
-            navigateToLanguageActivity(map)
-        }
+        binding.tvAction.setOnClickListener(ClickDispatcher(this, 9))
     }
 
     /**
@@ -173,6 +162,7 @@ class OnBoardingActivity : ActivityHolder<LottieViewPagerBinding>(), AdsStateLis
          * A guide layout is inflated into the container first. loadBannerAd then runs on a later
          * main-loop pass and may hide the container or replace its content.
          */
+        @JvmStatic
         fun updateAdContainer(activity: OnBoardingActivity) {
             if (!activity.canShowAds()) {
                 activity.binding.frAds.gone()

@@ -16,22 +16,24 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.dranevex.collagemaker.photoeditor.R
 import com.dranevex.collagemaker.photoeditor.ui.component.language.LanguageActivity
+import app.ui.binding.FrameProgressBinding
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActivitySplashBinding
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 import startup.AppStart
 
 @AndroidEntryPoint
-class SplashActivity : ActivityHolder(), ConfigListener {
+class SplashActivity : ActivityHolder<FrameProgressBinding>(), ConfigListener, GeneratedComponentManager<Any> {
 
     companion object {
         const val INITIAL_VALUE = 0
 
         @JvmStatic
         fun SplashActivity.showSplashAds() {
-            val splashBanner = (binding as ActivitySplashBinding).frBannerAd
+            val splashBanner = binding.frBannerAd
             // Banner is shown by default until remote config is available
             val bannerSplash = try {
-                if (!FeatureFlags.remoteEnabled) {
+                if (!FeatureFlags.ready) {
                     true
                 } else {
                     FeatureFlags.remoteConfig.getBoolean("on_banner_splash")
@@ -42,13 +44,13 @@ class SplashActivity : ActivityHolder(), ConfigListener {
                 false
             }
 
-            val adCallback = NoOpAction.DEFAULT
+            val adCallback = NoOpAction.defaultInstance
 
             if (com.facebook.appevents.g_2.v(this) && bannerSplash) {
                 ListValueHolder.getInstance().loadBannerAdsSplash(
                     this,
                     "ca-app-pub-0000000000000000/1111111111",
-                    AdCallback(adCallback)
+                    AdCallback(adCallback, 0)
                 )
             } else {
                 splashBanner.removeAllViews()
@@ -63,7 +65,7 @@ class SplashActivity : ActivityHolder(), ConfigListener {
             val bool1 = try {
                 // The native interstitial needs remote config enabled and the flag on; any read
                 // error counts as off.
-                FeatureFlags.remoteEnabled && FeatureFlags.remoteConfig.getBoolean("on_native_inter_splash")
+                FeatureFlags.ready && FeatureFlags.remoteConfig.getBoolean("on_native_inter_splash")
             } catch (e: Exception) {
                 e.printStackTrace()
                 false
@@ -79,6 +81,30 @@ class SplashActivity : ActivityHolder(), ConfigListener {
                 navigateToLanguage()
             }
         }
+    }
+
+    /**
+     * Hilt plumbing (what Hilt_SplashActivity would hold), read by ActivityInjector case 8.
+     */
+    @Volatile
+    var componentManager: ActivityComponentManager? = null
+    val componentManagerLock = Any()
+    @JvmField
+    var injected: Boolean = false
+
+    init {
+        addOnContextAvailableListener { injected = true }
+    }
+
+    override fun generatedComponent(): Any {
+        if (componentManager == null) {
+            synchronized(componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = ActivityComponentManager(this)
+                }
+            }
+        }
+        return componentManager!!.generatedComponent()
     }
 
     private var isFirstLanguage = false
@@ -98,7 +124,7 @@ class SplashActivity : ActivityHolder(), ConfigListener {
 
     override fun setupServices() {
         MobileAds.initialize(this) {}
-        Glide.with(this).load(R.drawable.ic_launcher_foreground).into((binding as ActivitySplashBinding).icon)
+        Glide.with(this).load(R.drawable.ic_launcher_foreground).into(binding.icon)
         sharedPrefs().getBoolean("KEY_SELECT_LANGUAGE", false).let {
             isSelectLanguage = it == true
         }
@@ -129,7 +155,7 @@ class SplashActivity : ActivityHolder(), ConfigListener {
             }
             else -> {
                 if (com.facebook.appevents.g_2.w(this)) {
-                    FirebaseAnalyticsHolder.getInstance().logEvent(null, "new_load_consent_1")
+                    FirebaseAnalyticsHolder.getInstance().logEvent("new_load_consent_1", null)
                     android.support.v4.media.session.a_2.y {
                         AppStart(this).start()
                     }

@@ -461,7 +461,7 @@ class TemplateActivity : BaseActivity<EditorPanelBinding>() {
     override fun initData() {
         // The collection runs in the view model's scope, so mappedPreview keeps being mapped
         // across activity recreation until the view model is cleared.
-        templateViewModel.viewModelScope.launch(templateViewModel.dispatcher) {
+        templateViewModel.viewModelScope.launch(templateViewModel.ioDispatcher) {
             templateViewModel.mappedPreview.collect()
         }
     }

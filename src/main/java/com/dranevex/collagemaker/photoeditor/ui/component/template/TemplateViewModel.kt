@@ -9,6 +9,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import app.base.BaseViewModel
+import app.template.TemplateDownloader
+import com.dranevex.collagemaker.photoeditor.models.TemplateDetail
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -46,7 +48,7 @@ class TemplateViewModel @Inject constructor(
 
     private var loadJob: Job? = null
 
-    val loadResult = MutableLiveData<String?>()
+    val loadResult = MutableLiveData<TemplateDetail?>()
 
     private val _localBitmapState = MutableStateFlow<List<Bitmap?>>(emptyList())
     val localBitmapState = _localBitmapState.asStateFlow()
@@ -75,11 +77,10 @@ class TemplateViewModel @Inject constructor(
         // Any earlier download is cancelled, so a slow earlier request cannot post over a newer
         // one.
         loadJob?.cancel()
-        loadJob = viewModelScope.launch(dispatcher) {
-            val result = repository.downloadTemplate(context, url, folderName)
-            // postValue is used because the dispatcher may not be the main thread. A null result
-            // is what the activity treats as failure.
-            loadResult.postValue(result)
+        loadJob = viewModelScope.launch(ioDispatcher) {
+            // TemplateDownloader publishes the parsed TemplateDetail into loadResult; null is what
+            // the activity treats as failure.
+            TemplateDownloader(this@TemplateViewModel, url, context, folderName).download()
         }
     }
 }

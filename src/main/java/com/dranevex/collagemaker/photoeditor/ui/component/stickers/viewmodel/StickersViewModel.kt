@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
+import com.dranevex.collagemaker.photoeditor.ui.component.stickers.model.CategorySticker
 import data.AdHelper
 
 import javax.inject.Inject
@@ -21,7 +22,7 @@ class StickersViewModel @Inject constructor(
     private val repository: AdHelper
 ) : ViewModel() {
 
-    private val _stickers = MutableStateFlow(emptyList<StickerCategoryData>())
+    private val _stickers = MutableStateFlow(emptyList<CategorySticker?>())
     private val _loading = MutableStateFlow(true)
     val loading = _loading
 

@@ -1,0 +1,8 @@
+package ads;
+
+/**
+ * Listener for remote config readiness (FeatureFlags.configListener). SplashActivity registers
+ * itself; nothing is called on it.
+ */
+public interface ConfigListener {
+}

@@ -1,0 +1,43 @@
+package com.facebook.appevents;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.widget.Toast;
+
+/**
+ * App helpers that the shipped build merged into this class: whether ads may be requested, whether
+ * the consent prompt is needed, and a short toast.
+ */
+public final class g_2 {
+
+    private g_2() {
+    }
+
+    /**
+     * Ads are requested only with a connected network.
+     */
+    public static boolean v(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (manager == null) {
+            return false;
+        }
+        NetworkCapabilities capabilities = manager.getNetworkCapabilities(manager.getActiveNetwork());
+        return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+    }
+
+    /**
+     * The consent prompt is needed when the consent information says a form is available.
+     */
+    public static boolean w(Context context) {
+        com.google.android.ump.ConsentInformation consentInformation = android.support.v4.media.session.a_2.c;
+        return consentInformation != null && consentInformation.isConsentFormAvailable();
+    }
+
+    /**
+     * Short toast of a string resource.
+     */
+    public static void I(Context context, int resId) {
+        Toast.makeText(context, resId, Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,31 @@
+package com.facebook;
+
+import android.app.Activity;
+
+/**
+ * App runnable that the shipped build merged into this class. kind 13: MainActivity's delayed
+ * consent prompt, asked again while the user has not confirmed consent.
+ */
+public final class b implements Runnable {
+    public final Object target;
+    public final int kind;
+
+    public b(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 13:
+                Activity activity = (Activity) target;
+                if (!activity.isFinishing() && com.facebook.appevents.g_2.w(activity)) {
+                    android.support.v4.media.session.a_2.y(() -> kotlin.Unit.INSTANCE);
+                }
+                return;
+            default:
+                return;
+        }
+    }
+}
