@@ -1,6 +1,6 @@
 package colorpicker;
 
-import adapters.BaseRecyclerAdapter;
+import app.ui.adapter.BaseRecyclerAdapter;
 
 import app.ui.binding.PreviewItemBinding;
 

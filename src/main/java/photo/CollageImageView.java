@@ -12,7 +12,7 @@ import android.view.MotionEvent;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import app.callback.TemplateCallback;
+import callback.HostCallback;
 import app.click.ClickDispatcher;
 import app.model.CanvasState;
 import com.itg.collage.template.widget.TemplateLayout;
@@ -233,7 +233,7 @@ public final class CollageImageView extends ImageView {
 						((CollageImageView) templateLayout.imageViews.get(i)).invalidate();
 					}
 				}
-				((TemplateActivity) ((TemplateCallback) templateLayout.templateCallback).target).rotationAngle = rotationAngle;
+				((TemplateActivity) ((HostCallback) templateLayout.templateCallback).host).rotationAngle = rotationAngle;
 			}
 			// The detector sees every event so that a long press can start a drag.
 			gestureDetector.onTouchEvent(motionEvent);

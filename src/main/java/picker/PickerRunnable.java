@@ -8,8 +8,17 @@ import kotlin.jvm.internal.Lambda;
 
 import ui.home.HomeFragment;
 
+import android.content.Intent;
+
+import com.dranevex.collagemaker.photoeditor.models.PhotoModel;
+import com.dranevex.collagemaker.photoeditor.ui.component.editimage.EditImageActivity;
+import com.dranevex.collagemaker.photoeditor.ui.component.gallery.PhotoPickerActivity;
+
+import java.util.List;
+
 /**
- * Merged click lambda; kind 23 is a home template click: the template is remembered and opened
+ * Merged click lambda; kinds 19 and 20 open the editor from the picker with the first camera shot
+ * (19) or the tapped photo (20); kind 23 is a home template click: the template is remembered and opened
  * once media access is there (state 3).
  */
 public final class PickerRunnable extends Lambda implements Function0 {
@@ -27,6 +36,24 @@ public final class PickerRunnable extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
+        switch (kind) {
+            case 19: {
+                PhotoPickerActivity activity = (PhotoPickerActivity) target;
+                Intent intent = new Intent(activity, EditImageActivity.class);
+                intent.putExtra("EXTRA_EDIT_IMAGE", (String) ((List) value).get(0));
+                activity.startActivity(intent);
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                PhotoPickerActivity activity = (PhotoPickerActivity) target;
+                Intent intent = new Intent(activity, EditImageActivity.class);
+                intent.putExtra("EXTRA_EDIT_IMAGE", ((PhotoModel) value).getPath());
+                activity.startActivity(intent);
+                return Unit.INSTANCE;
+            }
+            default:
+                break;
+        }
         HomeFragment fragment = (HomeFragment) target;
         fragment.selectedTemplate = (TemplateModel) value;
         HomeFragment.setState(fragment, 3);

@@ -76,11 +76,11 @@ public final class CameraActionHandler extends Lambda implements Function1 {
                 // switched to OFF.
                 if (((CameraBinding) activity.getBinding()).cameraView.getFlash() == Flash.OFF) {
                     ((CameraBinding) activity.getBinding()).cameraView.setFlash(Flash.TORCH);
-                    ((CameraBinding) activity.getBinding()).imageView4.setImageDrawable(ContextCompat.getDrawable(activity, 2131231296));
+                    ((CameraBinding) activity.getBinding()).ivFlash.setImageDrawable(ContextCompat.getDrawable(activity, 2131231296));
                 }
                 else {
                     ((CameraBinding) activity.getBinding()).cameraView.setFlash(Flash.OFF);
-                    ((CameraBinding) activity.getBinding()).imageView4.setImageDrawable(ContextCompat.getDrawable(activity, 2131231331));
+                    ((CameraBinding) activity.getBinding()).ivFlash.setImageDrawable(ContextCompat.getDrawable(activity, 2131231331));
                 }
                 return Unit.INSTANCE;
 
@@ -91,7 +91,7 @@ public final class CameraActionHandler extends Lambda implements Function1 {
                 if (!activity.capturedBitmaps.isEmpty()) {
                     View layoutLoading = ((CameraBinding) activity.getBinding()).layoutLoading;
                     layoutLoading.setVisibility(View.VISIBLE);
-                    CameraViewModel viewModel = (CameraViewModel) activity.viewModel.getValue();
+                    CameraViewModel viewModel = activity.getViewModel();
 
                     //Save images
 
@@ -101,7 +101,7 @@ public final class CameraActionHandler extends Lambda implements Function1 {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveImagesCoroutine(activity, list, viewModel, null));
                 }
                 else {
-                    com.facebook.appevents.g_2.J(activity, "Please take photo first!");
+                    Toast.makeText(activity, "Please take photo first!", Toast.LENGTH_SHORT).show();
                 }
                 return Unit.INSTANCE;
 

@@ -75,7 +75,7 @@ public final class SaveImagesCoroutine extends SuspendLambda implements Function
                 fileOutputStream.close();
                 arrayList.add(file2.getAbsolutePath());
             }
-            viewModel.result.postValue(arrayList);
+            viewModel.getResult().postValue(arrayList);
             return Unit.INSTANCE;
         } catch (IOException e) {
             // Passes the checked exception on unchanged, without declaring it

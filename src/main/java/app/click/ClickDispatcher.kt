@@ -234,7 +234,7 @@ class ClickDispatcher(
                     if (editText?.text.toString().trim().toString().isEmpty()) {
                         dismissListener?.onEmptyText()
                     } else {
-                        text?.run {
+                        style?.run {
                             // The text may grow to three times the measured width and twice the
                             // measured height. For example, 200×50 px gives 600×100. Before
                             // layout, both measures are 0.
@@ -246,7 +246,7 @@ class ClickDispatcher(
                                 if (it.trim().toString().isNotEmpty()) fitText = false
                             }
                         }
-                        dismissListener?.onConfirm(text)
+                        dismissListener?.onConfirm(style)
                     }
                     // Hide the soft keyboard before closing
                     val input: View = editText!!

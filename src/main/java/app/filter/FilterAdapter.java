@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import adapter.BaseRecyclerAdapter;
+import app.ui.adapter.BaseRecyclerAdapter;
 
 import app.ui.binding.CardImageTextBinding;
 

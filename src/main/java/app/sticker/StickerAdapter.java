@@ -10,7 +10,7 @@ import strings.UrlBuilder;
 
 import app.ui.binding.ImageOnlyBinding;
 
-import adapters.BaseRecyclerAdapter;
+import app.ui.adapter.BaseRecyclerAdapter;
 
 import diff.DiffCallback;
 

@@ -1,23 +1,31 @@
 package app.template
 
+import ads.AdLoadListener
 import ads.AdsManager
 import ads.FeatureFlags
 import adsconfig.AdsConfig
 import adsdk.AdsSdk
+import android.view.View
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
+import app.ui.binding.FragmentTemplateBinding
 import base.BaseFragment
+import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.EpoxyItemSpacingDecorator
 import com.dranevex.collagemaker.photoeditor.models.AdsState
 import com.dranevex.collagemaker.photoeditor.models.NativeAdsModel
 import com.dranevex.collagemaker.photoeditor.ui.bases.epoxy.RecyclerViewPaginator
 import com.dranevex.collagemaker.photoeditor.ui.component.main.MainViewModel
 import com.dranevex.collagemaker.photoeditor.ui.component.stickers.model.TemplateModel
-import databinding.FragmentTemplateBinding
 import dimens.w2h
-import logging.Logger
+import timber.log.Timber
 import views.ViewUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 class TemplateFragment : BaseFragment<FragmentTemplateBinding>() {
@@ -25,32 +33,35 @@ class TemplateFragment : BaseFragment<FragmentTemplateBinding>() {
     /**
      * activityViewModels shares one MainViewModel with the host activity and its other fragments.
      */
-    private val viewModel: MainViewModel by activityViewModels()
-    private
+    @JvmField
+    val viewModel: Lazy<MainViewModel> = activityViewModels()
 
-    var resultLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { isSave ->
-    }
+    /** Media permission request of a template click; the result goes to PermissionResultCallback. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    var resultLauncher: ActivityResultLauncher<Array<String>> = registerForActivityResult(
+        ActivityResultContracts.RequestMultiplePermissions(),
+        PermissionResultCallback(this, 0) as ActivityResultCallback<Map<String, Boolean>>
+    )
 
     override fun getLayoutId(): Int = 2131558516
 
     override fun bindListeners() {
-        onViewBinding.rvTemplate.withModels(
+        onViewBinding.rcvTemplate.withModels(
             buildTemplateEpoxyModelsBuilder(this)
         )
     }
 
     override fun setupViews() {
-        resultLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { isSave ->
-        }
-
         val activity = requireActivity()
-        val nativeAdState = AdsManager.nativeAdState
+        @Suppress("UNCHECKED_CAST")
+        val nativeAdState = AdsManager.stateLiveData as MutableLiveData<NativeAdsModel?>
         // A native ad is requested only from IDLE. LOADING, FAILED and loaded states are left
         // alone, so setting up the view again does not start a second load.
         if (nativeAdState.value?.state == AdsState.IDLE) {
             // the native ad is loaded only when remote config allows it (or is not ready yet)
             val isNativeEnabled = try {
-                !FeatureFlags.ready || FeatureFlags.remoteConfig.isOnNative5("on_enable_native_template")
+                !FeatureFlags.ready || FeatureFlags.remoteConfig.getBoolean("on_enable_native_template")
             } catch (e: Exception) {
                 e.printStackTrace()
                 false
@@ -61,18 +72,18 @@ class TemplateFragment : BaseFragment<FragmentTemplateBinding>() {
                 // IDLE.
                 nativeAdState.value = NativeAdsModel(null, AdsState.LOADING)
                 AdsSdk.getInstance().loadNativeAd(activity, "YOUR_NATIVE_AD_UNIT_ID", 2131558574) { nativeAd ->
-                    AdsManager.onNativeAdLoaded(nativeAd)
+                    AdLoadListener(10).onNativeAdLoaded(nativeAd)
                 }
             } else {
                 // FAILED rather than IDLE stops later setupViews calls from trying again.
                 nativeAdState.value = NativeAdsModel(null, AdsState.FAILED)
             }
         } else {
-            Logger.instance.log()
+            Timber.d("native template ad: %s", nativeAdState.value?.state)
         }
 
         val context = requireContext()
-        onViewBinding.rvTemplate.addItemDecoration(
+        onViewBinding.rcvTemplate.addItemDecoration(
                     EpoxyItemSpacingDecorator(
                         8.w2h(context).toInt()
                     )
@@ -86,7 +97,8 @@ class TemplateFragment : BaseFragment<FragmentTemplateBinding>() {
         lifecycleScope.launch {
             fragmentLifecycleCoroutine(this@TemplateFragment)
         }
-        com.bumptech.glide.e_2.x(this, AdsManager.nativeAdState,
+        @Suppress("UNCHECKED_CAST")
+        (AdsManager.stateLiveData as MutableLiveData<NativeAdsModel?>).observe(this,
             buildTemplateEpoxyModelsBuilder2(this)
         )
     }
@@ -112,6 +124,7 @@ class TemplateFragment : BaseFragment<FragmentTemplateBinding>() {
     fun showInterstitialAd() {
        this@TemplateFragment.activity?.let { activity ->
             val templateNextAction: () -> Unit = {
+                TemplateFragmentAction(this, 0).invoke()
             }
             AdsConfig.getInstance()
             val interstitialAd = AdsManager.interstitialAd
@@ -124,6 +137,41 @@ class TemplateFragment : BaseFragment<FragmentTemplateBinding>() {
         }
     }
 
-    private var templateModel: TemplateModel? = null
+    /** The template last clicked, opened by TemplateFragmentAction mode 0. */
+    @JvmField
+    var templateModel: TemplateModel? = null
 
+    fun updateLoadingLayout(isLoading: Boolean) {
+        onViewBinding.progressBar.visibility = if (isLoading) View.VISIBLE else View.GONE
+    }
+
+    fun updateErrorLayout(isError: Boolean) {
+        onViewBinding.listLayout.visibility = if (isError) View.VISIBLE else View.GONE
+    }
+
+    companion object {
+        @JvmStatic
+        fun getMainViewModel(fragment: TemplateFragment): MainViewModel = fragment.viewModel.value
+    }
+}
+
+/** Builds the template list: TemplateEpoxyModelsBuilder mode 0 on the controller. */
+private fun buildTemplateEpoxyModelsBuilder(fragment: TemplateFragment): EpoxyController.() -> Unit =
+    { TemplateEpoxyModelsBuilder(fragment, 0).invoke(this) }
+
+/** Rebuilds the list on an ad state change (mode 2). */
+private fun buildTemplateEpoxyModelsBuilder2(fragment: TemplateFragment): (NativeAdsModel?) -> Unit =
+    { TemplateEpoxyModelsBuilder(fragment, 2).invoke(it) }
+
+/** Retry: reloads from page 1 (mode 3). */
+private fun buildTemplateEpoxyModelsBuilder3(fragment: TemplateFragment): (View) -> Unit =
+    { TemplateEpoxyModelsBuilder(fragment, 3).invoke(it) }
+
+private fun buildTemplatePaginator(fragment: TemplateFragment): RecyclerViewPaginator =
+    TemplateFragmentAction(fragment, 5).invoke() as RecyclerViewPaginator
+
+/** Runs ObserveMainViewModelJob in a scope that lives as long as the caller's. */
+suspend fun observeMainViewModelJob(fragment: TemplateFragment) = coroutineScope {
+    @Suppress("UNCHECKED_CAST")
+    (ObserveMainViewModelJob(fragment, null) as suspend CoroutineScope.() -> Unit).invoke(this)
 }

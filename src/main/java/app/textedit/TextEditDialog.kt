@@ -36,12 +36,14 @@ import com.dranevex.collagemaker.photoeditor.ui.component.text.CustomEditText
 class TextEditDialog : DialogFragment(), View.OnClickListener {
 
     var confirmButton: ImageView? = null
-    private var editText: CustomEditText? = null
-    private var textView: TextView? = null
-    private var style: EditParams? = null
+    var editText: CustomEditText? = null
+    var textView: TextView? = null
+    var style: EditParams? = null
 
     interface DismissListener {
         fun onDismiss()
+        fun onEmptyText()
+        fun onConfirm(params: EditParams?)
     }
 
     override fun onClick(v: View) {
@@ -115,7 +117,7 @@ class TextEditDialog : DialogFragment(), View.OnClickListener {
         val textView: TextView = this.textView!!
         val editText: CustomEditText = this.editText!!
         // This places the cursor after any existing text.
-        editText.setSelection(editText.text.length)
+        editText.setSelection(editText.length())
         // The focus request runs on the main thread half a second after this method returns.
         Handler(Looper.getMainLooper())
             .postDelayed(

@@ -2,7 +2,6 @@ package gallery.picker;
 
 import kotlin.jvm.functions.Function2;
 
-import internal.Function1Wrapper;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
@@ -121,12 +120,12 @@ public final class FolderLoader extends SuspendLambda implements Function2<Objec
                                 Intrinsics.checkNotNull(displayName);
                                 Intrinsics.checkNotNull(bucketId);
                                 Intrinsics.checkNotNull(bucketName);
-                                PhotoModel photoModel = new PhotoModel(id, path, displayName, size, dateModified, bucketId, bucketName, false, 0, 384, null);
+                                PhotoModel photoModel = new PhotoModel(id, path, displayName, size, dateModified, bucketId, bucketName, false, -1);
                                 // The photo goes into the flat list and into the folder returned
                                 // for its bucket id; that folder is created from this photo the
                                 // first time the id is seen.
                                 photos.add(photoModel);
-                                ((FolderModel) folderMap.computeIfAbsent(photoModel.getBucketId(), new FolderModelFunction(new Function1Wrapper(photoModel, 28)))).getPhotos().add(photoModel);
+                                ((FolderModel) folderMap.computeIfAbsent(photoModel.getBucketId(), new FolderModelFunction(key -> new FolderModel(photoModel.getBucketId(), photoModel.getBucketName(), new ArrayList<PhotoModel>())))).getPhotos().add(photoModel);
                             }
                         }
                     }
@@ -159,7 +158,8 @@ public final class FolderLoader extends SuspendLambda implements Function2<Objec
             folders.add(0, new FolderModel(allPhotosName, allPhotosName, photos));
         }
 
-        viewModel.mutableAlbums.postValue(folders);
+        viewModel.getMutableAllImages().setValue(photos);
+        viewModel.getMutableAlbums().postValue(folders);
 
         return Unit.INSTANCE;
     }

@@ -2,7 +2,6 @@ package gallery.picker;
 
 import kotlin.jvm.functions.Function1;
 
-import internal.Function1Wrapper;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.dranevex.collagemaker.photoeditor.models.FolderModel;
@@ -16,7 +15,7 @@ import java.util.function.Function;
 public final class FolderModelFunction implements Function {
     public final Function1 transform;
 
-    public FolderModelFunction(Function1Wrapper transform) {
+    public FolderModelFunction(Function1 transform) {
         this.transform = transform;
     }
 

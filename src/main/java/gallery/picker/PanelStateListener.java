@@ -2,7 +2,8 @@ package gallery.picker;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import panel.PanelState;
+import com.dranevex.collagemaker.photoeditor.widget.slidinguppanel.SlidingUpPanelLayout;
+import com.dranevex.collagemaker.photoeditor.widget.slidinguppanel.SlidingUpPanelLayout.PanelState;
 
 import app.ui.binding.SlidingPanelBinding;
 
@@ -10,18 +11,23 @@ import android.view.View;
 
 import com.dranevex.collagemaker.photoeditor.ui.component.gallery.PhotoPickerActivity;
 
-import utils.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Keeps the blocking overlay and panel dragging in step with the sliding panel's state.
  */
-public final class PanelStateListener {
+public final class PanelStateListener implements SlidingUpPanelLayout.PanelSlideListener {
     public final PhotoPickerActivity activity;
 
     public PanelStateListener(PhotoPickerActivity photoPickerActivity) {
         this.activity = photoPickerActivity;
     }
 
+    @Override
+    public final void onPanelSlide(View panel, float slideOffset) {
+    }
+
+    @Override
     public final void onPanelStateChanged(View panel, PanelState previousState, PanelState newState) {
         Intrinsics.checkNotNullParameter(panel, "panel");
         Intrinsics.checkNotNullParameter(previousState, "previousState");
@@ -32,12 +38,12 @@ public final class PanelStateListener {
             View block = ((SlidingPanelBinding) this.activity.getBinding()).viewBlock;
             Intrinsics.checkNotNullExpressionValue(block, "viewBlock");
             ViewUtils.hide(block);
-            ((SlidingPanelBinding) this.activity.getBinding()).slidingPanel.setDragEnabled(false);
+            ((SlidingPanelBinding) this.activity.getBinding()).slidingPanel.setTouchEnabled(false);
         } else {
             View block = ((SlidingPanelBinding) this.activity.getBinding()).viewBlock;
             Intrinsics.checkNotNullExpressionValue(block, "viewBlock");
             ViewUtils.show(block);
-            ((SlidingPanelBinding) this.activity.getBinding()).slidingPanel.setDragEnabled(true);
+            ((SlidingPanelBinding) this.activity.getBinding()).slidingPanel.setTouchEnabled(true);
         }
     }
 }

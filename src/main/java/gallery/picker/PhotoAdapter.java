@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.DualImageBinding;
 
-import base.BaseRecyclerAdapter;
+import app.ui.adapter.BaseRecyclerAdapter;
 
 import click.ItemClickListener;
 
@@ -53,7 +53,7 @@ public final class PhotoAdapter extends BaseRecyclerAdapter {
 
     @Override
     public final int getLayoutId() {
-        return R.layout.item_two_image;
+        return R.layout.item_photo;
     }
 
     /**
@@ -82,7 +82,7 @@ public final class PhotoAdapter extends BaseRecyclerAdapter {
                 DualImageBinding dualImageBinding = (DualImageBinding) binding;
                 ImageView imageView = dualImageBinding.rightImage;
                 request.into(imageView);
-                View view = dualImageBinding.ivActive;
+                View view = dualImageBinding.leftImage;
                 Intrinsics.checkNotNullExpressionValue(view, "ivActive");
                 // Position 0 is the camera placeholder. Its marker is never shown as selected, and
                 // the thumbnail requested above is replaced with the camera icon.
@@ -112,7 +112,7 @@ public final class PhotoAdapter extends BaseRecyclerAdapter {
         ArrayList items = (ArrayList)this.items;
         items.clear();
         // Blank model that serves as the camera cell at index 0.
-        items.add(0, new PhotoModel(0L, null, null, 0L, 0L, null, null, false, 0, 511, null));
+        items.add(0, new PhotoModel());
         items.addAll(newData);
         // Selection flags are recomputed from selectedPhotos, not kept from before. A null
         // selectedPhotos clears every flag.

@@ -2,17 +2,17 @@ package gallery.picker;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tasks.PickerRunnable;
+import picker.PickerRunnable;
 
 import app.collage.adapters.CollageToolAdapter;
 import app.collage.ui.AppOpenLauncher;
-import app.dialog.PermissionDialogBuilder;
+import app.permission.dialog.PermissionDialogBuilder;
 import app.ui.binding.SlidingPanelBinding;
 
-import scope.PermissionCallback;
+import permission.PermissionCallback;
 
-import permission.PermissionRequester;
-import permission.RationaleHandler;
+import app.permission.PermissionRequester;
+import app.permission.RationaleHandler;
 
 import android.content.Intent;
 
@@ -33,7 +33,7 @@ import java.util.List;
  * Handles the camera result, the camera permission rationale and the permission outcome for
  * PhotoPickerActivity.
  */
-public final class PhotoPickerCallbacks implements ActivityResultCallback, PermissionRequester, RationaleHandler {
+public final class PhotoPickerCallbacks implements ActivityResultCallback<ActivityResult>, PermissionRequester, RationaleHandler {
     public final PhotoPickerActivity activity;
 
     public PhotoPickerCallbacks(PhotoPickerActivity activity) {
@@ -41,8 +41,7 @@ public final class PhotoPickerCallbacks implements ActivityResultCallback, Permi
     }
 
     @Override
-    public void onActivityResult(Object obj) {
-        ActivityResult result = (ActivityResult) obj;
+    public void onActivityResult(ActivityResult result) {
         int DEFAULT_POSITION = PhotoPickerActivity.DEFAULT_POSITION;
         PhotoPickerActivity context = this.activity;
 
@@ -90,7 +89,7 @@ public final class PhotoPickerCallbacks implements ActivityResultCallback, Permi
                     while (iterator.hasNext()) {
                         String path = (String)iterator.next();
                         Intrinsics.checkNotNull(path);
-                        PhotoModel photoModel = new PhotoModel(0L, path, null, 0L, 0L, null, null, false, 0, 509, null);
+                        PhotoModel photoModel = new PhotoModel(0L, path, "", 0L, 0L, "", "", false, -1);
 
                         CollageToolAdapter collageToolAdapter = context.selectedAdapter;
                         if (collageToolAdapter != null) {
@@ -141,7 +140,7 @@ public final class PhotoPickerCallbacks implements ActivityResultCallback, Permi
     }
 
     @Override
-    public void onResult(boolean isGranted, List grantedList, List deniedList) {
+    public void onPermissionResult(boolean isGranted, List grantedList, List deniedList) {
         int DEFAULT_POSITION = PhotoPickerActivity.DEFAULT_POSITION;
         PhotoPickerActivity context = this.activity;
 

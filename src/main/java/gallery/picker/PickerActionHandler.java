@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import tasks.PickerRunnable;
+import picker.PickerRunnable;
 
-import panel.PanelState;
+import com.dranevex.collagemaker.photoeditor.widget.slidinguppanel.SlidingUpPanelLayout.PanelState;
 
 import app.ui.binding.SlidingPanelBinding;
 

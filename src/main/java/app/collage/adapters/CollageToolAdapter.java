@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 
-import base.BaseRecyclerAdapter;
+import app.ui.adapter.BaseRecyclerAdapter;
 
 import app.ui.binding.ImagePairBinding;
 import app.ui.binding.ImageTextBinding2;

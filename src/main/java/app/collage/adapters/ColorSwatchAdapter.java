@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.core.content.ContextCompat;
 
-import base.BaseRecyclerAdapter;
+import app.ui.adapter.BaseRecyclerAdapter;
 
 import app.ui.binding.RoundedViewBinding;
 

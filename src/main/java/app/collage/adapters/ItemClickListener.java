@@ -1,7 +1,7 @@
 package app.collage.adapters;
 
 import kotlin.jvm.internal.Intrinsics;
-import recycler.BaseRecyclerAdapter;
+import app.ui.adapter.BaseRecyclerAdapter;
 
 import android.view.View;
 

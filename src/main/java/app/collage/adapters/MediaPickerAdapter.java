@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.core.content.ContextCompat;
 
-import base.BaseRecyclerAdapter;
+import app.ui.adapter.BaseRecyclerAdapter;
 
 import app.ui.binding.DualImageTextBinding;
 import app.ui.binding.ImageTextBinding;

@@ -2,7 +2,7 @@ package app.collage.adapters;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import recycler.BaseRecyclerAdapter;
+import app.ui.adapter.BaseRecyclerAdapter;
 import listeners.ModelClickListener;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;

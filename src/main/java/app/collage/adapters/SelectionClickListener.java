@@ -2,7 +2,7 @@ package app.collage.adapters;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import base.BaseRecyclerAdapter;
+import app.ui.adapter.BaseRecyclerAdapter;
 
 import android.view.View;
 

@@ -36,7 +36,7 @@ public final class ContainerLayoutBinding implements ViewBinding {
         break missingId;
       }
       // This view is bound only for the checks that call makes; the returned binding is not kept.
-      ContentBinding.bind(layout);
+      ShimmerViewBinding.bind(layout);
 
       // Throws ClassCastException if rootView is not a ConstraintLayout.
       return new ContainerLayoutBinding((ConstraintLayout) rootView, container

@@ -21,6 +21,10 @@ public final class FragmentTemplateBinding extends ProgressListBinding2 {
 
     public final FrameLayout mboundView01;
 
+    // The names the template tab uses for the list (recyclerView) and the retry button (titleText).
+    public final EpoxyRecyclerView rcvTemplate;
+    public final AppCompatTextView btnRetry;
+
     static {
         VIEW_ID_MAP.put(2131362808, 1);
         VIEW_ID_MAP.put(2131362789, 2);
@@ -49,6 +53,8 @@ public final class FragmentTemplateBinding extends ProgressListBinding2 {
         this.mboundView01 = (FrameLayout) bindings[0];
         // Slot 0 is the root FrameLayout, kept as a field only in this subclass.
         this.mboundView01.setTag(null);
+        this.rcvTemplate = recyclerView;
+        this.btnRetry = titleText;
 
         setRootTag(root);
         invalidateAll();

@@ -23,69 +23,69 @@ import com.dranevex.collagemaker.photoeditor.widget.slidinguppanel.SlidingUpPane
  * Binding for the sliding panel layout. It holds one final reference per view, and the two
  * included shimmer layouts are exposed as their own bindings.
  */
-public abstract class SlidingPanelBinding extends ViewDataBinding {
-    public final AppCompatImageView buttonClose;
-    public final AppCompatImageView buttonExpand;
-    public final FrameLayout collageTopFrame;
-    public final FrameLayout collageFrame;
-    public final AppCompatImageView counterAction1;
-    public final AppCompatImageView counterAction2;
-    public final ConstraintLayout counterBottom;
-    public final ConstraintLayout counterTop;
-    public final ProgressBar counterTopProgress;
-    public final RecyclerView effectsList;
-    public final RecyclerView editList;
-    public final RecyclerView filterList;
-    public final ShimmerFrameBinding nativeAds;
-    public final ShimmerFrameBinding nativeTopAds;
+public abstract class SlidingPanelBinding extends databinding.PhotoPickerActivityBinding {
+    public final AppCompatImageView btnAlbum;
+    public final AppCompatImageView btnBack;
+    public final FrameLayout frAdsNativeSelectPicture;
+    public final FrameLayout frAdsNativeSelectedAlbum;
+    public final AppCompatImageView ivNext;
+    public final AppCompatImageView ivRemoveAll;
+    public final ConstraintLayout layoutAlbum;
+    public final ConstraintLayout layoutImageSelected;
+    public final ProgressBar progress;
+    public final RecyclerView firstList;
+    public final RecyclerView secondList;
+    public final RecyclerView thirdList;
+    public final ShimmerFrameBinding adsShimmerTop;
+    public final ShimmerFrameBinding adsShimmerBottom;
     public final SlidingUpPanelLayout slidingPanel;
-    public final TextView textEffects;
-    public final TextView textEdit;
-    public final TextView textFilter;
-    public final AppCompatTextView textMusic;
-    public final AppCompatTextView textSticker;
-    public final TextView textTitleCounter;
-    public final View viewSelected;
+    public final TextView tvAlbumTitle;
+    public final TextView tvCloseAlbum;
+    public final TextView tvNoAlbum;
+    public final AppCompatTextView tvNoPhoto;
+    public final AppCompatTextView hintText;
+    public final TextView counterText;
+    public final View viewBlock;
 
     /**
      * Views are passed by position. The subclass must read its slots in exactly this argument
      * order, or a view lands in the wrong field or its cast fails.
      */
-    public SlidingPanelBinding(Object obj, View view, AppCompatImageView buttonClose,
-                               AppCompatImageView buttonExpand, FrameLayout collageTopFrame,
-                               FrameLayout collageFrame, AppCompatImageView counterAction1,
-                               AppCompatImageView counterAction2, ConstraintLayout counterBottom,
-                               ConstraintLayout counterTop, ProgressBar counterTopProgress,
-                               RecyclerView effectsList, RecyclerView editList,
-                               RecyclerView filterList,
-                               ShimmerFrameBinding nativeAds,
-                               ShimmerFrameBinding nativeTopAds, SlidingUpPanelLayout slidingPanel,
-                               TextView textEffects, TextView textEdit, TextView textFilter,
-                               AppCompatTextView textMusic, AppCompatTextView textSticker,
-                               TextView textTitleCounter, View viewSelected) {
-        super(obj, view, 2);
-        this.buttonClose = buttonClose;
-        this.buttonExpand = buttonExpand;
-        this.collageTopFrame = collageTopFrame;
-        this.collageFrame = collageFrame;
-        this.counterAction1 = counterAction1;
-        this.counterAction2 = counterAction2;
-        this.counterBottom = counterBottom;
-        this.counterTop = counterTop;
-        this.counterTopProgress = counterTopProgress;
-        this.effectsList = effectsList;
-        this.editList = editList;
-        this.filterList = filterList;
-        this.nativeAds = nativeAds;
-        this.nativeTopAds = nativeTopAds;
+    public SlidingPanelBinding(Object obj, View view, AppCompatImageView btnAlbum,
+                               AppCompatImageView btnBack, FrameLayout frAdsNativeSelectPicture,
+                               FrameLayout frAdsNativeSelectedAlbum, AppCompatImageView ivNext,
+                               AppCompatImageView ivRemoveAll, ConstraintLayout layoutAlbum,
+                               ConstraintLayout layoutImageSelected, ProgressBar progress,
+                               RecyclerView firstList, RecyclerView secondList,
+                               RecyclerView thirdList,
+                               ShimmerFrameBinding adsShimmerTop,
+                               ShimmerFrameBinding adsShimmerBottom, SlidingUpPanelLayout slidingPanel,
+                               TextView tvAlbumTitle, TextView tvCloseAlbum, TextView tvNoAlbum,
+                               AppCompatTextView tvNoPhoto, AppCompatTextView hintText,
+                               TextView counterText, View viewBlock) {
+        super(obj, view, 2, btnBack);
+        this.btnAlbum = btnAlbum;
+        this.btnBack = btnBack;
+        this.frAdsNativeSelectPicture = frAdsNativeSelectPicture;
+        this.frAdsNativeSelectedAlbum = frAdsNativeSelectedAlbum;
+        this.ivNext = ivNext;
+        this.ivRemoveAll = ivRemoveAll;
+        this.layoutAlbum = layoutAlbum;
+        this.layoutImageSelected = layoutImageSelected;
+        this.progress = progress;
+        this.firstList = firstList;
+        this.secondList = secondList;
+        this.thirdList = thirdList;
+        this.adsShimmerTop = adsShimmerTop;
+        this.adsShimmerBottom = adsShimmerBottom;
         this.slidingPanel = slidingPanel;
-        this.textEffects = textEffects;
-        this.textEdit = textEdit;
-        this.textFilter = textFilter;
-        this.textMusic = textMusic;
-        this.textSticker = textSticker;
-        this.textTitleCounter = textTitleCounter;
-        this.viewSelected = viewSelected;
+        this.tvAlbumTitle = tvAlbumTitle;
+        this.tvCloseAlbum = tvCloseAlbum;
+        this.tvNoAlbum = tvNoAlbum;
+        this.tvNoPhoto = tvNoPhoto;
+        this.hintText = hintText;
+        this.counterText = counterText;
+        this.viewBlock = viewBlock;
     }
 
     /**

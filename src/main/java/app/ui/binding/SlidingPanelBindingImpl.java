@@ -36,10 +36,10 @@ public final class SlidingPanelBindingImpl extends SlidingPanelBinding {
 
     static {
         int[] nativeAdsIndexes = new int[]{3};
-        // Slot 1 (collageTopFrame) hosts the include that fills slot 3, which becomes nativeAds.
+        // Slot 1 (frAdsNativeSelectPicture) hosts the include that fills slot 3, which becomes adsShimmerTop.
         sIncludes.setIncludes(1, new String[]{"ads_shimmer_native_gallery"}, nativeAdsIndexes, new int[]{2131558444});
         int[] nativeTopAdsIndexes = new int[]{4};
-        // Slot 2 (collageFrame) hosts the include that fills slot 4, which becomes nativeTopAds.
+        // Slot 2 (frAdsNativeSelectedAlbum) hosts the include that fills slot 4, which becomes adsShimmerBottom.
         // Both includes use the same layout.
         sIncludes.setIncludes(2, new String[]{"ads_shimmer_native_gallery"}, nativeTopAdsIndexes, new int[]{2131558444});
         sViewsWithIds = new SparseIntArray();
@@ -71,7 +71,7 @@ public final class SlidingPanelBindingImpl extends SlidingPanelBinding {
 
     private SlidingPanelBindingImpl(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         // Slots map to fields in the superclass constructor's parameter order. For example,
-        // buttonClose is slot 9 and buttonExpand is slot 7.
+        // btnAlbum is slot 9 and btnBack is slot 7.
         super(dataBindingComponent, root,
                 (AppCompatImageView) bindings[9],
                 (AppCompatImageView) bindings[7],
@@ -100,14 +100,14 @@ public final class SlidingPanelBindingImpl extends SlidingPanelBinding {
         ConstraintLayout secondLayout = (ConstraintLayout) bindings[5];
         // Only the slots that have no id entry (0, 1 and 2) get their tags cleared here, after the
         // whole array has been read.
-        collageTopFrame.setTag(null);
-        collageFrame.setTag(null);
+        frAdsNativeSelectPicture.setTag(null);
+        frAdsNativeSelectedAlbum.setTag(null);
         // Links each include back to this binding. A null include slot is skipped.
-        final ViewDataBinding nativeAdsBinding = nativeAds;
+        final ViewDataBinding nativeAdsBinding = adsShimmerTop;
         if (nativeAdsBinding != null) {
             setContainedBinding(nativeAdsBinding);
         }
-        final ViewDataBinding nativeTopAdsBinding = nativeTopAds;
+        final ViewDataBinding nativeTopAdsBinding = adsShimmerBottom;
         if (nativeTopAdsBinding != null) {
             setContainedBinding(nativeTopAdsBinding);
         }
@@ -124,8 +124,8 @@ public final class SlidingPanelBindingImpl extends SlidingPanelBinding {
             // local pass before the includes are handled.
             mDirtyFlags = 0L;
         }
-        nativeAds.executePendingBindings();
-        nativeTopAds.executePendingBindings();
+        adsShimmerTop.executePendingBindings();
+        adsShimmerBottom.executePendingBindings();
     }
 
     @Override
@@ -136,10 +136,10 @@ public final class SlidingPanelBindingImpl extends SlidingPanelBinding {
                 return true;
             }
         }
-        if (nativeAds.hasPendingBindings()) {
+        if (adsShimmerTop.hasPendingBindings()) {
             return true;
         }
-        if (nativeTopAds.hasPendingBindings()) {
+        if (adsShimmerBottom.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -151,8 +151,8 @@ public final class SlidingPanelBindingImpl extends SlidingPanelBinding {
             // Invalidates both includes as well, then schedules a single rebind.
             mDirtyFlags = 4L;
         }
-        nativeAds.invalidateAll();
-        nativeTopAds.invalidateAll();
+        adsShimmerTop.invalidateAll();
+        adsShimmerBottom.invalidateAll();
         requestRebind();
     }
 
@@ -160,8 +160,8 @@ public final class SlidingPanelBindingImpl extends SlidingPanelBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // Both includes get the same lifecycle owner as this binding.
         super.setLifecycleOwner(lifecycleOwner);
-        nativeAds.setLifecycleOwner(lifecycleOwner);
-        nativeTopAds.setLifecycleOwner(lifecycleOwner);
+        adsShimmerTop.setLifecycleOwner(lifecycleOwner);
+        adsShimmerBottom.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.ui.handlers;
 
-import app.base.BaseRecyclerAdapter;
+import app.ui.adapter.BaseRecyclerAdapter;
 import app.camera.adjust.AdjustConfig2;
 import app.camera.adjust.AdjustType;
 import app.collage.ui.CollageEventCollector;

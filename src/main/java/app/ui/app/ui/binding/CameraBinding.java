@@ -26,20 +26,20 @@ public abstract class CameraBinding extends ViewDataBinding {
     public final CameraView cameraView;
 
     /**
-     * A plain ImageView, while imageView2 to imageView4 are AppCompatImageView; a subclass must
+     * A plain ImageView, while ivClose to ivFlash are AppCompatImageView; a subclass must
      * cast each slot to the matching type.
      */
-    public final ImageView imageView;
+    public final ImageView ivCapture;
 
-    public final AppCompatImageView imageView2;
+    public final AppCompatImageView ivClose;
 
-    public final AppCompatImageView imageView3;
+    public final AppCompatImageView ivDone;
 
-    public final AppCompatImageView imageView4;
+    public final AppCompatImageView ivFlash;
 
     public final ShapeableImageView shapeableImageView;
 
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout layoutLoading;
 
     public final TextView textView;
 
@@ -47,23 +47,23 @@ public abstract class CameraBinding extends ViewDataBinding {
      * Three AppCompatImageView parameters sit side by side, so swapping them compiles but binds
      * the wrong views.
      */
-    public CameraBinding(Object bindingComponent, View root, CameraView cameraView, ImageView imageView, AppCompatImageView imageView2, AppCompatImageView imageView3, AppCompatImageView imageView4, ShapeableImageView shapeableImageView, ConstraintLayout rootLayout, TextView textView) {
+    public CameraBinding(Object bindingComponent, View root, CameraView cameraView, ImageView ivCapture, AppCompatImageView ivClose, AppCompatImageView ivDone, AppCompatImageView ivFlash, ShapeableImageView shapeableImageView, ConstraintLayout layoutLoading, TextView textView) {
 
         super(bindingComponent, root, 0);
 
         this.cameraView = cameraView;
 
-        this.imageView = imageView;
+        this.ivCapture = ivCapture;
 
-        this.imageView2 = imageView2;
+        this.ivClose = ivClose;
 
-        this.imageView3 = imageView3;
+        this.ivDone = ivDone;
 
-        this.imageView4 = imageView4;
+        this.ivFlash = ivFlash;
 
         this.shapeableImageView = shapeableImageView;
 
-        this.rootLayout = rootLayout;
+        this.layoutLoading = layoutLoading;
 
         this.textView = textView;
 

@@ -17,7 +17,8 @@ data class PhotoModel(
     var cropPath: String = ""
 
     /**
-     * Equality and hash use only id, so copies differing in selection or cropPath still match.
+     * Equality and hash use id and path, so copies differing in selection or cropPath still match,
+     * while camera shots (all id 0) and the grid's camera cell stay apart.
      */
     override fun equals(other: Any?): Boolean {
         if (other == null) {
@@ -27,11 +28,11 @@ data class PhotoModel(
             return false
         }
         val imageModel: PhotoModel = other as PhotoModel
-        return imageModel.id == id
+        return imageModel.id == id && imageModel.path == path
     }
 
 
     override fun hashCode(): Int {
-        return id.hashCode()
+        return 31 * id.hashCode() + path.hashCode()
     }
 }

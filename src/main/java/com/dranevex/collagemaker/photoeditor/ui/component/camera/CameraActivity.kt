@@ -1,39 +1,54 @@
 package com.dranevex.collagemaker.photoeditor.ui.component.camera
 
-import android.app.Activity
 import android.graphics.Bitmap
 import androidx.activity.viewModels
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
 import app.ui.base.ActivityHolder
-import app.camera.CameraActivityHolder
+import app.camera.ActivityInjector
+import app.camera.CameraActionHandler
+import app.camera.CameraEventListener
+import app.camera.CameraFrameProcessor
+import app.camera.PictureSizeSelector
+import app.click.ClickListenerWrapper
+import app.ui.binding.CameraBinding
 import com.otaliastudios.cameraview.controls.Flash
 import com.dranevex.collagemaker.photoeditor.R
-import com.dranevex.collagemaker.photoeditor.databinding.ActivityCameraBinding
 import dagger.hilt.android.AndroidEntryPoint
-import handlers.onSafeClick
-import processing.CameraFrameProcessor
-import selectors.PictureSizeSelector
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 
 /**
- * The Activity binds the camera to its lifecycle and registers CameraActivityHolder as the
- * listener that receives the captured pictures.
+ * The Activity binds the camera to its lifecycle and registers CameraEventListener as the
+ * listener that receives the captured pictures. Capture, close, flash and done run
+ * CameraActionHandler 0..3; the saved paths come back through viewModel.result (handler 4).
  */
 @AndroidEntryPoint
-class CameraActivity : ActivityHolder<ActivityCameraBinding>() {
-  private val tag="CameraActivity"
+class CameraActivity : ActivityHolder<CameraBinding>(), GeneratedComponentManager<Any> {
+    @JvmField val tag = "CameraActivity"
 
-    private val viewModel: CameraViewModel by viewModels()
+    val viewModel: CameraViewModel by viewModels()
 
-    private var getTotalImageCamera: Int = 0
-    private var isPickOnePhotoFromCamera:Boolean = false
-    private var isFromCameraSticker: Boolean = false
+    /** Photos already selected in the picker; they count towards the limit of 10. */
+    @JvmField var totalImageCount: Int = 0
+    @JvmField var isPickOnePhoto: Boolean = false
+    @JvmField var isCameraSticker: Boolean = false
+
+    @JvmField val capturedBitmaps = ArrayList<Bitmap>()
+
+    @JvmField var pending = false
+
+    init {
+        addOnContextAvailableListener(ActivityInjector(this, 0))
+    }
 
     companion object {
         const val DEFAULT_MODE = 0
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_camera
-    private val capturedBitmaps = ArrayList<Bitmap>()
-
+    override val layoutId: Int
+        get() = R.layout.activity_camera
 
     override fun setupCamera() {
 
@@ -45,57 +60,40 @@ class CameraActivity : ActivityHolder<ActivityCameraBinding>() {
         binding.cameraView.setPictureSize(pictureSize)
         binding.cameraView.addFrameProcessor(CameraFrameProcessor())
 
-        val flashMode = Flash.OFF
-        binding.cameraView.flash = flashMode
+        binding.cameraView.flash = Flash.OFF
 
-        val cameraActivityHolder = CameraActivityHolder(this@CameraActivity)
-        binding.cameraView.addCameraListener(cameraActivityHolder)
+        binding.cameraView.addCameraListener(CameraEventListener(this))
 
         // Each missing extra falls back to its default: 0 images, and false for both flags.
-        getTotalImageCamera = intent.getIntExtra("EXTRA_TOTAL_IMAGE",0);
-        isPickOnePhotoFromCamera = intent.getBooleanExtra("IS_PICK_ONE_PHOTO_CAMERA",false);
-        isFromCameraSticker = intent.getBooleanExtra("EXTRA_CAMERA_STICKER",false);
+        totalImageCount = intent.getIntExtra("EXTRA_TOTAL_IMAGE", 0)
+        isPickOnePhoto = intent.getBooleanExtra("IS_PICK_ONE_PHOTO_CAMERA", false)
+        isCameraSticker = intent.getBooleanExtra("EXTRA_CAMERA_STICKER", false)
 
-        binding.ivCapture.onSafeClick {
-            // The snapshot is taken from the preview stream, and its result arrives through the
-            // camera listener registered above.
-            binding.cameraView.takePictureSnapshot()
-        }
+        binding.ivCapture.setOnClickListener(ClickListenerWrapper { CameraActionHandler(this, 0).invoke(binding.ivCapture) })
+        binding.ivClose.setOnClickListener(ClickListenerWrapper { CameraActionHandler(this, 1).invoke(binding.ivClose) })
+        binding.ivFlash.setOnClickListener(ClickListenerWrapper { CameraActionHandler(this, 2).invoke(binding.ivFlash) })
+        binding.ivDone.setOnClickListener(ClickListenerWrapper { CameraActionHandler(this, 3).invoke(binding.ivDone) })
 
-        binding.ivClose.onSafeClick {
-            finish()
-        }
+        // The saved paths posted to result are handed back to the caller.
+        viewModel.result.observe(this, Observer { CameraActionHandler(this, 4).invoke(it) })
+    }
 
-        binding.ivFlash.onSafeClick {
-            // Only OFF and ON swap with each other. AUTO, and any other mode, is written back
-            // unchanged.
-            when (binding.cameraView.flash) {
-                Flash.OFF -> {
-                    binding.cameraView.flash = Flash.ON
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
+
+    @Volatile
+    private var componentManager: ActivityComponentManager? = null
+    private val lock = Any()
+
+    override fun generatedComponent(): Any {
+        if (componentManager == null) {
+            synchronized(lock) {
+                if (componentManager == null) {
+                    componentManager = ActivityComponentManager(this)
                 }
-
-                Flash.ON -> {
-                    binding.cameraView.flash = Flash.OFF
-                }
-
-                Flash.AUTO -> {
-                    binding.cameraView.flash = Flash.AUTO
-                }
-
-                else -> {}
             }
         }
-
-        binding.ivDone.onSafeClick {
-            // The OK result carries no data Intent.
-            setResult(Activity.RESULT_OK)
-            finish()
-        }
-
-        // Any value posted to result closes the screen, and the value itself is not read.
-        viewModel.result.observe(this) {
-        finish()
-        }
+        return componentManager!!.generatedComponent()
     }
 
    override fun onDestroy() {

@@ -8,7 +8,7 @@ import javax.inject.Inject
 @HiltViewModel
 class CameraViewModel @Inject constructor() : BaseViewModel() {
    /**
-    * Any value posted here closes CameraActivity, and the payload is ignored.
+    * Paths of the saved shots; CameraActivity hands them back to its caller and closes.
     */
    val result = MutableLiveData<Any>()
 }

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.ui.base.ActivityHolder
 import app.camera.ActivityInjector
 import app.camera.CallbackWrapper
-import clicks.ClickListenerWrapper
+import app.click.ClickListenerWrapper
 import com.ads.qts.admob.AppOpenManager
 import dagger.hilt.internal.GeneratedComponentManager
 import config.RemoteConfig
@@ -22,7 +22,8 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager
 import app.ui.binding.SlidingPanelBinding
 import app.dialog.ConfirmDialog
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import functions.FunctionWrapper
+import gallery.picker.LoadingDialog
+import android.Manifest
 import nativead.AdsLogger
 import app.collage.ui.BackPressCallback
 import observers.ActivityLiveData
@@ -39,55 +40,70 @@ import views.block
  * Photo picker screen with a folder list, a photo grid, a tray of selected items, and two native
  * ad slots.
  */
-class PhotoPickerActivity : ActivityHolder(), GeneratedComponentManager<Any> {
+class PhotoPickerActivity : ActivityHolder<SlidingPanelBinding>(), GeneratedComponentManager<Any> {
+
+    companion object {
+        const val DEFAULT_POSITION = 0
+
+        /** Extra of the collage screen: the chosen paths in selection order. */
+        const val EXTRA_LIST_IMAGE = "EXTRA_LIST_IMAGE"
+
+        @JvmStatic
+        fun loadSelectPictureAd(activity: PhotoPickerActivity) = activity.loadSelectPictureAd()
+    }
 
     init {
         // Registered in init so the injector runs once a context exists, before onCreate.
         addOnContextAvailableListener(ActivityInjector(this, 4))
     }
 
-    private val viewBinding: SlidingPanelBinding get() = binding as SlidingPanelBinding
+    private val viewBinding: SlidingPanelBinding get() = binding
     private val viewModel: GalleryViewModel by viewModels()
-    var folderAdapter: MediaPickerAdapter? = null
-    var albumAdapter: PhotoAdapter? = null
-    var selectedAdapter: CollageToolAdapter? = null
+    @JvmField var folderAdapter: MediaPickerAdapter? = null
+    @JvmField var albumAdapter: PhotoAdapter? = null
+    @JvmField var selectedAdapter: CollageToolAdapter? = null
 
-    val selectedImages = ArrayList<Any>()
+    @JvmField val selectedImages = ArrayList<Any>()
 
-    val pendingImages = ArrayList<Any>()
-    var isAddBackground = false
-    var isReplaceImage = false
-    var isEditImage = false
-    var isAddSticker = false
-    var loadingDialog: ConfirmDialog? = null
-    var albumDialog: ConfirmDialog? = null
+    @JvmField val pendingImages = ArrayList<Any>()
+    @JvmField var isAddBackground = false
+    @JvmField var isReplaceImage = false
+    @JvmField var isEditImage = false
+    @JvmField var isAddSticker = false
+    @JvmField var loadingDialog: LoadingDialog? = null
+    @JvmField var albumDialog: ConfirmDialog? = null
 
-    var selectPictureAd: AdsLogger? = null
-    var selectedAlbumAd: AdsLogger? = null
-    var selectPictureAdLoading = false
-    var selectedAlbumAdLoading = false
-    var selectPictureAdRetryCount = 0
-    var selectPictureAdLoaded = false
-    var selectedAlbumAdLoaded = false
-    var showSelectPictureAd = false
-    var albumAdEnabled = false
-    var pendingOnResume = false
-    var injected = false
+    @JvmField var selectPictureAd: AdsLogger? = null
+    @JvmField var selectedAlbumAd: AdsLogger? = null
+    @JvmField var selectPictureAdLoading = false
+    @JvmField var selectedAlbumAdLoading = false
+    @JvmField var selectPictureAdRetryCount = 0
+    @JvmField var selectPictureAdLoaded = false
+    @JvmField var selectedAlbumAdLoaded = false
+    @JvmField var showSelectPictureAd = false
+    @JvmField var albumAdEnabled = false
+    @JvmField var pendingOnResume = false
+    @JvmField var injected = false
+
+    /** Number of folders of the last scan (album ad threshold). */
+    @JvmField var adCounter = 0
 
     // --- Launchers ---
-    val resultLauncher = registerForActivityResult(
+    @JvmField val cameraPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        val camera = listOf(Manifest.permission.CAMERA)
+        PhotoPickerCallbacks(this).onPermissionResult(granted, if (granted) camera else emptyList(), if (granted) emptyList() else camera)
+    }
+
+    @JvmField val resultLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
             PhotoPickerCallbacks(this),
         )
 
     override fun setupViews() {
-        viewBinding.slidingPanel.setDragEnabled(false)
+        viewBinding.slidingPanel.setTouchEnabled(false)
         val slidingPanel = viewBinding.slidingPanel
         val panelListener = PanelStateListener(this)
-        // The listener collection itself is locked while adding to it.
-        synchronized(slidingPanel.panelListeners) {
-            slidingPanel.panelListeners.add(panelListener)
-        }
+        slidingPanel.addPanelSlideListener(panelListener)
         viewBinding.counterText.post(com.facebook.b(this, 12))
 
         isAddBackground = intent.getBooleanExtra("EXTRA_IS_ADD_BACKGROUND", false)
@@ -115,10 +131,10 @@ class PhotoPickerActivity : ActivityHolder(), GeneratedComponentManager<Any> {
         viewModel.albums.observe(this, CallbackWrapper(3, PickerActionHandler(this, 0)))
 
         viewModel.loadImages(this)
-        viewBinding.btnAlbum.setOnClickListener(ClickListenerWrapper(0, PickerActionHandler(this, 1)))
-        viewBinding.btnBack.setOnClickListener(ClickListenerWrapper(0, PickerActionHandler(this, 2)))
-        viewBinding.tvCloseAlbum.setOnClickListener(ClickListenerWrapper(0, PickerActionHandler(this, 3)))
-        viewBinding.ivNext.setOnClickListener(ClickListenerWrapper(0, PickerActionHandler(this, 4)))
+        viewBinding.btnAlbum.setOnClickListener(ClickListenerWrapper { PickerActionHandler(this, 1).invoke(null) })
+        viewBinding.btnBack.setOnClickListener(ClickListenerWrapper { PickerActionHandler(this, 2).invoke(null) })
+        viewBinding.tvCloseAlbum.setOnClickListener(ClickListenerWrapper { PickerActionHandler(this, 3).invoke(null) })
+        viewBinding.ivNext.setOnClickListener(ClickListenerWrapper { PickerActionHandler(this, 4).invoke(null) })
 
         // Selected items adapter
         selectedAdapter = CollageToolAdapter(
@@ -139,7 +155,7 @@ class PhotoPickerActivity : ActivityHolder(), GeneratedComponentManager<Any> {
             2131951821,
             selectedImages.size
         )
-        viewBinding.ivRemoveAll.setOnClickListener(ClickListenerWrapper(0, PickerActionHandler(this, 6)))
+        viewBinding.ivRemoveAll.setOnClickListener(ClickListenerWrapper { PickerActionHandler(this, 6).invoke(null) })
         onBackPressedDispatcher.addCallback(BackPressCallback(this, 3))
     }
 
@@ -186,7 +202,7 @@ class PhotoPickerActivity : ActivityHolder(), GeneratedComponentManager<Any> {
             return
         }
 
-        val shimmer = viewBinding.adsShimmerTop.shimmer
+        val shimmer = viewBinding.adsShimmerTop.shimmerLayout
         ListValueHolder.getInstance().showNativeAd(
             this,
             ad,
@@ -207,24 +223,24 @@ class PhotoPickerActivity : ActivityHolder(), GeneratedComponentManager<Any> {
             return
         }
 
-        val shimmer = viewBinding.adsShimmerBottom.shimmer
+        val shimmer = viewBinding.adsShimmerBottom.shimmerLayout
         ListValueHolder.getInstance().showNativeAd(this, ad, viewBinding.frAdsNativeSelectedAlbum, shimmer)
         selectedAlbumAdLoaded = true
     }
 
     fun showLoadingDialog(onClose: () -> Unit) {
         // The dialog is created once and reused, so only the first onClose passed in is kept.
-        if (loadingDialog == null) loadingDialog = ConfirmDialog(this, FunctionWrapper(onClose, 2))
+        if (loadingDialog == null) loadingDialog = LoadingDialog(this, onClose)
         if (loadingDialog?.isShowing == true)  return
         val dialog = loadingDialog
         if (dialog != null) {
             dialog.show()
             // Runs 500 ms after the dialog is shown, on its activity's main looper.
-            Handler(dialog.activity.mainLooper).postDelayed(com.facebook.b(dialog, 10), 500)
+            Handler(dialog.activity.mainLooper).postDelayed({ dialog.finish() }, 500)
         }
     }
 
-    override fun getLayoutId(): Int = 2131558432
+    override val layoutId: Int = 2131558432
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
@@ -248,15 +264,15 @@ class PhotoPickerActivity : ActivityHolder(), GeneratedComponentManager<Any> {
         ActivityLiveData(this).observe(this, CallbackWrapper(3, BlockMode.ON_RESUME))
         AppOpenManager.g().e(PhotoPickerActivity::class.java)
         // Native ads are reloaded on at most three resumes
-        val count = AdsManager.loadCount
-        // Reloads stop once AdsManager.loadCount reaches 3. A resume while the top ad is loading
+        val count = AdsManager.adCounter
+        // Reloads stop once AdsManager.adCounter reaches 3. A resume while the top ad is loading
         // also returns early without counting.
         if (count >= 3 || selectPictureAdLoading) {
             pendingOnResume = false
             return
         }
 
-        AdsManager.loadCount = count + 1
+        AdsManager.adCounter = count + 1
 
         // Only an ad that was already shown is discarded and reloaded.
         if (selectPictureAdLoaded) {

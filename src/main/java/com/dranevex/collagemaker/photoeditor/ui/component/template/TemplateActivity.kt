@@ -105,7 +105,8 @@ class TemplateActivity : BaseActivity<EditorPanelBinding>() {
     private var strokeIndex = defaultValue
     private var shadowIndex = defaultValue
     private var bitmap: Bitmap? = null
-    private var rotationAngle = 0
+    @JvmField
+    var rotationAngle = 0
     private var adapter: SelectableItemAdapter? = null
 
     private var currentSticker: EditMode? = null
@@ -127,7 +128,7 @@ class TemplateActivity : BaseActivity<EditorPanelBinding>() {
      * The launcher is registered during field initialisation, because the Activity Result API
      * rejects registration after the activity reaches STARTED.
      */
-    private val pickImageLauncher = registerForActivityResult(
+    val pickImageLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {

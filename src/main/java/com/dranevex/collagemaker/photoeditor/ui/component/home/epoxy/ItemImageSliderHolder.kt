@@ -5,7 +5,6 @@ import android.annotation.SuppressLint
 import android.os.Handler
 import android.view.View
 import androidx.viewpager2.widget.CompositePageTransformer
-import app.pager.PagerAttacher
 import app.ui.binding.DotsPagerBinding
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
@@ -72,7 +71,7 @@ abstract class ItemImageSliderHolder : BaseEpoxyViewBindingHolder<DotsPagerBindi
 
         pager.setPageTransformer(compositePageTransformer)
 
-        PagerAttacher(0).attach(dotsIndicator, pager)
+        dotsIndicator.setViewPager2(pager)
         dotsIndicator.refreshDots()
 
         // The first automatic page change comes 3000 ms after bind.
