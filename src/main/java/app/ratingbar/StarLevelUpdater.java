@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
+import com.dranevex.collagemaker.photoeditor.R;
 import com.dranevex.collagemaker.photoeditor.widget.rating_bar.ScaleRatingBar;
 
 public final class StarLevelUpdater implements Runnable {
@@ -50,8 +51,9 @@ public final class StarLevelUpdater implements Runnable {
         // index, such as 3.0 at index 3.
         if (index == value) {
             View scaleRatingBar = this.ratingBar;
-            Animation loadAnimation = AnimationUtils.loadAnimation(scaleRatingBar.getContext(), 2130772020);
-            Animation loadAnimation2 = AnimationUtils.loadAnimation(scaleRatingBar.getContext(), 2130772019);
+            // Named, not numbered: aapt v1 keeps type 0x7f01 for attrs, so the anim numbers can't be pinned.
+            Animation loadAnimation = AnimationUtils.loadAnimation(scaleRatingBar.getContext(), R.anim.scale_up);
+            Animation loadAnimation2 = AnimationUtils.loadAnimation(scaleRatingBar.getContext(), R.anim.scale_down);
             ratingStarView.startAnimation(loadAnimation);
             ratingStarView.startAnimation(loadAnimation2);
         }
