@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import androidx.fragment.app.FragmentActivity;
 import app.ui.binding.FragmentTemplateBinding;
-import dialogs.PermissionDialogBuilder;
+import app.permission.dialog.PermissionDialogBuilder;
 import java.util.ArrayList;
 import java.util.List;
 import ui.home.AppOpenAction;

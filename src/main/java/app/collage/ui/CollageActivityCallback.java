@@ -17,7 +17,7 @@ import app.color.ColorPickedListener;
 import app.ui.binding.CollageActivityBinding;
 import app.permission.PermissionRequester;
 import app.permission.RationaleHandler;
-import app.permission.callback.PermissionCallback;
+import permission.PermissionCallback;
 import app.permission.dialog.PermissionDialogBuilder;
 import app.sticker.EditParams;
 import app.sticker.FilterEdit;

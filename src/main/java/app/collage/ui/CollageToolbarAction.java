@@ -2,7 +2,7 @@ package app.collage.ui;
 
 import android.app.Dialog;
 
-import app.messaging.internal.PermissionRequest;
+import app.permission.request.PermissionRequest;
 import app.ui.binding.CollageActivityBinding;
 
 import colorview.ColorWheelView;
