@@ -270,6 +270,11 @@ public abstract class AdsManager {
 
     }
 
+    /** The photo editor's name for showInterstitial: function0 runs once the interstitial is done, or at once without one. */
+    public static void showAdThen(ActivityHolder contextHolder, Function0 function0) {
+        showInterstitial(contextHolder, function0);
+    }
+
     /**
      * Follows the same steps with interstitialSecondAd and type 3.
      */

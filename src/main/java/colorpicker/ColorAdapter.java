@@ -4,22 +4,21 @@ import app.ui.adapter.BaseRecyclerAdapter;
 
 import app.ui.binding.PreviewItemBinding;
 
-import callbacks.ItemClickAction;
-import callbacks.ItemDiffCallback;
+import diff.DiffCallback;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import views.ViewUtils;
+import editimage.ViewUtils;
 
 import android.graphics.Color;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Lists CustomColorItem and ColorItem entries. Only ColorItem rows, bound through
@@ -27,7 +26,7 @@ import androidx.recyclerview.widget.AsyncListDiffer;
  */
 public final class ColorAdapter extends BaseRecyclerAdapter {
 
-    public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(2);
+    public static final DiffCallback DIFF_CALLBACK = new DiffCallback(2);
 
     public final Function1 binder;
 
@@ -38,7 +37,7 @@ public final class ColorAdapter extends BaseRecyclerAdapter {
     public String selectedColor = "#FFFFFF";
 
     public ColorAdapter(Function0 owner, Function1 binder) {
-        super(DIFF_CALLBACK);
+        super((DiffUtil.ItemCallback) DIFF_CALLBACK);
         this.owner = owner;
         this.binder = binder;
         // Starts at 1. In the list ColorPickerViewModel builds, index 0 is the CustomColorItem and
@@ -53,14 +52,26 @@ public final class ColorAdapter extends BaseRecyclerAdapter {
         Intrinsics.checkNotNullParameter(colorItemBase, "obj");
         View root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-        ViewUtils.setOnClick(root, new ItemClickAction(colorItemBase, this, position, 2));
+        root.setOnClickListener(v -> {
+            // The custom entry opens the colour dialog; a swatch becomes the selected colour and
+            // goes to the binder.
+            if (colorItemBase instanceof CustomColorItem) {
+                owner.invoke();
+                return;
+            }
+            notifyItemChanged(this.selectedPosition);
+            this.selectedPosition = position;
+            notifyItemChanged(position);
+            this.selectedColor = ((ColorItem) colorItemBase).colorCode;
+            binder.invoke(colorItemBase);
+        });
     }
 
     @Override
     public int getItemViewType(int position) {
         // Type 1 is the custom entry and type 2 is every other item; layoutForViewType picks the
         // layout from this.
-        return ((AsyncListDiffer) this.differ).getCurrentList().get(position) instanceof CustomColorItem ? 1 : 2;
+        return this.items.get(position) instanceof CustomColorItem ? 1 : 2;
     }
 
     @Override

@@ -2,7 +2,6 @@ package colorpicker;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.UrlBuilder;
 
 /**
  * A preset swatch. Equality and hash depend only on colorCode, so two items with the same code are
@@ -38,6 +37,6 @@ public final class ColorItem extends ColorItemBase {
 
     @Override
     public String toString() {
-        return UrlBuilder.concat(new StringBuilder("ColorDraw(colorCode="), this.colorCode, ")");
+        return "ColorDraw(colorCode=" + this.colorCode + ")";
     }
 }

@@ -36,13 +36,16 @@ public final class ColorPickerViewModel extends ViewModel {
 
     public final StateFlow radiusFlow = FlowKt.asStateFlow(radiusState);
 
-    public final MutableStateFlow visibilityState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    /**
+     * Whether the drawing can be undone / redone (DrawingView reports both on every change).
+     */
+    public final MutableStateFlow<Boolean> canUndo = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
-    public final StateFlow visibilityFlow = FlowKt.asStateFlow(visibilityState);
+    public final StateFlow visibilityFlow = FlowKt.asStateFlow(canUndo);
 
-    public final MutableStateFlow toggleState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow<Boolean> canRedo = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
-    public final StateFlow toggleFlow = FlowKt.asStateFlow(toggleState);
+    public final StateFlow toggleFlow = FlowKt.asStateFlow(canRedo);
 
     public ColorPickerViewModel() {
         // read but not used
@@ -72,6 +75,13 @@ public final class ColorPickerViewModel extends ViewModel {
         arrayList.add(new ColorItem("#FFFF00"));
         arrayList.add(new ColorItem("#CD853F"));
         this.colorList = FlowKt.asStateFlow(StateFlowKt.MutableStateFlow(arrayList));
+    }
+
+    /** Drawing tool of the collage editor: 0 none yet, 1 brush, 2 eraser. */
+    public final MutableStateFlow<Integer> drawMode = StateFlowKt.MutableStateFlow(0);
+
+    public final void selectDrawMode(int mode) {
+        this.drawMode.setValue(Integer.valueOf(mode));
     }
 
     public final void selectColor(int position) {

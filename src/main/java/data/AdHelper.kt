@@ -47,4 +47,12 @@ class AdHelper(val value: ApiService) {
      */
     suspend fun getStickerCategories(): List<CategorySticker?>? =
         flow { fetchStickerCategories(this@AdHelper) {} }.firstOrNull()
+
+    companion object {
+        /** Logs that the photo picker's folder scan was delivered. */
+        @JvmStatic
+        fun onFoldersLoaded() {
+            timber.log.Timber.d("folders loaded")
+        }
+    }
 }

@@ -2,33 +2,39 @@ package editimage
 
 import android.graphics.Bitmap
 import kotlinx.coroutines.CoroutineScope
+import android.os.Trace
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.async
-import tracing.BitmapHandle
+import kotlinx.coroutines.launch
 
-@Suppress("unused")
+/**
+ * Renders the current bitmap with the current filter and adjustments on the view model's render
+ * dispatcher, then shows the result (EditImageFilterViewModel.launchRender).
+ */
+fun launchBitmapLoad(viewModel: EditImageFilterViewModel) {
+    viewModel.viewModelScope.launch(viewModel.dispatcher) { loadBitmap(viewModel) }
+}
+
 internal suspend fun CoroutineScope.loadBitmap(viewModel: EditImageFilterViewModel) {
     var newBitmap: Bitmap? = null
-    val inputBitmap = viewModel.renderedBitmap.value
+    val inputBitmap = viewModel.renderedBitmap.value as Bitmap?
     if (inputBitmap != null) {
-        val bitmapHandle = BitmapHandle.create()
-        bitmapHandle.start()
+        Trace.beginSection("EditImageRender")
         // A rendered bitmap that differs from a non-null source takes the cached-filter path;
         // otherwise the filter renders fresh.
         val filtered =
             if (viewModel.sourceBitmapState.value != null && inputBitmap != viewModel.sourceBitmapState.value) {
-                async(
-                    viewModel.dispatcher,
-                    block = RenderCachedFilterCoroutine(viewModel, inputBitmap)
-                )
+                async(viewModel.dispatcher) {
+                    RenderCachedFilterCoroutine(viewModel, inputBitmap, null).invokeSuspend(Unit) as Bitmap
+                }
             } else {
-                async(
-                    viewModel.dispatcher,
-                    block = RenderFilterCoroutine(viewModel, inputBitmap)
-                )
+                async(viewModel.dispatcher) {
+                    RenderFilterCoroutine(viewModel, inputBitmap, null).invokeSuspend(Unit) as Bitmap
+                }
             }
 
         newBitmap = filtered.await()
-        bitmapHandle.stop()
+        Trace.endSection()
     }
 
     // Null when there was no rendered bitmap, which clears the preview.

@@ -6,17 +6,17 @@ import android.content.Intent;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import app.collage.ui.ExplainScopeLambda;
+import android.widget.Toast;
+
 import app.colordialog.ColorSelectListener;
 import colorpicker.ColorAdapter;
 import app.collage.callbacks.MultiCaseLambda;
-import app.dialog.PermissionDialog;
-import app.editmode.BackgroundType;
-import app.editmode.EditTarget;
-import app.permission.callback.PermissionReasonCallback;
-import app.permission.callback.PermissionResultCallback;
-import app.permission.scope.PermissionScope;
-import app.sticker.EditParams;
+import app.permission.PermissionRequester;
+import app.permission.RationaleHandler;
+import app.permission.dialog.PermissionDialogBuilder;
+import app.textstyle.EditParams;
+import kotlin.Unit;
+import permission.PermissionCallback;
 import app.sticker.FilterEdit;
 import app.ui.binding.EditorLayoutBinding;
 
@@ -34,32 +34,35 @@ import kotlin.jvm.internal.Intrinsics;
  * background colour and any other value means sticker colour. In b, 0 handles a plain path result
  * and any other value a typed one.
  */
-public final class EditImageCallback implements ActivityResultCallback, ColorSelectListener, PermissionResultCallback, PermissionReasonCallback {
+public final class EditImageCallback implements ActivityResultCallback<ActivityResult>, ColorSelectListener, PermissionRequester, RationaleHandler {
     public final int type;
     public final EditImageActivity activity;
 
     @Override
-    public final void onExplainReason(ArrayList list, PermissionScope scope) {
+    public final void showRationale(ArrayList<String> list, PermissionCallback callback) {
         int initialIndex = EditImageActivity.initialIndex;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        // Shows the reason dialog. Its action is given this request's scope.
-        new PermissionDialog(activity, 2131952299, 2131952298, new ExplainScopeLambda(scope, 1)).show();
+        // Shows the reason dialog. Its OK asks for the permission again.
+        new PermissionDialogBuilder(activity, 2131952299, 2131952298, () -> {
+            callback.proceed();
+            return Unit.INSTANCE;
+        }).show();
     }
 
     @Override
-    public final void onResult(boolean granted, List grantedList, List deniedList) {
+    public final void onPermissionResult(boolean granted, List<String> grantedList, List<String> deniedList) {
         int initialIndex = EditImageActivity.initialIndex;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(grantedList, "<anonymous parameter 1>");
-        // Only a grant opens CameraActivity, launched through activity.cameraLauncher. A denial
+        // Only a grant opens CameraActivity, launched through activity.imageResultLauncher. A denial
         // never starts the camera.
         if (granted) {
             AppOpenManager.g().c(EditImageActivity.class);
             Intent intent = new Intent(activity, CameraActivity.class);
             intent.putExtra("EXTRA_CAMERA_STICKER", true);
-            activity.cameraLauncher.a(intent);
+            activity.imageResultLauncher.launch(intent);
         } else {
-            com.facebook.appevents.g_2.J(activity, "Can't access camera permissions!");
+            Toast.makeText(activity, "Can't access camera permissions!", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -73,8 +76,8 @@ public final class EditImageCallback implements ActivityResultCallback, ColorSel
                 // before opening the colour dialog. Any other target changes nothing, but the
                 // dialog is still dismissed.
                 if (activity.editTarget == EditTarget.BRUSH) {
-                    ((EditorLayoutBinding) activity.getBinding()).drawingView.setBrushColor(i);
-                    ColorAdapter colorPickerAdaperDraw = ((EditorLayoutBinding) activity.getBinding()).layoutAddTextBinding.getDrawColorAdapter();
+                    ((EditorLayoutBinding) activity.getBinding()).drawView.setBrushColor(i);
+                    ColorAdapter colorPickerAdaperDraw = ((EditorLayoutBinding) activity.getBinding()).barDraw.getDrawColorAdapter();
                     if (colorPickerAdaperDraw != null) {
                         // Masking with 0xFFFFFF drops alpha for a six-digit hex: 0xFF3366CC
                         // becomes "#3366CC".
@@ -91,21 +94,21 @@ public final class EditImageCallback implements ActivityResultCallback, ColorSel
                     // full colour i. The image resource is then cleared so the colour shows
                     // through.
                     activity.backgroundHex = String.format("#%06X", Integer.valueOf(16777215 & i));
-                    ((EditorLayoutBinding) activity.getBinding()).blurImageView.setBackgroundColor(i);
-                    ((EditorLayoutBinding) activity.getBinding()).blurImageView.setImageResource(0);
+                    ((EditorLayoutBinding) activity.getBinding()).ivBackground.setBackgroundColor(i);
+                    ((EditorLayoutBinding) activity.getBinding()).ivBackground.setImageResource(0);
                     activity.backgroundType = BackgroundType.COLOR;
-                    EditImageActivity.updateUi(activity, null, null, null, 7);
+                    EditImageActivity.clearBackgroundSelections(activity, null, null, null);
                 }
                 dialogInterface.dismiss();
                 break;
             }
             default: {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                // Applies the picked colour to the part chosen by currentStep and redraws the sticker.
-                if (activity.currentEdit instanceof FilterEdit) {
+                // Applies the picked colour to the part chosen by textToolMode and redraws the sticker.
+                if (activity.editMode instanceof FilterEdit) {
                     // Besides the ordinals below, any other step applies nothing but still closes
                     // the dialog. A FilterEdit is rebuilt even when editParams is null.
-                    switch (activity.currentStep.ordinal()) {
+                    switch (activity.textToolMode.ordinal()) {
                         case 0: {
                             EditParams editParams = activity.editParams;
                             if (editParams != null) {
@@ -114,32 +117,32 @@ public final class EditImageCallback implements ActivityResultCallback, ColorSel
                                 // index in step when adding a branch.
                                 editParams.textColorIndex = -1;
                             }
-                            FilterEdit filter = new FilterEdit(activity, activity.editParams, activity.editSource);
-                            ((EditorLayoutBinding) activity.getBinding()).stickerViewCustom.updateSticker(filter);
+                            FilterEdit filter = new FilterEdit(activity, activity.editParams, activity.screenHeight);
+                            ((EditorLayoutBinding) activity.getBinding()).textStickerView.updateSticker(filter);
                             break;
                         }
                         case 1: {
                             EditParams editParams = activity.editParams;
                             if (editParams != null) {
-                                // Picking a background colour also turns the background on.
-                                editParams.backgroundEnabled = true;
+                                // Picking a label colour also turns the label (outline) on.
+                                editParams.strokeEnabled = true;
                             }
                             if (editParams != null) {
-                                editParams.backgroundColor = i;
-                                editParams.backgroundColorIndex = -1;
+                                editParams.strokeColor = i;
+                                editParams.strokeColorIndex = -1;
                             }
-                            FilterEdit filter = new FilterEdit(activity, activity.editParams, activity.editSource);
-                            ((EditorLayoutBinding) activity.getBinding()).stickerViewCustom.updateSticker(filter);
+                            FilterEdit filter = new FilterEdit(activity, activity.editParams, activity.screenHeight);
+                            ((EditorLayoutBinding) activity.getBinding()).textStickerView.updateSticker(filter);
                             break;
                         }
                         case 2: {
                             EditParams editParams = activity.editParams;
                             if (editParams != null) {
-                                editParams.outlineColor = i;
-                                editParams.outlineColorIndex = -1;
+                                editParams.shadowColor = i;
+                                editParams.shadowColorIndex = -1;
                             }
-                            FilterEdit filter = new FilterEdit(activity, activity.editParams, activity.editSource);
-                            ((EditorLayoutBinding) activity.getBinding()).stickerViewCustom.updateSticker(filter);
+                            FilterEdit filter = new FilterEdit(activity, activity.editParams, activity.screenHeight);
+                            ((EditorLayoutBinding) activity.getBinding()).textStickerView.updateSticker(filter);
                             break;
                         }
                     }
@@ -156,7 +159,7 @@ public final class EditImageCallback implements ActivityResultCallback, ColorSel
     }
 
     @Override
-    public final void onActivityResult(Object activityResult) {
+    public final void onActivityResult(ActivityResult activityResult) {
         switch (type) {
             case 0: {
                 int _initialIndex = EditImageActivity.initialIndex;
@@ -167,7 +170,7 @@ public final class EditImageCallback implements ActivityResultCallback, ColorSel
                     // A missing intent or PATH_RESULT extra ends handling without any call.
                     String stringExtra = intent != null ? intent.getStringExtra("PATH_RESULT") : null;
                     if (stringExtra != null) {
-                        com.facebook.appevents.i_2.n(activity, stringExtra, new EditImageLambda(activity, 0), new EditImageCallback2(activity, 0), LoadResultLambda.PATH_RESULT);
+                        ImageLoads.loadBitmap(activity, stringExtra, new EditImageLambda(activity, 0), new EditImageCallback2(activity, 0), NoOpAction.VARIANT_4);
                     }
                 }
                 break;
@@ -187,7 +190,7 @@ public final class EditImageCallback implements ActivityResultCallback, ColorSel
                         stringExtra2 = typeExtra;
                     }
                     if (path != null) {
-                        com.facebook.appevents.i_2.n(activity, path, new EditImageLambda(activity, 6), new MultiCaseLambda(6, stringExtra2, activity), LoadResultLambda.TYPED_PATH_RESULT);
+                        ImageLoads.loadBitmap(activity, path, new EditImageLambda(activity, 6), new MultiCaseLambda(6, stringExtra2, activity), NoOpAction.VARIANT_5);
                     }
                 }
                 break;

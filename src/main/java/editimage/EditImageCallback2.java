@@ -28,12 +28,10 @@ import app.filter.FilterModel;
 import app.camera.adjust.AdjustConfig2;
 import colorpicker.ColorItem;
 import colorpicker.ColorAdapter;
-import editmode.EditMode2;
-import edittab.EditTab;
-import sticker.StickerItem;
-import memento.BitmapMemento;
-import snapshot.BrushMemento;
-import util.ViewUtils;
+import app.filter.EditTab;
+import app.sticker.StickerItem;
+import app.collage.model.BrushMemento;
+import app.collage.model.BrushState;
 
 import com.dranevex.collagemaker.photoeditor.models.PhotoModel;
 import com.dranevex.collagemaker.photoeditor.ui.component.editimage.EditImageActivity;
@@ -72,10 +70,10 @@ public final class EditImageCallback2 extends Lambda implements Function1 {
                 sticker.stickerType = 2;
                 Random.Default.getClass();
                 Random.Default.nextInt();
-                activity.getBinding().stickerView.addSticker(sticker);
+                activity.getBinding().stickerContainer.addSticker(sticker);
                 // Brush drawing is turned off after the sticker is placed, so the drawing view
                 // stops taking strokes.
-                activity.getBinding().drawingView.setBrushDrawingMode(false);
+                activity.getBinding().drawView.setBrushDrawingMode(false);
                 return unit_default;
             }
             case 1: {
@@ -86,40 +84,40 @@ public final class EditImageCallback2 extends Lambda implements Function1 {
                 activity.getClass();
                 // The callback built with action 0 takes the loaded Bitmap and adds it as a
                 // sticker, so a picked photo comes back through this class.
-                com.facebook.appevents.i_2.n(activity, path, new EditImageLambda(activity, 0), new EditImageCallback2(activity, 0), NoOpAction.VARIANT_0);
+                ImageLoads.loadBitmap(activity, path, new EditImageLambda(activity, 0), new EditImageCallback2(activity, 0), NoOpAction.VARIANT_0);
                 return unit_default;
             }
             case 2: {
                 View it = (View) p1;
                 // Only store the stickers when they differ from the saved state
-                if (!Intrinsics.areEqual(activity.getBinding().stickerView.getStickers(), activity.getStateStore().getStickersState().stickers)) {
+                if (!Intrinsics.areEqual(activity.getBinding().stickerContainer.getStickers(), activity.getStickerViewModel().getStickersState().stickers)) {
                     // Saving happens before the frame panel is hidden. Both branches then run the
                     // same closing steps.
-                    EditImageActivity.saveStickers(activity);
-                    View root2 = activity.getBinding().layoutFrameBinding.getRoot();
+                    EditImageActivity.saveStickerState(activity);
+                    View root2 = activity.getBinding().barAddImage.getRoot();
                     Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
                     ViewUtils.animateHide(root2, activity);
-                    LinearPanelBinding layoutParentEditToolBinding = activity.getBinding().layoutParentEditToolBinding;
+                    LinearPanelBinding layoutParentEditToolBinding = activity.getBinding().layoutParentTool;
                     Intrinsics.checkNotNullExpressionValue(layoutParentEditToolBinding, "layoutParentTool");
                     ViewUtils.showPanel(layoutParentEditToolBinding);
-                    View ctlToolBar = activity.getBinding().layoutFilter;
+                    View ctlToolBar = activity.getBinding().ctlToolBar;
                     Intrinsics.checkNotNullExpressionValue(ctlToolBar, "ctlToolBar");
                     ctlToolBar.setVisibility(0);
-                    activity.currentEditMode = EditMode2.NONE;
+                    activity.activeTool = EditMode2.NONE;
                 } else {
-                    View root2 = activity.getBinding().layoutFrameBinding.getRoot();
+                    View root2 = activity.getBinding().barAddImage.getRoot();
                     Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
                     ViewUtils.animateHide(root2, activity);
-                    LinearPanelBinding layoutParentEditToolBinding = activity.getBinding().layoutParentEditToolBinding;
+                    LinearPanelBinding layoutParentEditToolBinding = activity.getBinding().layoutParentTool;
                     Intrinsics.checkNotNullExpressionValue(layoutParentEditToolBinding, "layoutParentTool");
                     ViewUtils.showPanel(layoutParentEditToolBinding);
-                    View ctlToolBar = activity.getBinding().layoutFilter;
+                    View ctlToolBar = activity.getBinding().ctlToolBar;
                     Intrinsics.checkNotNullExpressionValue(ctlToolBar, "ctlToolBar");
                     ctlToolBar.setVisibility(0);
-                    activity.currentEditMode = EditMode2.NONE;
+                    activity.activeTool = EditMode2.NONE;
                 }
                 // The sticker view is refreshed in both branches, after the mode is reset to NONE.
-                activity.getBinding().stickerView.refresh();
+                activity.getBinding().stickerContainer.refresh();
                 return unit_default;
             }
             case 3: {
@@ -127,17 +125,17 @@ public final class EditImageCallback2 extends Lambda implements Function1 {
                 // Restoring the stored stickers drops any edits made while the frame panel was
                 // open. The closing steps then match the apply path above.
                 EditImageActivity.restoreStickers(activity);
-                View root2 = activity.getBinding().layoutFrameBinding.getRoot();
+                View root2 = activity.getBinding().barAddImage.getRoot();
                 Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
                 ViewUtils.animateHide(root2, activity);
-                LinearPanelBinding layoutParentEditToolBinding = activity.getBinding().layoutParentEditToolBinding;
+                LinearPanelBinding layoutParentEditToolBinding = activity.getBinding().layoutParentTool;
                 Intrinsics.checkNotNullExpressionValue(layoutParentEditToolBinding, "layoutParentTool");
                 ViewUtils.showPanel(layoutParentEditToolBinding);
-                View ctlToolBar = activity.getBinding().layoutFilter;
+                View ctlToolBar = activity.getBinding().ctlToolBar;
                 Intrinsics.checkNotNullExpressionValue(ctlToolBar, "ctlToolBar");
                 ctlToolBar.setVisibility(0);
-                activity.currentEditMode = EditMode2.NONE;
-                activity.getBinding().stickerView.refresh();
+                activity.activeTool = EditMode2.NONE;
+                activity.getBinding().stickerContainer.refresh();
                 return unit_default;
             }
             case 4: {
@@ -145,112 +143,112 @@ public final class EditImageCallback2 extends Lambda implements Function1 {
                 // Cases 4 and 5 are the same. The handled sticker is cleared on the activity and
                 // on the custom view before the selection is cleared and the background panel
                 // hides.
-                activity.handlingSticker = null;
-                activity.getBinding().stickerViewCustom.setHandlingSticker(null);
-                activity.getBinding().stickerViewCustom.clearSelection();
-                View root3 = activity.getBinding().layoutBgBinding.getRoot();
+                activity.editMode = null;
+                activity.getBinding().textStickerView.setHandlingSticker(null);
+                activity.getBinding().textStickerView.clearSelection();
+                View root3 = activity.getBinding().barText.getRoot();
                 Intrinsics.checkNotNullExpressionValue(root3, "getRoot(...)");
                 ViewUtils.animateHide(root3, activity);
-                LinearPanelBinding layoutParentEditToolBinding3 = activity.getBinding().layoutParentEditToolBinding;
+                LinearPanelBinding layoutParentEditToolBinding3 = activity.getBinding().layoutParentTool;
                 Intrinsics.checkNotNullExpressionValue(layoutParentEditToolBinding3, "layoutParentTool");
                 ViewUtils.showPanel(layoutParentEditToolBinding3);
-                View ctlToolBar2 = activity.getBinding().layoutFilter;
+                View ctlToolBar2 = activity.getBinding().ctlToolBar;
                 Intrinsics.checkNotNullExpressionValue(ctlToolBar2, "ctlToolBar");
                 ctlToolBar2.setVisibility(0);
-                activity.currentEditMode = EditMode2.NONE;
+                activity.activeTool = EditMode2.NONE;
                 return unit_default;
             }
             case 5: {
                 View it = (View) p1;
-                activity.handlingSticker = null;
-                activity.getBinding().stickerViewCustom.setHandlingSticker(null);
-                activity.getBinding().stickerViewCustom.clearSelection();
-                View root3 = activity.getBinding().layoutBgBinding.getRoot();
+                activity.editMode = null;
+                activity.getBinding().textStickerView.setHandlingSticker(null);
+                activity.getBinding().textStickerView.clearSelection();
+                View root3 = activity.getBinding().barText.getRoot();
                 Intrinsics.checkNotNullExpressionValue(root3, "getRoot(...)");
                 ViewUtils.animateHide(root3, activity);
-                LinearPanelBinding layoutParentEditToolBinding3 = activity.getBinding().layoutParentEditToolBinding;
+                LinearPanelBinding layoutParentEditToolBinding3 = activity.getBinding().layoutParentTool;
                 Intrinsics.checkNotNullExpressionValue(layoutParentEditToolBinding3, "layoutParentTool");
                 ViewUtils.showPanel(layoutParentEditToolBinding3);
-                View ctlToolBar2 = activity.getBinding().layoutFilter;
+                View ctlToolBar2 = activity.getBinding().ctlToolBar;
                 Intrinsics.checkNotNullExpressionValue(ctlToolBar2, "ctlToolBar");
                 ctlToolBar2.setVisibility(0);
-                activity.currentEditMode = EditMode2.NONE;
+                activity.activeTool = EditMode2.NONE;
                 return unit_default;
             }
             case 6: {
                 View it = (View) p1;
-                TextView tvGradient = activity.getBinding().adjustPanelBinding.textViewGradient;
+                TextView tvGradient = activity.getBinding().barBackground.tvGradient;
                 Intrinsics.checkNotNullExpressionValue(tvGradient, "tvGradient");
-                RecyclerView recyclerGradient = activity.getBinding().adjustPanelBinding.recyclerGradient;
+                RecyclerView recyclerGradient = activity.getBinding().barBackground.rvGradient;
                 Intrinsics.checkNotNullExpressionValue(recyclerGradient, "rvGradient");
                 // Cases 6, 7, 10 and 11 each show one option panel, paired with its label.
-                EditImageActivity.showOptionPanel(activity, tvGradient, recyclerGradient);
+                EditImageActivity.selectBackgroundTab(activity, tvGradient, recyclerGradient);
                 return unit_default;
             }
             case 7: {
                 View it = (View) p1;
-                TextView tvCustom = activity.getBinding().adjustPanelBinding.textViewCustom;
+                TextView tvCustom = activity.getBinding().barBackground.tvCustom;
                 Intrinsics.checkNotNullExpressionValue(tvCustom, "tvCustom");
-                RecyclerView recyclerCustom = activity.getBinding().adjustPanelBinding.recyclerCustom;
+                RecyclerView recyclerCustom = activity.getBinding().barBackground.rvCustom;
                 Intrinsics.checkNotNullExpressionValue(recyclerCustom, "rvCustom");
-                EditImageActivity.showOptionPanel(activity, tvCustom, recyclerCustom);
+                EditImageActivity.selectBackgroundTab(activity, tvCustom, recyclerCustom);
                 return unit_default;
             }
             case 8: {
                 View it = (View) p1;
                 // The saved values are copied into the live fields first, because the switch below
                 // reads only the live fields.
-                activity.previousColor = activity.savedColor;
+                activity.backgroundHex = activity.savedColor;
                 activity.blurBitmap = activity.savedBlurBitmap;
-                activity.previousBgIndex = activity.bgIndex;
-                activity.iconIndex = activity.savedIconIndex;
-                activity.editMode = activity.pendingMode;
+                activity.gradientPosition = activity.savedGradientPosition;
+                activity.customPosition = activity.savedCustomPosition;
+                activity.backgroundType = activity.appliedBackgroundType;
                 // Re-apply the saved background: 0 color, 1 blur, 2 background image, 3 icon
-                switch (activity.editMode.ordinal()) {
+                switch (activity.backgroundType.ordinal()) {
                     case 0: {
                         EditorLayoutBinding binding = activity.getBinding();
                         // Color.parseColor throws IllegalArgumentException if previousColor is not
                         // a color string it accepts.
-                        int it2 = Color.parseColor(activity.previousColor);
-                        binding.blurImageView.setBackgroundColor(it2);
+                        int it2 = Color.parseColor(activity.backgroundHex);
+                        binding.ivBackground.setBackgroundColor(it2);
                         // Resource 0 clears the image so the solid color shows.
-                        activity.getBinding().blurImageView.setImageResource(0);
-                        EditImageActivity.updateBackground(activity, activity.selectedColor, null, null, 6);
+                        activity.getBinding().ivBackground.setImageResource(0);
+                        EditImageActivity.clearBackgroundSelections(activity, activity.backgroundColorAdapter, null, null);
                         break;
                     }
                     case 1: {
                         // With no saved blur bitmap, the original bitmap is blurred instead and
                         // the background is updated. With a saved one, only the view changes.
                         if (activity.blurBitmap != null) {
-                            activity.getBinding().blurImageView.setImageBitmap(activity.blurBitmap);
-                            activity.getBinding().blurImageView.setBlur(activity.blurRadius);
+                            activity.getBinding().ivBackground.setImageBitmap(activity.blurBitmap);
+                            activity.getBinding().ivBackground.setBlur(activity.blurProgress);
                         } else {
-                            activity.getBinding().blurImageView.setImageBitmap(activity.originalBitmap);
-                            activity.getBinding().blurImageView.setBlur(activity.blurRadius);
-                            EditImageActivity.updateBackground(activity, null, null, null, 7);
+                            activity.getBinding().ivBackground.setImageBitmap(activity.editBitmap);
+                            activity.getBinding().ivBackground.setBlur(activity.blurProgress);
+                            EditImageActivity.clearBackgroundSelections(activity, null, null, null);
                         }
                         break;
                     }
                     case 2: {
-                        int i2 = activity.previousBgIndex;
+                        int i2 = activity.gradientPosition;
                         // An out-of-range index leaves the background unchanged, but the panel
                         // still closes. With 5 icons, an index of -1 or 5 is skipped.
-                        if (i2 >= 0 && i2 < EditorPresets.getBackgroundIcons().size()) {
+                        if (i2 >= 0 && i2 < EditorPresets.backgroundIconIds.size()) {
                             EditorLayoutBinding binding3 = activity.getBinding();
-                            int it4 = ((Number) EditorPresets.getBackgroundIcons().get(activity.previousBgIndex)).intValue();
-                            binding3.blurImageView.setImageResource(it4);
-                            EditImageActivity.updateBackground(activity, null, activity.backgroundBitmap, null, 5);
+                            int it4 = ((Number) EditorPresets.backgroundIconIds.get(activity.gradientPosition)).intValue();
+                            binding3.ivBackground.setImageResource(it4);
+                            EditImageActivity.clearBackgroundSelections(activity, null, activity.gradientAdapter, null);
                         }
                         break;
                     }
                     case 3: {
-                        int i2 = activity.iconIndex;
+                        int i2 = activity.customPosition;
                         // The same bound check applies to the tool icon list.
                         if (i2 >= 0 && i2 < EditorPresets.getToolIcons().size()) {
                             EditorLayoutBinding binding2 = activity.getBinding();
-                            int it3 = ((Number) EditorPresets.getToolIcons().get(activity.iconIndex)).intValue();
-                            binding2.blurImageView.setImageResource(it3);
-                            EditImageActivity.updateBackground(activity, null, null, activity.selectedFrame, 3);
+                            int it3 = ((Number) EditorPresets.getToolIcons().get(activity.customPosition)).intValue();
+                            binding2.ivBackground.setImageResource(it3);
+                            EditImageActivity.clearBackgroundSelections(activity, null, null, activity.customBackgroundAdapter);
                         }
                         break;
                     }
@@ -259,56 +257,56 @@ public final class EditImageCallback2 extends Lambda implements Function1 {
                     }
                 }
                 // These closing steps run for every mode, including the default branch.
-                View root4 = activity.getBinding().adjustPanelBinding.getRoot();
+                View root4 = activity.getBinding().barBackground.getRoot();
                 Intrinsics.checkNotNullExpressionValue(root4, "getRoot(...)");
                 ViewUtils.animateHide(root4, activity);
-                LinearPanelBinding layoutParentEditToolBinding4 = activity.getBinding().layoutParentEditToolBinding;
+                LinearPanelBinding layoutParentEditToolBinding4 = activity.getBinding().layoutParentTool;
                 Intrinsics.checkNotNullExpressionValue(layoutParentEditToolBinding4, "layoutParentTool");
                 ViewUtils.showPanel(layoutParentEditToolBinding4);
-                View ctlToolBar2 = activity.getBinding().layoutFilter;
+                View ctlToolBar2 = activity.getBinding().ctlToolBar;
                 Intrinsics.checkNotNullExpressionValue(ctlToolBar2, "ctlToolBar");
                 ctlToolBar2.setVisibility(0);
-                activity.currentEditMode = EditMode2.NONE;
+                activity.activeTool = EditMode2.NONE;
                 return unit_default;
             }
             case 9: {
                 View it = (View) p1;
-                View root4 = activity.getBinding().adjustPanelBinding.getRoot();
+                View root4 = activity.getBinding().barBackground.getRoot();
                 Intrinsics.checkNotNullExpressionValue(root4, "getRoot(...)");
                 ViewUtils.animateHide(root4, activity);
-                LinearPanelBinding layoutParentEditToolBinding4 = activity.getBinding().layoutParentEditToolBinding;
+                LinearPanelBinding layoutParentEditToolBinding4 = activity.getBinding().layoutParentTool;
                 Intrinsics.checkNotNullExpressionValue(layoutParentEditToolBinding4, "layoutParentTool");
                 ViewUtils.showPanel(layoutParentEditToolBinding4);
-                View ctlToolBar2 = activity.getBinding().layoutFilter;
+                View ctlToolBar2 = activity.getBinding().ctlToolBar;
                 Intrinsics.checkNotNullExpressionValue(ctlToolBar2, "ctlToolBar");
                 ctlToolBar2.setVisibility(0);
-                activity.currentEditMode = EditMode2.NONE;
+                activity.activeTool = EditMode2.NONE;
                 return unit_default;
             }
             case 10: {
                 View it = (View) p1;
-                TextView tvColor = activity.getBinding().adjustPanelBinding.textViewColor;
+                TextView tvColor = activity.getBinding().barBackground.tvColor;
                 Intrinsics.checkNotNullExpressionValue(tvColor, "tvColor");
-                RecyclerView colorList = activity.getBinding().adjustPanelBinding.recyclerColor;
+                RecyclerView colorList = activity.getBinding().barBackground.rvColor;
                 Intrinsics.checkNotNullExpressionValue(colorList, "rvColor");
-                EditImageActivity.showOptionPanel(activity, tvColor, colorList);
+                EditImageActivity.selectBackgroundTab(activity, tvColor, colorList);
                 return unit_default;
             }
             case 11: {
                 View it = (View) p1;
-                TextView tvBlur = activity.getBinding().adjustPanelBinding.textViewBlur;
+                TextView tvBlur = activity.getBinding().barBackground.tvBlur;
                 Intrinsics.checkNotNullExpressionValue(tvBlur, "tvBlur");
-                FrameLayout llBlur = activity.getBinding().adjustPanelBinding.layoutBlur;
+                FrameLayout llBlur = activity.getBinding().barBackground.llBlur;
                 Intrinsics.checkNotNullExpressionValue(llBlur, "llBlur");
-                EditImageActivity.showOptionPanel(activity, tvBlur, llBlur);
+                EditImageActivity.selectBackgroundTab(activity, tvBlur, llBlur);
                 return unit_default;
             }
             case 12: {
                 View it = (View) p1;
                 // Cases 12 and 13 mirror each other. Each gives its own tab the resource color and
                 // sets the other tab's border to 0, which is transparent.
-                activity.getBinding().adjustPanelBinding.customTab.setBorderColor(ContextCompat.getColor(activity, 2131099771));
-                activity.getBinding().adjustPanelBinding.gradientTab.setBorderColor(0);
+                activity.getBinding().barBackground.ivBlur.setBorderColor(ContextCompat.getColor(activity, 2131099771));
+                activity.getBinding().barBackground.ivAddPhoto.setBorderColor(0);
                 // Dropping the blur bitmap means a later re-apply in blur mode falls back to the
                 // original bitmap.
                 activity.blurBitmap = null;
@@ -319,9 +317,9 @@ public final class EditImageCallback2 extends Lambda implements Function1 {
                 Intent intent = new Intent(activity, PhotoPickerActivity.class);
                 // Both borders are set before the picker launches.
                 intent.putExtra("EXTRA_IS_ADD_BACKGROUND", true);
-                activity.getBinding().adjustPanelBinding.gradientTab.setBorderColor(ContextCompat.getColor(activity, 2131099771));
-                activity.getBinding().adjustPanelBinding.customTab.setBorderColor(0);
-                activity.pickerLauncher.a(intent);
+                activity.getBinding().barBackground.ivAddPhoto.setBorderColor(ContextCompat.getColor(activity, 2131099771));
+                activity.getBinding().barBackground.ivBlur.setBorderColor(0);
+                activity.backgroundResultLauncher.launch(intent);
                 return unit_default;
             }
             case 14: {
@@ -331,25 +329,26 @@ public final class EditImageCallback2 extends Lambda implements Function1 {
                 // Color.parseColor throws IllegalArgumentException if colorCode is not a color
                 // string it accepts.
                 int colorChoose = Color.parseColor(color.colorCode);
-                binding.drawingView.setBrushColor(colorChoose);
+                binding.drawView.setBrushColor(colorChoose);
                 return unit_default;
             }
             case 15: {
                 View it = (View) p1;
                 int i_s = EditImageActivity.initialIndex;
-                activity.getBrushController().setMode(1);
+                activity.getBinding().drawView.setDrawMode(1);
+                activity.drawMode = DrawMode.BRUSH;
                 EditorLayoutBinding binding = activity.getBinding();
-                int seekProgress = ((EditorLayoutBinding) activity.getBinding()).layoutAddTextBinding.brushSizeSeekBar.getProgress();
+                int seekProgress = ((EditorLayoutBinding) activity.getBinding()).barDraw.sbBrushSize.getProgress();
                 // Seek bar progress is divided by 100 and multiplied by 83. Progress 50 gives
                 // 41.5, and progress 100 gives 83.
                 float brushSize = seekProgress / 100.0f * 83;
-                binding.drawingView.setBrushSize(brushSize);
-                ColorAdapter drawColorAdapter = activity.getBinding().layoutAddTextBinding.getDrawColorAdapter();
+                binding.drawView.setBrushSize(brushSize);
+                ColorAdapter drawColorAdapter = activity.getBinding().barDraw.getDrawColorAdapter();
                 // With no color adapter, the brush keeps its previous color.
                 if (drawColorAdapter != null) {
                     EditorLayoutBinding binding2 = activity.getBinding();
                     int colorChoose2 = Color.parseColor(drawColorAdapter.selectedColor);
-                    binding2.drawingView.setBrushColor(colorChoose2);
+                    binding2.drawView.setBrushColor(colorChoose2);
                 }
                 return unit_default;
             }
@@ -357,76 +356,77 @@ public final class EditImageCallback2 extends Lambda implements Function1 {
                 View it = (View) p1;
                 int i_s2 = EditImageActivity.initialIndex;
                 // Only the mode changes here. Brush size and color are left as they are.
-                activity.getBrushController().setMode(2);
+                activity.getBinding().drawView.setDrawMode(2);
+                activity.drawMode = DrawMode.ERASER;
                 return unit_default;
             }
             case 17: {
                 View it = (View) p1;
                 int i_s3 = EditImageActivity.initialIndex;
-                BitmapMemento brushState = activity.getStateStore().getBrushState();
-                Bitmap bitmap = activity.getBinding().drawingView.getDrawViewBitmap();
+                BrushState brushState = activity.getStickerViewModel().getBrushState();
+                Bitmap bitmap = activity.getBinding().drawView.getDrawViewBitmap();
                 // If the drawing differs from the stored brush state, the stored bitmap is pushed
                 // back into the drawing view, which discards strokes made since the last apply.
                 if (!Intrinsics.areEqual(brushState.bitmap, bitmap)) {
-                    activity.getStateStore().restoreBrushState();
+                    activity.getStickerViewModel().restoreBrushState();
                     EditorLayoutBinding binding4 = activity.getBinding();
-                    BitmapMemento brushState2 = activity.getStateStore().getBrushState();
-                    binding4.drawingView.setMementoBitmap(brushState2.bitmap);
+                    BrushState brushState2 = activity.getStickerViewModel().getBrushState();
+                    binding4.drawView.setMementoBitmap(brushState2.bitmap);
                 }
-                activity.getStateStore().restoreBrushState();
-                View root5 = activity.getBinding().layoutAddTextBinding.getRoot();
+                activity.getStickerViewModel().restoreBrushState();
+                View root5 = activity.getBinding().barDraw.getRoot();
                 Intrinsics.checkNotNullExpressionValue(root5, "getRoot(...)");
                 ViewUtils.animateHide(root5, activity);
                 // This runs after the text panel starts hiding and before the tool panel is shown.
-                EditImageActivity.onBrushPanelClosed(activity);
-                View root6 = activity.getBinding().layoutParentEditToolBinding.getRoot();
+                EditImageActivity.disableBrushDrawing(activity);
+                View root6 = activity.getBinding().layoutParentTool.getRoot();
                 Intrinsics.checkNotNullExpressionValue(root6, "getRoot(...)");
                 ViewUtils.animateShow(root6, activity);
-                View ctlToolBar3 = activity.getBinding().layoutFilter;
+                View ctlToolBar3 = activity.getBinding().ctlToolBar;
                 Intrinsics.checkNotNullExpressionValue(ctlToolBar3, "ctlToolBar");
                 ctlToolBar3.setVisibility(0);
-                activity.currentEditMode = EditMode2.NONE;
+                activity.activeTool = EditMode2.NONE;
                 return unit_default;
             }
             case 18: {
                 View it = (View) p1;
-                activity.getBinding().drawingView.undo();
+                activity.getBinding().drawView.undo();
                 return unit_default;
             }
             case 19: {
                 View it = (View) p1;
-                activity.getBinding().drawingView.redo();
+                activity.getBinding().drawView.redo();
                 return unit_default;
             }
             case 20: {
                 View it = (View) p1;
                 int i_s4 = EditImageActivity.initialIndex;
-                CollageStateStore stateStore = activity.getStateStore();
+                CollageStateStore stateStore = activity.getStickerViewModel();
                 // The originator state must be set first, because the memento below is built from
                 // that state.
-                BitmapMemento brushMemento = new BitmapMemento(activity.getBinding().drawingView.getDrawViewBitmap());
+                BrushState brushMemento = new BrushState(activity.getBinding().drawView.getDrawViewBitmap());
                 stateStore.brushOriginator.state = brushMemento;
-                CollageStateStore stateStore2 = activity.getStateStore();
-                BrushMemento memento = new BrushMemento((BitmapMemento) stateStore2.brushOriginator.state);
+                CollageStateStore stateStore2 = activity.getStickerViewModel();
+                BrushMemento memento = new BrushMemento((BrushState) stateStore2.brushOriginator.state);
                 // The memento is stored under the key "BRUSH_ORIGINATOR_ID", the entry the brush
                 // state is read from on later cancel or apply.
                 stateStore2.caretaker.mementos.put("BRUSH_ORIGINATOR_ID", memento);
                 EditorLayoutBinding binding5 = activity.getBinding();
-                BitmapMemento memento2 = activity.getStateStore().getBrushState();
+                BrushState memento2 = activity.getStickerViewModel().getBrushState();
                 // Reloading the view from the stored state leaves the view and the store holding
                 // the same bitmap.
-                binding5.drawingView.setMementoBitmap(memento2.bitmap);
-                View root7 = activity.getBinding().layoutAddTextBinding.getRoot();
+                binding5.drawView.setMementoBitmap(memento2.bitmap);
+                View root7 = activity.getBinding().barDraw.getRoot();
                 Intrinsics.checkNotNullExpressionValue(root7, "getRoot(...)");
                 ViewUtils.animateHide(root7, activity);
-                EditImageActivity.onBrushPanelClosed(activity);
-                View root8 = activity.getBinding().layoutParentEditToolBinding.getRoot();
+                EditImageActivity.disableBrushDrawing(activity);
+                View root8 = activity.getBinding().layoutParentTool.getRoot();
                 Intrinsics.checkNotNullExpressionValue(root8, "getRoot(...)");
                 ViewUtils.animateShow(root8, activity);
-                View ctlToolBar4 = activity.getBinding().layoutFilter;
+                View ctlToolBar4 = activity.getBinding().ctlToolBar;
                 Intrinsics.checkNotNullExpressionValue(ctlToolBar4, "ctlToolBar");
                 ctlToolBar4.setVisibility(0);
-                activity.currentEditMode = EditMode2.NONE;
+                activity.activeTool = EditMode2.NONE;
                 return unit_default;
             }
             case 21: {
@@ -435,14 +435,14 @@ public final class EditImageCallback2 extends Lambda implements Function1 {
                 EditImageFilterViewModel filterViewModel = activity.getFilterViewModel();
                 // Cases 21 and 22 switch tabs only by setting the mode value. Observers of mode do
                 // the rest.
-                filterViewModel.mode.l(EditTab.ADJUST);
+                filterViewModel.mode.setValue(EditTab.ADJUST);
                 return unit_default;
             }
             case 22: {
                 View it = (View) p1;
                 int i_s6 = EditImageActivity.initialIndex;
                 EditImageFilterViewModel filterViewModel2 = activity.getFilterViewModel();
-                filterViewModel2.mode.l(EditTab.FILTER);
+                filterViewModel2.mode.setValue(EditTab.FILTER);
                 return unit_default;
             }
             case 23: {
@@ -456,16 +456,16 @@ public final class EditImageCallback2 extends Lambda implements Function1 {
             }
             case 24: {
                 View it = (View) p1;
-                View root9 = activity.getBinding().layoutRatioBinding.getRoot();
+                View root9 = activity.getBinding().barFilter.getRoot();
                 Intrinsics.checkNotNullExpressionValue(root9, "getRoot(...)");
                 ViewUtils.animateHide(root9, activity);
-                LinearPanelBinding layoutParentEditToolBinding5 = activity.getBinding().layoutParentEditToolBinding;
+                LinearPanelBinding layoutParentEditToolBinding5 = activity.getBinding().layoutParentTool;
                 Intrinsics.checkNotNullExpressionValue(layoutParentEditToolBinding5, "layoutParentTool");
                 ViewUtils.showPanel(layoutParentEditToolBinding5);
-                View ctlToolBar5 = activity.getBinding().layoutFilter;
+                View ctlToolBar5 = activity.getBinding().ctlToolBar;
                 Intrinsics.checkNotNullExpressionValue(ctlToolBar5, "ctlToolBar");
                 ctlToolBar5.setVisibility(0);
-                activity.currentEditMode = EditMode2.NONE;
+                activity.activeTool = EditMode2.NONE;
                 return unit_default;
             }
             case 25: {
@@ -473,7 +473,7 @@ public final class EditImageCallback2 extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(selectedAdjustMode, "selectedAdjustMode");
                 int i_s8 = EditImageActivity.initialIndex;
                 // Only the adjust setting changes here, and no render is launched.
-                activity.getFilterViewModel().adjustConfig.l(selectedAdjustMode);
+                activity.getFilterViewModel().adjustConfig.setValue(selectedAdjustMode);
                 return unit_default;
             }
             case 26: {
@@ -481,39 +481,39 @@ public final class EditImageCallback2 extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(filter, "filter");
                 int i_s9 = EditImageActivity.initialIndex;
                 EditImageFilterViewModel filterViewModel4 = activity.getFilterViewModel();
-                filterViewModel4.filterConfig.l(filter);
+                filterViewModel4.filterConfig.setValue(filter);
                 // The filter is set before rendering, so the render uses the new filter.
                 filterViewModel4.launchRender();
                 return unit_default;
             }
             case 27: {
                 View it = (View) p1;
-                View layoutError = activity.getBinding().layoutFilterAdjustBinding.layoutError;
+                View layoutError = activity.getBinding().barFrame.layoutError;
                 Intrinsics.checkNotNullExpressionValue(layoutError, "layoutError");
                 // The error view is set to GONE and the loader to VISIBLE before the job starts,
                 // so the spinner shows while the job runs.
                 layoutError.setVisibility(8);
-                View pbLoading = activity.getBinding().layoutFilterAdjustBinding.pbLoading;
+                View pbLoading = activity.getBinding().barFrame.pbLoading;
                 Intrinsics.checkNotNullExpressionValue(pbLoading, "pbLoading");
                 pbLoading.setVisibility(0);
-                EditImageViewModel editViewModel = activity.getEditViewModel();
-                EditImageViewModelCollectJob job = new EditImageViewModelCollectJob(editViewModel, null);
-                // The job runs on the view model's own dispatcher.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(editViewModel), editViewModel.dispatcher, CoroutineStart.DEFAULT, job);
+                EditImageViewModel editViewModel = activity.getViewModel();
+                EditImageViewModelCollectJob job = new EditImageViewModelCollectJob(editViewModel);
+                // The job runs on the view model's own io dispatcher.
+                job.start();
                 return unit_default;
             }
             case 28: {
                 View it = (View) p1;
-                View root10 = activity.getBinding().layoutFilterAdjustBinding.getRoot();
+                View root10 = activity.getBinding().barFrame.getRoot();
                 Intrinsics.checkNotNullExpressionValue(root10, "getRoot(...)");
                 ViewUtils.animateHide(root10, activity);
-                LinearPanelBinding layoutParentEditToolBinding6 = activity.getBinding().layoutParentEditToolBinding;
+                LinearPanelBinding layoutParentEditToolBinding6 = activity.getBinding().layoutParentTool;
                 Intrinsics.checkNotNullExpressionValue(layoutParentEditToolBinding6, "layoutParentTool");
                 ViewUtils.showPanel(layoutParentEditToolBinding6);
-                View ctlToolBar6 = activity.getBinding().layoutFilter;
+                View ctlToolBar6 = activity.getBinding().ctlToolBar;
                 Intrinsics.checkNotNullExpressionValue(ctlToolBar6, "ctlToolBar");
                 ctlToolBar6.setVisibility(0);
-                activity.currentEditMode = EditMode2.NONE;
+                activity.activeTool = EditMode2.NONE;
                 return unit_default;
             }
             default: {
@@ -529,11 +529,11 @@ public final class EditImageCallback2 extends Lambda implements Function1 {
                     EditImageActivity.initFrameView(activity);
                     activity.frameInitialized = true;
                 }
-                View ivFrame = activity.getBinding().imageOverlay;
+                View ivFrame = activity.getBinding().ivFrame;
                 Intrinsics.checkNotNullExpressionValue(ivFrame, "ivFrame");
                 // The overlay is made visible before Glide loads the path into it.
                 ivFrame.setVisibility(0);
-                com.bumptech.glide.b.b(activity).g(activity).n(path2).y(activity.getBinding().imageOverlay);
+                com.bumptech.glide.Glide.with(activity).load(path2).into(activity.getBinding().ivFrame);
                 return unit_default;
             }
         }

@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import ads.AdsManager
 import app.collage.callbacks.MultiCaseLambda
 import com.google.gson.Gson
+import com.dranevex.collagemaker.photoeditor.data.network.ServerConfig
 import com.dranevex.collagemaker.photoeditor.data.network.model.response.FrameResponse
 import com.dranevex.collagemaker.photoeditor.models.Ratio
 import com.dranevex.collagemaker.photoeditor.ui.component.editimage.EditImageActivity
@@ -16,12 +17,10 @@ import com.dranevex.collagemaker.photoeditor.ui.component.stickers.model.Categor
 import com.dranevex.collagemaker.photoeditor.ui.component.stickers.model.StickerModel
 import app.ui.binding.EditorLayoutBinding
 import app.dialog.PromptDialog
-import editmode.EditMode2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import runnables.PickerRunnable
+import picker.PickerRunnable
 import strings.UrlBuilder
-import util.ViewUtils
 
 /**
  * Dispatches on caseIndex, which is fixed at construction, so each instance serves one callback.
@@ -43,62 +42,62 @@ class EditImageClickHandler(
     override fun invoke(arg: Any?): Any? {
         when (caseIndex) {
             0 -> {
-                activity.adapter?.let {
+                activity.frameAdapter?.let {
                     it.notifyItemChanged(it.selectedPosition)
                     // Cleared only after the previous item is notified, so that item redraws as
                     // unselected.
                     it.selectedPosition = -1
                     it.notifyItemChanged(-1)
                 }
-                activity.selectedIndex = -1
-                activity.resetTool()
+                activity.selectedFramePosition = -1
+                activity.loadSelectedFrame()
 
                 return Unit
             }
             1 -> {
                 if (!activity.isPreviewMode) {
-                    EditImageActivity.restoreBackground(activity)
+                    EditImageActivity.applyFitMode(activity)
                 } else {
                     // Preview mode restores the ratio saved when the ratio panel opened (case 15),
                     // discarding changes made since.
                     activity.currentRatio = activity.savedRatio
-                    activity.applyRatio()
+                    activity.updateRatioLayout()
                 }
-                ViewUtils.slideInView(binding.layoutDrawingBinding.root, activity)
+                ViewUtils.slideInView(binding.barRatio.root, activity)
                 ViewUtils.fadeInView(binding.layoutParentTool)
                 binding.ctlToolBar.visibility = View.VISIBLE
-                activity.editMode = EditMode2.NONE
+                activity.activeTool = EditMode2.NONE
                 return Unit
             }
             2 -> {
                 val layoutRatioBinding = arg as Ratio
                 activity.currentRatio = layoutRatioBinding
-                activity.applyRatio()
+                activity.updateRatioLayout()
                 binding.ivBackground.visibility = View.VISIBLE
-                binding.layoutParentTool.iconView.setImageResource(2131231332)
-                binding.layoutParentTool.titleView.text = activity.getString(2131952082)
+                binding.layoutParentTool.ivRatioIcon.setImageResource(2131231332)
+                binding.layoutParentTool.tvRatioLabel.text = activity.getString(2131952082)
                 // Aligned after applyRatio so the frame, text, sticker and draw layers follow the
                 // background's resized bounds.
-                EditImageActivity.alignWithBackground(binding.ivFrame, binding.ivBackground)
-                EditImageActivity.alignWithBackground(binding.textStickerView, binding.ivBackground)
-                EditImageActivity.alignWithBackground(binding.stickerContainer, binding.ivBackground)
-                EditImageActivity.alignWithBackground(binding.drawView, binding.ivBackground)
+                EditImageActivity.alignToEditor(binding.ivFrame, binding.ivBackground)
+                EditImageActivity.alignToEditor(binding.textStickerView, binding.ivBackground)
+                EditImageActivity.alignToEditor(binding.stickerContainer, binding.ivBackground)
+                EditImageActivity.alignToEditor(binding.drawView, binding.ivBackground)
                 binding.ivFrame.visibility = View.VISIBLE
 
                 return Unit
             }
             3 -> {
-                ViewUtils.slideInView(binding.layoutDrawingBinding.root, activity)
+                ViewUtils.slideInView(binding.barRatio.root, activity)
                 ViewUtils.fadeInView(binding.layoutParentTool)
                 binding.ctlToolBar.visibility = View.VISIBLE
-                activity.editMode = EditMode2.NONE
+                activity.activeTool = EditMode2.NONE
                 // Unlike case 1, the current ratio is kept and preview mode is switched on.
                 activity.isPreviewMode = true
                 return Unit
             }
             4 -> {
                 val stickerCategory = arg as CategorySticker
-                val imageState = activity.viewModel().imageState
+                val imageState = activity.viewModel.imageState
                 val selectedId = imageState.value
                     .map { it.copy(isSelected = stickerCategory.id == it.id) }
                 imageState.value = selectedId
@@ -109,20 +108,20 @@ class EditImageClickHandler(
                 // Online stickers have their path resolved against a base URL, while local ones
                 // use the path as is.
                 val safeUri = if (stickerModel.isOnline) {
-                    UrlBuilder.build("https://content.example", stickerModel.path)
+                    UrlBuilder.build(ServerConfig.baseUrl("https://content.example"), stickerModel.path)
                 } else {
                     stickerModel.path
                 }
-                com.facebook.appevents.i_2.o(activity, safeUri, MultiCaseLambda(5, activity, stickerModel), Nothing2.VARIANT_2)
+                ImageLoads.loadBitmap(activity, safeUri, MultiCaseLambda(5, activity, stickerModel), NoOpAction.VARIANT_2)
 
                 return Unit
             }
             6 -> {
-                EditImageActivity.prepareStickerMode(activity)
-                ViewUtils.slideInView(binding.layoutStickersBinding.root, activity)
+                EditImageActivity.saveStickerState(activity)
+                ViewUtils.slideInView(binding.barStickers.root, activity)
                 ViewUtils.fadeInView(binding.layoutParentTool)
                 binding.ctlToolBar.visibility = View.VISIBLE
-                activity.editMode = EditMode2.NONE
+                activity.activeTool = EditMode2.NONE
                 binding.stickerContainer.refresh()
                 return Unit
             }
@@ -130,34 +129,34 @@ class EditImageClickHandler(
                 // Compares the container's stickers with the stored state's current stickers.
                 // Frame mode is prepared only when they differ, and the panel and toolbar are
                 // restored either way.
-                if (binding.stickerContainer.stickers != activity.stickerState().current().stickers) {
-                    EditImageActivity.prepareFrameMode(activity)
-                    ViewUtils.slideInView(binding.layoutStickersBinding.root, activity)
+                if (binding.stickerContainer.stickers != activity.stickerViewModel.stickersState.stickers) {
+                    EditImageActivity.restoreStickers(activity)
+                    ViewUtils.slideInView(binding.barStickers.root, activity)
                     ViewUtils.fadeInView(binding.layoutParentTool)
                     binding.ctlToolBar.visibility = View.VISIBLE
-                    activity.editMode = EditMode2.NONE
+                    activity.activeTool = EditMode2.NONE
                 } else {
-                    ViewUtils.slideInView(binding.layoutStickersBinding.root, activity)
+                    ViewUtils.slideInView(binding.barStickers.root, activity)
                     ViewUtils.fadeInView(binding.layoutParentTool)
                     binding.ctlToolBar.visibility = View.VISIBLE
-                    activity.editMode = EditMode2.NONE
+                    activity.activeTool = EditMode2.NONE
                 }
                 binding.stickerContainer.refresh()
                 return Unit
             }
             8 -> {
                 val filterHandler = arg as Bitmap
-                val selectedIndex = activity.imageViewModel()
+                val selectedIndex = activity.filterViewModel
                 // Launched in the view model's scope, so the bitmap update is tied to the view
                 // model rather than to the activity.
                 selectedIndex.viewModelScope.launch {
-                    UpdateBitmapCoroutine(selectedIndex, filterHandler).run()
+                    UpdateBitmapCoroutine(selectedIndex, filterHandler, null).invokeSuspend(Unit)
                 }
                 return Unit
             }
             9 -> {
                 val frameHandler = arg as List<*>?
-                val final = activity.frameList
+                val final = activity.frames
 
                 // A null or empty list falls back to the response cached under FRAME_RESPONSE by
                 // case 10. In both paths frameList is replaced, not appended to.
@@ -165,15 +164,15 @@ class EditImageClickHandler(
                     final.clear()
                     @Suppress("UNCHECKED_CAST")
                     (final as MutableList<Any?>).addAll(frameHandler)
-                    activity.adapter?.setItems(final)
+                    activity.frameAdapter?.setItems(final)
 
                     // Thumbnails are built on the IO dispatcher and are cancelled along with the
                     // activity's lifecycle.
                     activity.lifecycleScope.launch(Dispatchers.IO) {
-                        FrameThumbnailCoroutine(final, activity).run()
+                        loadFrameThumbnails(final, activity)
                     }
                 } else {
-                    val frameResponseJson = activity.preferences().getString("FRAME_RESPONSE", "")
+                    val frameResponseJson = activity.sharedPrefs.getString("FRAME_RESPONSE", "")
                     val frameResponse: FrameResponse? = if (frameResponseJson.isNullOrEmpty()) {
                         null
                     } else {
@@ -182,9 +181,9 @@ class EditImageClickHandler(
                     if (frameResponse != null) {
                         final.clear()
                         final.addAll(frameResponse.data)
-                        activity.adapter?.setItems(final)
+                        activity.frameAdapter?.setItems(final)
                         activity.lifecycleScope.launch(Dispatchers.IO) {
-                            FrameThumbnailCoroutine(final, activity).run()
+                            loadFrameThumbnails(final, activity)
                         }
                     } else {
                         // With neither a fresh list nor a cache, frameList keeps its old contents
@@ -205,7 +204,7 @@ class EditImageClickHandler(
             10 -> {
                 val saveFrameResponse = arg as FrameResponse?
                 if (saveFrameResponse != null) {
-                    activity.preferences().edit {
+                    activity.sharedPrefs.edit {
                         putString("FRAME_RESPONSE", Gson().toJson(saveFrameResponse, FrameResponse::class.java))
                     }
                 }
@@ -225,7 +224,7 @@ class EditImageClickHandler(
                 // Preview mode applies the image state to the editor layers; otherwise the collage
                 // layout is saved.
                 if (activity.isPreviewMode) {
-                    val model = activity.viewModel()
+                    val model = activity.viewModel
                     // Views are read from the binding here, on the calling thread, so the IO
                     // coroutine receives them directly instead of reaching through the binding.
                     val ivBackground = binding.ivBackground
@@ -247,10 +246,10 @@ class EditImageClickHandler(
                     }
 
                 } else {
-                    val model = activity.viewModel()
-                    val ctlParentCollage = binding.ctlParentCollage
+                    val model = activity.viewModel
+                    val ctlParentCollage = binding.ctlEditor
                     model.viewModelScope.launch(Dispatchers.IO) {
-                        SaveImageCoroutine(model, ctlParentCollage).run()
+                        SaveImageCoroutine(model, ctlParentCollage, null).invokeSuspend(Unit)
                     }
 
                 }
@@ -262,9 +261,9 @@ class EditImageClickHandler(
             }
             14 -> {
                 if (activity.isPreviewMode) {
-                    EditImageActivity.restoreBackground(activity)
+                    EditImageActivity.applyFitMode(activity)
                 } else {
-                    EditImageActivity.applyRatioPanel(activity)
+                    EditImageActivity.applyRatioMode(activity)
                 }
                 // Flipped after the branch, so the branch sees the mode being left. Leaving
                 // preview restores the background, and entering it opens the ratio panel.
@@ -272,87 +271,87 @@ class EditImageClickHandler(
                 return Unit
             }
             15 -> {
-                ViewUtils.slideOutView(binding.layoutDrawingBinding.root, activity)
+                ViewUtils.slideOutView(binding.barRatio.root, activity)
                 ViewUtils.fadeOutView(binding.layoutParentTool)
                 ViewUtils.collapseView(binding.ctlToolBar)
                 // This snapshot is what case 1 restores when the panel is closed in preview mode.
                 activity.savedRatio = activity.currentRatio
 
-                activity.editMode = EditMode2.RATIO
+                activity.activeTool = EditMode2.RATIO
                 return Unit
             }
             16 -> {
-                ViewUtils.slideOutView(binding.adjustPanelBinding.root, activity)
+                ViewUtils.slideOutView(binding.barBackground.root, activity)
                 ViewUtils.fadeOutView(binding.layoutParentTool)
                 binding.ctlToolBar.visibility = View.GONE
                 binding.stickerContainer.refresh()
                 EditImageActivity.clearActiveTool(activity)
-                // The working background settings are reset to their saved values each time this
-                // panel opens.
-                activity.bgColorIndex = activity.savedBgColorIndex
-                activity.bgOpacity = activity.savedBgOpacity
-                activity.bgRadius = activity.savedBgRadius
-                activity.bgBlur = activity.savedBgBlur
-                activity.bgFilter = activity.savedBgFilter
-                activity.editMode = EditMode2.BG
+                // The live background settings are saved each time this panel opens, so its cancel
+                // button can restore them.
+                activity.savedColor = activity.backgroundHex
+                activity.savedBlurBitmap = activity.blurBitmap
+                activity.savedGradientPosition = activity.gradientPosition
+                activity.savedCustomPosition = activity.customPosition
+                activity.appliedBackgroundType = activity.backgroundType
+                activity.activeTool = EditMode2.BG
 
                 return Unit
             }
             17 -> {
-                ViewUtils.slideOutView(binding.layoutRatioBinding.root, activity)
+                ViewUtils.slideOutView(binding.barFilter.root, activity)
                 ViewUtils.fadeOutView(binding.layoutParentTool)
                 binding.ctlToolBar.visibility = View.GONE
                 binding.stickerContainer.refresh()
                 EditImageActivity.clearActiveTool(activity)
-                activity.editMode = EditMode2.FILTER
+                activity.activeTool = EditMode2.FILTER
 
                 return Unit
             }
             18 -> {
-                ViewUtils.slideOutView(binding.layoutStickersBinding.root, activity)
+                ViewUtils.slideOutView(binding.barStickers.root, activity)
                 ViewUtils.fadeOutView(binding.layoutParentTool)
                 ViewUtils.collapseView(binding.ctlToolBar)
                 EditImageActivity.clearActiveTool(activity)
-                activity.editMode = EditMode2.STICKER
+                activity.activeTool = EditMode2.STICKER
 
                 return Unit
             }
             19 -> {
-                ViewUtils.slideOutView(binding.layoutFilterAdjustBinding.root, activity)
+                ViewUtils.slideOutView(binding.barFrame.root, activity)
                 ViewUtils.fadeOutView(binding.layoutParentTool)
                 binding.ctlToolBar.visibility = View.GONE
                 binding.stickerContainer.refresh()
                 EditImageActivity.clearActiveTool(activity)
-                activity.editMode = EditMode2.FRAME
+                activity.activeTool = EditMode2.FRAME
 
                 return Unit
             }
             20 -> {
-                ViewUtils.slideOutView(binding.layoutBgBinding.root, activity)
+                ViewUtils.slideOutView(binding.barText.root, activity)
                 ViewUtils.fadeOutView(binding.layoutParentTool)
                 binding.ctlToolBar.visibility = View.GONE
                 binding.stickerContainer.refresh()
                 EditImageActivity.clearActiveTool(activity)
-                activity.editMode = EditMode2.TEXT
+                activity.activeTool = EditMode2.TEXT
                 // Triggers the text button's own click handling once the panel is shown.
-                binding.layoutBgBinding.textButton.performClick()
+                binding.barText.tvEdit.performClick()
                 return Unit
             }
             21 -> {
-                // Filter mode 0 is switched to 1 before drawing starts; any other mode is kept.
-                if (activity.filterViewModel().mode.state.value == 0) {
-                    activity.filterViewModel().setFilterMode(1)
+                // Drawing starts in the mode the draw bar last had; brush when none was chosen.
+                if (activity.binding.drawView.drawMode == 0) {
+                    activity.binding.drawView.drawMode = 1
                 }
-                ViewUtils.slideOutView(binding.layoutAddTextBinding.root, activity)
+                ViewUtils.slideOutView(binding.barDraw.root, activity)
                 binding.drawView.brushDrawingMode = true
                 ViewUtils.fadeOutView(binding.layoutParentTool)
                 binding.ctlToolBar.visibility = View.GONE
-                activity.editMode = EditMode2.DRAW
+                activity.activeTool = EditMode2.DRAW
 
                 return Unit
             }
             else -> {
-                ViewUtils.slideOutView(binding.layoutFrameBinding.root, activity)
+                ViewUtils.slideOutView(binding.barAddImage.root, activity)
                 ViewUtils.fadeOutView(binding.layoutParentTool)
                 ViewUtils.collapseView(binding.ctlToolBar)
                 EditImageActivity.clearActiveTool(activity)

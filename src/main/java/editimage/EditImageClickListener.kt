@@ -2,10 +2,8 @@ package editimage
 
 import android.view.View
 import com.dranevex.collagemaker.photoeditor.ui.component.editimage.EditImageActivity
-import mode.EditMode
-import text.EditParams
-import text.TextStickerCustom
-import util.ViewUtils
+import app.textstyle.EditParams
+import com.dranevex.collagemaker.photoeditor.widget.text.TextStickerCustom
 
 class EditImageClickListener(
     val activity: EditImageActivity,
@@ -16,65 +14,65 @@ class EditImageClickListener(
         val instance = activity
         when (type) {
             TYPE_FONT_TAB -> {
-                instance.selectTextTab(instance.binding().layoutBgBinding.tvFont)
-                ViewUtils.show(instance.binding().layoutBgBinding.rvFont)
-                ViewUtils.hide(instance.binding().layoutBgBinding.llColor)
+                instance.selectTextOptionTab(instance.binding().barText.tvFont)
+                ViewUtils.show(instance.binding().barText.rvFont)
+                ViewUtils.hide(instance.binding().barText.llColor)
             }
 
             TYPE_COLOR_TAB -> {
-                instance.selectTextTab(instance.binding().layoutBgBinding.tvColor)
-                ViewUtils.hide(instance.binding().layoutBgBinding.rvFont)
-                ViewUtils.show(instance.binding().layoutBgBinding.llColor)
+                instance.selectTextOptionTab(instance.binding().barText.tvColor)
+                ViewUtils.hide(instance.binding().barText.rvFont)
+                ViewUtils.show(instance.binding().barText.llColor)
             }
 
             TYPE_ADD_STICKER -> {
-                instance.textConfig = EditParams.create()
+                instance.editParams = EditParams.create()
                 // Caps sticker size from the title's measured size, e.g. 200x50 gives max 600x100.
-                instance.textConfig?.maxWidth = instance.binding().textViewTitle.measuredWidth * 3
-                instance.textConfig?.maxHeight = instance.binding().textViewTitle.measuredHeight * 2
+                instance.editParams?.maxWidth = instance.binding().textViewTitle.measuredWidth * 3
+                instance.editParams?.maxHeight = instance.binding().textViewTitle.measuredHeight * 2
 
-                instance.textConfig?.text = instance.binding().textViewTitle.text.toString()
+                instance.editParams?.text = instance.binding().textViewTitle.text.toString()
 
-                // textConfig was assigned just above, so it is non-null when passed here.
-                instance.currentSticker = TextStickerCustom(instance, instance.textConfig, instance.selectedFont)
-                instance.binding().stickerViewCustom.addSticker(instance.currentSticker as TextStickerCustom)
+                // editParams was assigned just above, so it is non-null when passed here.
+                instance.editMode = TextStickerCustom(instance, instance.editParams, instance.screenHeight)
+                instance.binding().textStickerView.addSticker(instance.editMode as TextStickerCustom)
 
                 // A new sticker resets the font to the first item, clears the color selection and
                 // sets the seek bar to 100.
-                instance.fontAdapter?.selectPosition(0)
-                instance.colorAdapter?.setSelectedPosition(-1)
+                instance.textFontAdapter?.selectPosition(0)
+                instance.textColorAdapter?.setSelectedPosition(-1)
 
-                instance.binding().layoutBgBinding.seekBar.progress = 100
+                instance.binding().barText.sbText.progress = 100
             }
 
             TYPE_TEXT_MODE -> {
-                instance.selectStyleTab(instance.binding().layoutBgBinding.tvText)
+                instance.selectTextStyleTab(instance.binding().barText.tvText)
 
                 // Each mode restores its own saved color position and progress, so switching tabs
                 // keeps per-mode settings.
-                instance.editMode = EditMode.TEXT
-                instance.colorAdapter?.setSelectedPosition(instance.textColorPosition)
+                instance.textToolMode = TextToolMode.TEXT
+                instance.textColorAdapter?.setSelectedPosition(instance.textColorPosition)
 
-                instance.binding().layoutBgBinding.seekBar.progress = instance.textProgress
+                instance.binding().barText.sbText.progress = instance.textOpacity
             }
 
             TYPE_LABEL_MODE -> {
-                instance.selectStyleTab(instance.binding().layoutBgBinding.tvLabel)
+                instance.selectTextStyleTab(instance.binding().barText.tvLabel)
 
-                instance.editMode = EditMode.LABEL
-                instance.colorAdapter?.setSelectedPosition(instance.labelColorPosition)
+                instance.textToolMode = TextToolMode.LABEL
+                instance.textColorAdapter?.setSelectedPosition(instance.textLabelPosition)
 
-                instance.binding().layoutBgBinding.seekBar.progress = instance.labelProgress
+                instance.binding().barText.sbText.progress = instance.labelOpacity
             }
 
             else -> {
                 // Type 5 or any other unlisted value selects border mode.
-                instance.selectStyleTab(instance.binding().layoutBgBinding.tvBorder)
+                instance.selectTextStyleTab(instance.binding().barText.tvBorder)
 
-                instance.editMode = EditMode.BORDER
-                instance.colorAdapter?.setSelectedPosition(instance.borderColorPosition)
+                instance.textToolMode = TextToolMode.BORDER
+                instance.textColorAdapter?.setSelectedPosition(instance.textBorderPosition)
 
-                instance.binding().layoutBgBinding.seekBar.progress = instance.borderProgress
+                instance.binding().barText.sbText.progress = instance.borderOpacity
             }
         }
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.collage.ui.ModelUpdateCoroutine;
 import app.di.EditorPresets;
-import app.editor.EditTab;
+import app.filter.EditTab;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -91,7 +91,6 @@ public final class EditImageFilterViewModel extends ViewModel {
      */
     public final void launchRender() {
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
-        BitmapLoadCoroutine loadCoroutine = new BitmapLoadCoroutine(this, null);
-        BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT, loadCoroutine);
+        BitmapLoadCoroutineKt.launchBitmapLoad(this);
     }
 }

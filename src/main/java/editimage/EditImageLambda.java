@@ -2,11 +2,10 @@ package editimage;
 
 import android.app.Dialog;
 
-import app.alert.DialogParams;
-import app.collage.ui.DialogClickLambda;
 import app.colordialog.ColorDialogBuilder;
-import app.editmode.BackgroundType;
-import app.editmode.EditTarget;
+import app.colordialog.ColorWheelRenderer;
+import app.colordialog.DialogCancelAction;
+import app.colordialog.DialogParams;
 import app.permission.request.PermissionRequest;
 import app.ui.binding.EditorLayoutBinding;
 
@@ -61,16 +60,16 @@ public final class EditImageLambda extends Lambda implements Function0 {
             case 2:
                 ColorDialogBuilder colorDialogBuilder = ColorDialogBuilder.create(editImageActivity);
                 String title = editImageActivity.getString(2131951769);
-                DialogParams titleParams = (DialogParams) colorDialogBuilder.dialogBuilder.params;
+                DialogParams titleParams = colorDialogBuilder.alertBuilder.params;
                 titleParams.title = title;
-                colorDialogBuilder.pickerView.setRenderer(com.facebook.appevents.g_2.r(1));
+                colorDialogBuilder.pickerView.setRenderer(new ColorWheelRenderer(1));
                 colorDialogBuilder.pickerView.setDensity(12);
                 // The positive button uses EditImageCallback type 5, which takes onClick's default
                 // branch and colours the current sticker part.
                 colorDialogBuilder.setPositiveButton(editImageActivity.getString(2131952072), new EditImageCallback(editImageActivity, 5));
                 String negativeText = editImageActivity.getString(2131951764);
-                DialogClickLambda negativeListener = new DialogClickLambda(3);
-                DialogParams buttonParams = (DialogParams) colorDialogBuilder.dialogBuilder.params;
+                DialogCancelAction negativeListener = new DialogCancelAction(3);
+                DialogParams buttonParams = colorDialogBuilder.alertBuilder.params;
                 buttonParams.negativeButtonText = negativeText;
                 buttonParams.negativeButtonListener = negativeListener;
                 colorDialogBuilder.build().show();
@@ -79,7 +78,7 @@ public final class EditImageLambda extends Lambda implements Function0 {
                 // Set before showing so the type-2 colour handler, which branches on editTarget,
                 // sends the pick to the background.
                 editImageActivity.editTarget = EditTarget.BACKGROUND;
-                Dialog dialog = editImageActivity.colorDialog;
+                Dialog dialog = editImageActivity.colorPickerDialog;
                 if (dialog != null) {
                     dialog.show();
                 }
@@ -89,13 +88,13 @@ public final class EditImageLambda extends Lambda implements Function0 {
                 // resource 0 also remove any tint and image.
                 editImageActivity.backgroundHex = "#00FFFFFF";
                 editImageActivity.backgroundType = BackgroundType.COLOR;
-                ((EditorLayoutBinding) editImageActivity.getBinding()).blurImageView.setColorFilter(0);
-                ((EditorLayoutBinding) editImageActivity.getBinding()).blurImageView.setImageResource(0);
+                ((EditorLayoutBinding) editImageActivity.getBinding()).ivBackground.setColorFilter(0);
+                ((EditorLayoutBinding) editImageActivity.getBinding()).ivBackground.setImageResource(0);
                 return unit;
             case 5:
                 // Same as step 3, but the pick goes to the brush.
                 editImageActivity.editTarget = EditTarget.BRUSH;
-                Dialog dialog2 = editImageActivity.colorDialog;
+                Dialog dialog2 = editImageActivity.colorPickerDialog;
                 if (dialog2 != null) {
                     dialog2.show();
                 }
@@ -106,7 +105,7 @@ public final class EditImageLambda extends Lambda implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(requestOptions2, "overrideOf(...)");
                 return requestOptions2;
             case 7:
-                ((EditorLayoutBinding) editImageActivity.getBinding()).imageRight.performClick();
+                ((EditorLayoutBinding) editImageActivity.getBinding()).btnSave.performClick();
                 return unit;
             default:
                 editImageActivity.finish();

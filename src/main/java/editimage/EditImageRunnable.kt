@@ -3,10 +3,10 @@ package editimage
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import com.facebook.appevents.ImageViewLoader
+import app.camera.adjust.AdjustConfig2
 import com.dranevex.collagemaker.photoeditor.ui.component.editimage.EditImageActivity
-import gradient.GradientUtils
-import util.ViewUtils
+import android.graphics.LinearGradient
+import android.graphics.Shader
 
 @Suppress("unused")
 class EditImageRunnable(
@@ -18,13 +18,13 @@ class EditImageRunnable(
         when (action) {
             RUN_RENDER_INTENSITY -> {
                 val currentValue: Int =
-                    instance.binding().layoutRatioBinding.rulerView.currentDegrees
+                    instance.binding().barFilter.adjustWheel.progress
 
                 val minValue: Int =
-                    instance.binding().layoutRatioBinding.rulerView.getmMinReachableDegrees()
+                    instance.binding().barFilter.adjustWheel.getmMinReachableDegrees()
 
                 val maxValue: Int =
-                    instance.binding().layoutRatioBinding.rulerView.getmMaxReachableDegrees()
+                    instance.binding().barFilter.adjustWheel.getmMaxReachableDegrees()
 
                 // Clamps the ruler to its reachable range so result stays between 0 and 1.
                 val progressValue =
@@ -40,30 +40,29 @@ class EditImageRunnable(
                 val result = offsetValue / range.toFloat()
 
                 val viewModel = instance.filterViewModel
-                // adjustStarted is only ever set here, once, and only while no filter is selected.
-                if (viewModel.selectedFilter.value == null && !viewModel.adjustStarted) {
-                    viewModel.adjustStarted = true
+                // initialized is only ever set here, once, and only while no filter is selected.
+                if (viewModel.filterConfig.value == null && !viewModel.initialized) {
+                    viewModel.initialized = true
                 }
-                val adjustState = viewModel.adjustState
-                // copy() puts a new state object in, so observers see the change before
+                val adjustState = viewModel.adjustConfig
+                // A new config object is put in, so observers see the change before the
                 // adjustments are applied.
-                adjustState.value = adjustState.value.copy(intensity = result)
-                viewModel.applyAdjustments()
+                adjustState.value = AdjustConfig2.`copy$default`(adjustState.value as AdjustConfig2, result, false, 128)
+                viewModel.launchRender()
             }
 
             RUN_RESIZE_CANVAS -> {
-                // The panel takes the tools height left after top, filter and container; all
-                // heights read zero before layout.
-                instance.panelHeight = instance.binding().layoutTools.height - instance.binding().layoutTop.height - instance.binding().layoutFilter.height - instance.binding().layoutContainer.height
-                val layoutParam = instance.binding().layoutBgPanel.layoutParams as ConstraintLayout.LayoutParams
-                layoutParam.height = instance.panelHeight
-                instance.binding().layoutBgPanel.setLayoutParams(layoutParam)
+                // The editor area's size is known once laid out: it bounds the ratio canvas.
+                instance.containerWidth = instance.binding().ctlEditor.width
+                instance.containerHeight = instance.binding().ctlEditor.height
 
-                // Order kept: width is refreshed, then the editor is resized, then the image is
-                // loaded into it.
-                instance.screenWidth = instance.resources.displayMetrics.widthPixels
-                instance.updateEditorSize()
-                ImageViewLoader.load(instance.binding().ivEditor, instance.imageSource)
+                // Order kept: the canvas is sized, then the image is loaded into it.
+                if (instance.isPreviewMode) {
+                    instance.updateRatioLayout()
+                } else {
+                    instance.updateEditorSize(0, 0)
+                }
+                ImageLoads.show(instance.binding().ivEditor, instance.editBitmap)
             }
 
             RUN_SHOW_MESSAGE -> {
@@ -87,11 +86,11 @@ class EditImageRunnable(
             }
 
             RUN_SHOW_ERROR -> {
-                ViewUtils.show(activity.binding().layoutFilterAdjustBinding.layoutError)
+                ViewUtils.show(activity.binding().barFrame.layoutError)
             }
 
             RUN_HIDE_LOADING -> {
-                ViewUtils.hide(activity.binding().layoutFilterAdjustBinding.pbLoading)
+                ViewUtils.hide(activity.binding().barFrame.pbLoading)
             }
 
             else -> {
@@ -99,7 +98,11 @@ class EditImageRunnable(
                 val startColor = ContextCompat.getColor(instance, 2131100596)
                 val endColor = ContextCompat.getColor(instance, 2131100598)
                 val colors = intArrayOf(startColor, endColor)
-                GradientUtils.setGradient(activity.binding().textViewCount, colors)
+                // The title text is painted with a left-to-right gradient of the two colours.
+                val title = activity.binding().textViewCount
+                val width = title.paint.measureText(title.text.toString())
+                title.paint.shader = LinearGradient(0f, 0f, width, title.textSize, colors, null, Shader.TileMode.CLAMP)
+                title.invalidate()
             }
         }
     }

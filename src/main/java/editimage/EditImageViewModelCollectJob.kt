@@ -1,6 +1,9 @@
 package editimage
 
+import androidx.lifecycle.viewModelScope
 import com.dranevex.collagemaker.photoeditor.ui.component.editimage.EditImageViewModel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 /**
  * Obtains a flow from the view model's repository and collects it into the view model.
@@ -11,14 +14,20 @@ class EditImageViewModelCollectJob(private val viewModel: EditImageViewModel) {
      */
     suspend fun run() {
         val repository = viewModel.repository
-        // Setters 0 and 1 receive updates from observe; this differs from the load job's setters.
+        // An error posts null frames (the activity then falls back to the cached response); a
+        // success posts the whole response for caching.
         val flow = repository.observe(
-            EditImageStateSetter(viewModel, 0),
-            EditImageStateSetter(viewModel, 1),
-            Nothing2.VARIANT_6,
-            Nothing2.VARIANT_7
+            { viewModel.bitmapData.postValue(null) },
+            { viewModel.filterData.postValue(it) },
+            {},
+            {}
         )
         // run() returns only once collection of this flow ends.
-        flow.collect(StateListCollector(viewModel, 0))
+        flow.collect { viewModel.bitmapData.postValue(it) }
     }
+
+    /**
+     * Starts [run] in the view model's scope on its io dispatcher (the retry button's path).
+     */
+    fun start(): Job = viewModel.viewModelScope.launch(viewModel.ioDispatcher) { run() }
 }

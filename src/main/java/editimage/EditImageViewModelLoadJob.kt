@@ -11,13 +11,13 @@ class EditImageViewModelLoadJob(private val viewModel: EditImageViewModel) {
      */
     suspend fun run() {
         val repository = viewModel.repository
-        // Flag setters 0 and 1 and state setter 2 are handed to load.
+        // Loading/visible flags follow the request; an error shows the error text.
         val flow = repository.load(
-            EditImageFlagSetter(viewModel, 0),
-            EditImageFlagSetter(viewModel, 1),
-            EditImageStateSetter(viewModel, 2)
+            { viewModel.loadingState.value = true; viewModel.errorState.value = false },
+            { viewModel.loadingState.value = false; viewModel.visibleState.value = true },
+            { viewModel.errorState.value = true }
         )
-        // Collector case 1 is used here, while the observe job uses case 0.
-        flow.collect(StateListCollector(viewModel, 1))
+        // The categories replace the state list; the first one is marked selected by the fetch.
+        flow.collect { list -> if (list != null) viewModel.imageState.value = list.filterNotNull() }
     }
 }

@@ -77,7 +77,7 @@ public final class FrameDownloader extends SuspendLambda implements Function2<Ob
             // The head of the queue comes first, so frames are fetched in the order they were
             // picked.
             Pair pairRemove = (Pair) arrayList.remove(0);
-            String str = "https://content.example" + ((FrameModel) pairRemove.getFirst()).getFilePath();
+            String str = com.dranevex.collagemaker.photoeditor.data.network.ServerConfig.baseUrl("https://content.example") + ((FrameModel) pairRemove.getFirst()).getFilePath();
             Intrinsics.checkNotNullParameter(str, "url");
             // folder name: last path segment of the URL without its extension
             String strSubstring = "";
@@ -176,11 +176,11 @@ public final class FrameDownloader extends SuspendLambda implements Function2<Ob
             // Only the entry that empties the queue sets frameIndex, so the last frame picked wins
             // even if its download failed.
             if (editImageActivity.pendingFrames.isEmpty()) {
-                editImageActivity.frameIndex = ((Number) pairRemove.getSecond()).intValue();
+                editImageActivity.selectedFramePosition = ((Number) pairRemove.getSecond()).intValue();
             }
         }
         // updateFrame runs once, after the queue is empty.
-        editImageActivity.updateFrame();
+        editImageActivity.loadSelectedFrame();
         return Unit.INSTANCE;
     }
 }

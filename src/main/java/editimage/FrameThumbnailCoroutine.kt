@@ -1,6 +1,7 @@
 package editimage
 
 import com.bumptech.glide.Glide
+import com.dranevex.collagemaker.photoeditor.data.network.ServerConfig
 import com.dranevex.collagemaker.photoeditor.ui.component.editimage.EditImageActivity
 import com.dranevex.collagemaker.photoeditor.ui.component.stickers.model.FrameModel
 import kotlinx.coroutines.CoroutineScope
@@ -8,7 +9,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
 
-@Suppress("unused")
 internal suspend fun CoroutineScope.loadFrameThumbnails(
     frames: List<FrameModel>,
     context: EditImageActivity
@@ -23,7 +23,7 @@ internal suspend fun CoroutineScope.loadFrameThumbnails(
         // Thumbnail already cached
         if (thumbFile.exists()) continue
 
-        val fullUrl = "https://assets.example" + frame.thumbnail
+        val fullUrl = ServerConfig.baseUrl("https://assets.example") + frame.thumbnail
         val originalImageName = fullUrl.substring(fullUrl.lastIndexOf("/") + 1)
 
 
@@ -41,7 +41,7 @@ internal suspend fun CoroutineScope.loadFrameThumbnails(
             imageFile.writeBytes(callibratesizeFromCacheFile.readBytes())
 
             // The list item is refreshed on the main thread only after its file is written.
-            withContext(Dispatchers.Main, NotifyItemChangedCoroutine(context, index))
+            withContext(Dispatchers.Main) { NotifyItemChangedCoroutine(context, index, null).invokeSuspend(Unit) }
         } catch (e: Exception) {
             e.printStackTrace()
         }

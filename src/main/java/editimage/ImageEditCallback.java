@@ -8,16 +8,15 @@ import android.graphics.Color;
 
 
 import app.ui.binding.EditorLayoutBinding;
-import background.BackgroundType;
-import helpers.UrlBuilder;
+import com.dranevex.collagemaker.photoeditor.data.network.ServerConfig;
+import strings.UrlBuilder;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import sticker.EditParams;
-import sticker.FilterEdit;
-import util.ViewUtils;
+import app.textstyle.EditParams;
+import app.sticker.FilterEdit;
 
 import com.dranevex.collagemaker.photoeditor.models.FontModel;
 import com.dranevex.collagemaker.photoeditor.ui.component.editimage.EditImageActivity;
@@ -58,7 +57,7 @@ public final class ImageEditCallback extends Lambda implements Function2 {
                     if (editParams != null) {
                         editParams.fontPath = font.getFontPath();
                     }
-                    ((EditorLayoutBinding) editImageActivity.getBinding()).stickerViewCustom.apply(new FilterEdit(editImageActivity, editImageActivity.editParams, editImageActivity.sourceBitmap));
+                    ((EditorLayoutBinding) editImageActivity.getBinding()).textStickerView.apply(new FilterEdit(editImageActivity, editImageActivity.editParams, editImageActivity.screenHeight));
                 }
                 return Unit.INSTANCE;
             // Colour picked for the current tool, where ordinal 0 is text, 1 is stroke and 2 is
@@ -70,10 +69,10 @@ public final class ImageEditCallback extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(color1, "it");
                 EditImageActivity editImageActivity2 = this.activity;
                 if (editImageActivity2.editMode instanceof FilterEdit) {
-                    int ordinal = editImageActivity2.currentTool.ordinal();
+                    int ordinal = editImageActivity2.textToolMode.ordinal();
                     if (ordinal == 0) {
                         if (editImageActivity2.editMode != null) {
-                            editImageActivity2.textColorIndex = intValue;
+                            editImageActivity2.textColorPosition = intValue;
                             EditParams editParams2 = editImageActivity2.editParams;
                             if (editParams2 != null) {
                                 // Color.parseColor throws IllegalArgumentException for a string it
@@ -81,11 +80,11 @@ public final class ImageEditCallback extends Lambda implements Function2 {
                                 editParams2.textColor = Color.parseColor(color1);
                                 editParams2.textColorIndex = intValue;
                             }
-                            ((EditorLayoutBinding) editImageActivity2.getBinding()).stickerViewCustom.apply(new FilterEdit(editImageActivity2, editImageActivity2.editParams, editImageActivity2.sourceBitmap));
+                            ((EditorLayoutBinding) editImageActivity2.getBinding()).textStickerView.apply(new FilterEdit(editImageActivity2, editImageActivity2.editParams, editImageActivity2.screenHeight));
                         }
                     } else if (ordinal == 1) {
                         if (editImageActivity2.editMode != null) {
-                            editImageActivity2.strokeColorIndex = intValue;
+                            editImageActivity2.textLabelPosition = intValue;
                             EditParams editParams3 = editImageActivity2.editParams;
                             if (editParams3 != null) {
                                 // Picking a stroke colour also turns the stroke on.
@@ -95,16 +94,16 @@ public final class ImageEditCallback extends Lambda implements Function2 {
                                 editParams3.strokeColor = Color.parseColor(color1);
                                 editParams3.strokeColorIndex = intValue;
                             }
-                            ((EditorLayoutBinding) editImageActivity2.getBinding()).stickerViewCustom.apply(new FilterEdit(editImageActivity2, editImageActivity2.editParams, editImageActivity2.sourceBitmap));
+                            ((EditorLayoutBinding) editImageActivity2.getBinding()).textStickerView.apply(new FilterEdit(editImageActivity2, editImageActivity2.editParams, editImageActivity2.screenHeight));
                         }
                     } else if (ordinal == 2 && editImageActivity2.editMode != null) {
-                        editImageActivity2.shadowColorIndex = intValue;
+                        editImageActivity2.textBorderPosition = intValue;
                         EditParams editParams4 = editImageActivity2.editParams;
                         if (editParams4 != null) {
                             editParams4.shadowColor = Color.parseColor(color1);
                             editParams4.shadowColorIndex = intValue;
                         }
-                        ((EditorLayoutBinding) editImageActivity2.getBinding()).stickerViewCustom.apply(new FilterEdit(editImageActivity2, editImageActivity2.editParams, editImageActivity2.sourceBitmap));
+                        ((EditorLayoutBinding) editImageActivity2.getBinding()).textStickerView.apply(new FilterEdit(editImageActivity2, editImageActivity2.editParams, editImageActivity2.screenHeight));
                     }
                 }
                 return Unit.INSTANCE;
@@ -116,12 +115,12 @@ public final class ImageEditCallback extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(color, "it");
                 EditImageActivity editImageActivity3 = this.activity;
                 editImageActivity3.backgroundType = BackgroundType.COLOR;
-                editImageActivity3.backgroundColor = color;
-                ((EditorLayoutBinding) editImageActivity3.getBinding()).blurImageView.setBackgroundColor(Color.parseColor(color));
-                ((EditorLayoutBinding) editImageActivity3.getBinding()).blurImageView.setImageResource(0);
+                editImageActivity3.backgroundHex = color;
+                ((EditorLayoutBinding) editImageActivity3.getBinding()).ivBackground.setBackgroundColor(Color.parseColor(color));
+                ((EditorLayoutBinding) editImageActivity3.getBinding()).ivBackground.setImageResource(0);
                 // Mask 6 leaves the last two arguments at their defaults, so only solidColor is
                 // passed.
-                EditImageActivity.applyBackground$default(editImageActivity3, editImageActivity3.solidColor, null, null, 6);
+                EditImageActivity.clearBackgroundSelections(editImageActivity3, editImageActivity3.backgroundColorAdapter, null, null);
                 return Unit.INSTANCE;
             // Gradient. p0 is a drawable resource shown in the blur view, and p1 is the selected
             // index.
@@ -129,11 +128,11 @@ public final class ImageEditCallback extends Lambda implements Function2 {
                 int intValue2 = ((Number) p0).intValue();
                 int intValue3 = ((Number) p1).intValue();
                 EditImageActivity editImageActivity4 = this.activity;
-                editImageActivity4.gradientIndex = intValue3;
+                editImageActivity4.gradientPosition = intValue3;
                 editImageActivity4.backgroundType = BackgroundType.GRADIENT;
-                ((EditorLayoutBinding) editImageActivity4.getBinding()).blurImageView.setImageResource(intValue2);
+                ((EditorLayoutBinding) editImageActivity4.getBinding()).ivBackground.setImageResource(intValue2);
                 // Mask 5 passes only the gradient argument.
-                EditImageActivity.applyBackground$default(editImageActivity4, null, editImageActivity4.gradient, null, 5);
+                EditImageActivity.clearBackgroundSelections(editImageActivity4, null, editImageActivity4.gradientAdapter, null);
                 return Unit.INSTANCE;
             // Custom image. This works like the gradient branch, except that backgroundType is set
             // after applyBackground runs.
@@ -141,10 +140,10 @@ public final class ImageEditCallback extends Lambda implements Function2 {
                 int intValue4 = ((Number) p0).intValue();
                 int intValue5 = ((Number) p1).intValue();
                 EditImageActivity editImageActivity5 = this.activity;
-                editImageActivity5.customIndex = intValue5;
-                ((EditorLayoutBinding) editImageActivity5.getBinding()).blurImageView.setImageResource(intValue4);
+                editImageActivity5.customPosition = intValue5;
+                ((EditorLayoutBinding) editImageActivity5.getBinding()).ivBackground.setImageResource(intValue4);
                 // Mask 3 passes only customImage.
-                EditImageActivity.applyBackground$default(editImageActivity5, null, null, editImageActivity5.customImage, 3);
+                EditImageActivity.clearBackgroundSelections(editImageActivity5, null, null, editImageActivity5.customBackgroundAdapter);
                 editImageActivity5.backgroundType = BackgroundType.CUSTOM;
                 return Unit.INSTANCE;
             // Frame picked. A frame already found on disk is selected at once. Otherwise it is
@@ -153,15 +152,15 @@ public final class ImageEditCallback extends Lambda implements Function2 {
                 FrameModel frameModel = (FrameModel) p0;
                 int index = ((Number) p1).intValue();
                 Intrinsics.checkNotNullParameter(frameModel, "frameModel");
-                String url = UrlBuilder.build("https://content.example", frameModel.getFilePath());
+                String url = UrlBuilder.build(ServerConfig.baseUrl("https://content.example"), frameModel.getFilePath());
                 EditImageActivity editImageActivity6 = this.activity;
-                if (ViewUtils.findFile(editImageActivity6, url) != null) {
-                    editImageActivity6.frameIndex = index;
-                    editImageActivity6.updateFrame();
+                if (ViewUtils.resolveFramePath(editImageActivity6, url) != null) {
+                    editImageActivity6.selectedFramePosition = index;
+                    editImageActivity6.loadSelectedFrame();
                 } else {
                     // FrameDownloader takes queued pairs from the front, and the pair that empties
                     // the queue decides frameIndex.
-                    editImageActivity6.pendingFrames.add(new Pair(frameModel, Integer.valueOf(index)));
+                    editImageActivity6.pendingFrames.add(new Pair<>(frameModel, Integer.valueOf(index)));
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(editImageActivity6), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FrameDownloader(editImageActivity6, null));
                 }
                 return Unit.INSTANCE;

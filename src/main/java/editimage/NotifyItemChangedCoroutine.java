@@ -40,7 +40,7 @@ public final class NotifyItemChangedCoroutine extends SuspendLambda implements F
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        RecyclerView.Adapter adapter = this.activity.adapter;
+        RecyclerView.Adapter adapter = this.activity.frameAdapter;
         Unit unit = null;
         if (adapter != null) {
             adapter.notifyItemChanged(this.position);

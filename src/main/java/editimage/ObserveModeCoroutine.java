@@ -6,7 +6,7 @@ import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.ResultKt;
 
-import app.editor.EditTab;
+import app.filter.EditTab;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;

@@ -3,6 +3,7 @@ package editimage;
 import kotlin.ResultKt;
 import android.graphics.Bitmap;
 
+import app.filter.FilterConfig;
 import app.filter.FilterModel;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -57,7 +58,7 @@ public final class RenderCachedFilterCoroutine extends SuspendLambda implements 
         HashMap hashMap = viewModel.filterConfigCache;
         Object obj3 = hashMap.get(bitmap);
         Intrinsics.checkNotNull(obj3);
-        String filterConfig = com.bumptech.glide.c_2.l(list, (FilterModel) obj3);
+        String filterConfig = FilterConfig.build(list, (FilterModel) obj3);
         // Same order as the uncached render: set the filter without processing, then process once
         // when the intensity is applied.
         cGEImageHandler.setFilterWithConfig(filterConfig, true, false);

@@ -3,7 +3,9 @@ package editimage;
 import kotlin.ResultKt;
 import android.graphics.Bitmap;
 
+import app.filter.FilterConfig;
 import app.filter.FilterModel;
+import app.camera.adjust.AdjustConfig2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -53,7 +55,9 @@ public final class RenderFilterCoroutine extends SuspendLambda implements Functi
         List list = (List) viewModel.filterList.getValue();
         MutableStateFlow mutableStateFlow = viewModel.filterConfig;
         FilterModel filterModel = (FilterModel) mutableStateFlow.getValue();
-        String filterConfig = com.bumptech.glide.c_2.l(list, filterModel);
+        // The current adjust config is merged in here, so this render does not wait for the list
+        // collector to copy it into filterList.
+        String filterConfig = FilterConfig.build(FilterConfig.withCurrent(list, (AdjustConfig2) viewModel.adjustConfig.getValue()), filterModel);
         // true clears any earlier filter. false defers processing, so the image is processed once,
         // by the intensity call below.
         cGEImageHandler.setFilterWithConfig(filterConfig, true, false);

@@ -3,7 +3,7 @@ package editimage;
 import kotlin.ResultKt;
 import android.graphics.Bitmap;
 
-import app.camera.adjust.AdjustConfig;
+import app.camera.adjust.AdjustConfig2;
 import app.di.EditorPresets;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -46,7 +46,7 @@ public final class ResetAdjustCoroutine extends SuspendLambda implements Functio
         }
         List list = EditorPresets.adjustments;
         viewModel.filterList.setValue(list);
-        AdjustConfig adjustConfig = EditorPresets.defaultAdjustment;
+        AdjustConfig2 adjustConfig = EditorPresets.defaultAdjustment;
         viewModel.adjustConfig.setValue(adjustConfig);
         // The flows are reset first so the launched render sees the defaults.
         viewModel.launchRender();

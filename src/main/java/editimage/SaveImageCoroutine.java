@@ -42,11 +42,11 @@ public final class SaveImageCoroutine extends SuspendLambda implements Function2
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // Capture comes before saving. A null capture skips saveBitmap entirely.
-        Bitmap bitmap = EditImageViewModel.captureView(viewModel, view);
-        String str = bitmap != null ? EditImageViewModel.saveBitmap(viewModel, bitmap) : "";
-        // An empty string is posted when capture returned null, so toastLiveData gets a value on
-        // failure as well as on success.
-        viewModel.toastLiveData.h(str);
+        Bitmap bitmap = viewModel.captureView(view);
+        String str = bitmap != null ? viewModel.saveBitmap(bitmap) : "";
+        // An empty string is posted when capture returned null, so saveData gets a value on
+        // failure as well as on success (the activity hides its loading view either way).
+        viewModel.saveData.postValue(str);
         return Unit.INSTANCE;
     }
 }

@@ -2,16 +2,15 @@ package editimage;
 
 import android.widget.SeekBar;
 
-import adjust.AdjustState;
+import app.filter.FilterModel;
+import colorpicker.ColorPickerViewModel;
 import app.ui.binding.EditorLayoutBinding;
-import app.ui.binding.TemplateLayoutBinding;
-import background.BackgroundType;
+import app.ui.binding.EditorPanelBinding;
 import app.ui.base.ActivityHolder;
-import draw.DrawViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import sticker.EditParams;
-import sticker.FilterEdit;
+import app.textstyle.EditParams;
+import app.sticker.FilterEdit;
 
 import com.dranevex.collagemaker.photoeditor.ui.component.editimage.EditImageActivity;
 import com.dranevex.collagemaker.photoeditor.ui.component.template.TemplateActivity;
@@ -44,32 +43,32 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
             case 0:
                 EditImageActivity editImageActivity = (EditImageActivity) activityHolder;
                 if (editImageActivity.editMode instanceof FilterEdit) {
-                    ((EditorLayoutBinding) editImageActivity.getBinding()).textPanel.progressText.setText(String.valueOf(i));
-                    int ordinal = editImageActivity.currentTool.ordinal();
+                    ((EditorLayoutBinding) editImageActivity.getBinding()).barText.progressText.setText(String.valueOf(i));
+                    int ordinal = editImageActivity.textToolMode.ordinal();
                     if (ordinal == 0) {
-                        editImageActivity.textAlphaProgress = i;
+                        editImageActivity.textOpacity = i;
                         EditParams editParams = editImageActivity.editParams;
                         if (editParams != null) {
                             // Maps progress 0 to 100 onto alpha 0 to 255 with integer division.
                             // For example, 50 gives 127 and 100 gives 255.
                             editParams.textAlpha = i * 255 / 100;
                         }
-                        ((EditorLayoutBinding) editImageActivity.getBinding()).stickerViewCustom.apply(new FilterEdit(editImageActivity, editImageActivity.editParams, editImageActivity.sourceBitmap));
+                        ((EditorLayoutBinding) editImageActivity.getBinding()).textStickerView.apply(new FilterEdit(editImageActivity, editImageActivity.editParams, editImageActivity.screenHeight));
                     } else if (ordinal == 1) {
-                        editImageActivity.strokeProgress = i;
+                        editImageActivity.labelOpacity = i;
                         EditParams editParams2 = editImageActivity.editParams;
                         if (editParams2 != null) {
                             editParams2.strokeAlpha = i * 255 / 100;
                         }
-                        ((EditorLayoutBinding) editImageActivity.getBinding()).stickerViewCustom.apply(new FilterEdit(editImageActivity, editImageActivity.editParams, editImageActivity.sourceBitmap));
+                        ((EditorLayoutBinding) editImageActivity.getBinding()).textStickerView.apply(new FilterEdit(editImageActivity, editImageActivity.editParams, editImageActivity.screenHeight));
                     } else if (ordinal == 2) {
-                        editImageActivity.shadowProgress = i;
+                        editImageActivity.borderOpacity = i;
                         EditParams editParams3 = editImageActivity.editParams;
                         if (editParams3 != null) {
                             // Progress 25 gives a shadow radius of 2.5.
                             editParams3.shadowRadius = i / 10.0F;
                         }
-                        ((EditorLayoutBinding) editImageActivity.getBinding()).stickerViewCustom.apply(new FilterEdit(editImageActivity, editImageActivity.editParams, editImageActivity.sourceBitmap));
+                        ((EditorLayoutBinding) editImageActivity.getBinding()).textStickerView.apply(new FilterEdit(editImageActivity, editImageActivity.editParams, editImageActivity.screenHeight));
                     }
                 }
                 break;
@@ -78,7 +77,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
             case 1:
                 Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 EditImageActivity editImageActivity2 = (EditImageActivity) activityHolder;
-                ((EditorLayoutBinding) editImageActivity2.getBinding()).adjustPanelBinding.valueText.setText(String.valueOf(i));
+                ((EditorLayoutBinding) editImageActivity2.getBinding()).barBackground.valueText.setText(String.valueOf(i));
                 editImageActivity2.backgroundType = BackgroundType.BLUR;
                 break;
             case 2:
@@ -87,30 +86,30 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
             // Same text logic as kind 0, applied to TemplateActivity and its binding.
             default:
                 TemplateActivity templateActivity = (TemplateActivity) activityHolder;
-                if (templateActivity.editMode instanceof FilterEdit) {
-                    ((TemplateLayoutBinding) templateActivity.getBinding()).textPanel.progressText.setText(String.valueOf(i));
+                if (templateActivity.currentSticker instanceof FilterEdit) {
+                    ((EditorPanelBinding) templateActivity.getBinding()).stickersLayout.progressText.setText(String.valueOf(i));
                     int ordinal2 = templateActivity.currentTool.ordinal();
                     if (ordinal2 == 0) {
-                        templateActivity.textAlphaProgress = i;
-                        EditParams editParams4 = templateActivity.editParams;
+                        templateActivity.alphaValue = i;
+                        EditParams editParams4 = templateActivity.stickerProperties;
                         if (editParams4 != null) {
                             editParams4.textAlpha = i * 255 / 100;
                         }
-                        ((TemplateLayoutBinding) templateActivity.getBinding()).stickerViewCustom.apply(new FilterEdit(templateActivity, templateActivity.editParams, templateActivity.sourceBitmap));
+                        ((EditorPanelBinding) templateActivity.getBinding()).stickerViewCustom.apply(new FilterEdit(templateActivity, templateActivity.stickerProperties, templateActivity.screenHeight));
                     } else if (ordinal2 == 1) {
-                        templateActivity.strokeProgress = i;
-                        EditParams editParams5 = templateActivity.editParams;
+                        templateActivity.blurValue = i;
+                        EditParams editParams5 = templateActivity.stickerProperties;
                         if (editParams5 != null) {
                             editParams5.strokeAlpha = i * 255 / 100;
                         }
-                        ((TemplateLayoutBinding) templateActivity.getBinding()).stickerViewCustom.apply(new FilterEdit(templateActivity, templateActivity.editParams, templateActivity.sourceBitmap));
+                        ((EditorPanelBinding) templateActivity.getBinding()).stickerViewCustom.apply(new FilterEdit(templateActivity, templateActivity.stickerProperties, templateActivity.screenHeight));
                     } else if (ordinal2 == 2) {
-                        templateActivity.shadowProgress = i;
-                        EditParams editParams6 = templateActivity.editParams;
+                        templateActivity.opacityValue = i;
+                        EditParams editParams6 = templateActivity.stickerProperties;
                         if (editParams6 != null) {
                             editParams6.shadowRadius = i / 10.0F;
                         }
-                        ((TemplateLayoutBinding) templateActivity.getBinding()).stickerViewCustom.apply(new FilterEdit(templateActivity, templateActivity.editParams, templateActivity.sourceBitmap));
+                        ((EditorPanelBinding) templateActivity.getBinding()).stickerViewCustom.apply(new FilterEdit(templateActivity, templateActivity.stickerProperties, templateActivity.screenHeight));
                     }
                 }
                 break;
@@ -138,14 +137,14 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                 // If a blurredBitmap exists, it is shown as is. Otherwise the source image is
                 // shown and the background is reapplied with every argument at its default (mask
                 // 7).
-                editImageActivity.blurLevel = progress;
-                if (editImageActivity.blurredBitmap != null) {
-                    ((EditorLayoutBinding) editImageActivity.getBinding()).blurImageView.setImageBitmap(editImageActivity.blurredBitmap);
-                    ((EditorLayoutBinding) editImageActivity.getBinding()).blurImageView.setBlur(editImageActivity.blurLevel);
+                editImageActivity.blurProgress = progress;
+                if (editImageActivity.blurBitmap != null) {
+                    ((EditorLayoutBinding) editImageActivity.getBinding()).ivBackground.setImageBitmap(editImageActivity.blurBitmap);
+                    ((EditorLayoutBinding) editImageActivity.getBinding()).ivBackground.setBlur(editImageActivity.blurProgress);
                 } else {
-                    ((EditorLayoutBinding) editImageActivity.getBinding()).blurImageView.setImageBitmap(editImageActivity.imageBitmap);
-                    ((EditorLayoutBinding) editImageActivity.getBinding()).blurImageView.setBlur(editImageActivity.blurLevel);
-                    EditImageActivity.applyBackground$default(editImageActivity, null, null, null, 7);
+                    ((EditorLayoutBinding) editImageActivity.getBinding()).ivBackground.setImageBitmap(editImageActivity.editBitmap);
+                    ((EditorLayoutBinding) editImageActivity.getBinding()).ivBackground.setBlur(editImageActivity.blurProgress);
+                    EditImageActivity.clearBackgroundSelections(editImageActivity, null, null, null);
                 }
                 break;
             case 2:
@@ -154,30 +153,28 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                     EditImageActivity editImageActivity2 = (EditImageActivity) activityHolder;
                     // Draw mode 1 routes the value to primaryValue, and every other mode routes it
                     // to secondaryValue.
-                    if (((Number) editImageActivity2.getDrawViewModel().mode.b.getValue()).intValue() == 1) {
-                        DrawViewModel drawViewModel = editImageActivity2.getDrawViewModel();
+                    // Brush mode sets the brush size, eraser mode the eraser size.
+                    if (editImageActivity2.drawMode == DrawMode.BRUSH) {
+                        ColorPickerViewModel drawViewModel = editImageActivity2.getColorPickerViewModel();
                         Float value = (float) seekBar.getProgress();
-                        drawViewModel.primaryValue.l(value);
+                        drawViewModel.sizeState.setValue(value);
                     } else {
-                        DrawViewModel drawViewModel2 = editImageActivity2.getDrawViewModel();
+                        ColorPickerViewModel drawViewModel2 = editImageActivity2.getColorPickerViewModel();
                         Float value2 = (float) seekBar.getProgress();
-                        drawViewModel2.secondaryValue.l(value2);
+                        drawViewModel2.radiusState.setValue(value2);
                     }
                 }
                 return;
             case 3:
                 if (seekBar != null) {
-                    AdjustViewModel adjustViewModel = ((EditImageActivity) activityHolder).getAdjustViewModel();
-                    // Progress 40 becomes 0.4.
+                    EditImageFilterViewModel adjustViewModel = ((EditImageActivity) activityHolder).getFilterViewModel();
                     float fraction = seekBar.getProgress() / 100.0F;
-                    // changed is only ever switched on here and never back off.
-                    if (!adjustViewModel.changed) {
-                        adjustViewModel.changed = true;
+                    if (!adjustViewModel.initialized) {
+                        adjustViewModel.initialized = true;
                     }
-                    MutableStateFlow state = adjustViewModel.state;
-                    // The new state is published before apply() runs, so apply sees the new value.
-                    state.setValue(AdjustState.withValue((AdjustState) state.getValue(), fraction));
-                    adjustViewModel.apply();
+                    MutableStateFlow state = adjustViewModel.filterConfig;
+                    state.setValue(FilterModel.withIntensity((FilterModel) state.getValue(), fraction));
+                    adjustViewModel.launchRender();
                 }
                 return;
             default:

@@ -46,7 +46,7 @@ import core.CameraLoggerState
 import crashlytics.AnalyticsReceiver
 import crashlytics.WriteLogTask
 import databinding.ActivityEditImageBinding
-import databinding.ActivityTemplateBinding
+import app.ui.binding.EditorPanelBinding
 import descriptors.CallableBase
 import descriptors.CallableDescriptor
 import descriptors.ClassDescriptor
@@ -116,9 +116,9 @@ import pool.ViewRecycleItem
 import resolve.AnnotatedBase
 import resolvers.ResolverComponents
 import runnables.CameraRunnable
-import sticker.EditMode
-import sticker.FilterEdit
-import sticker.StickerListener
+import app.sticker.EditMode
+import app.sticker.FilterEdit
+import app.sticker.StickerListener
 import support.Hex
 import tasks.TaskHolder
 import types.Enhancements
@@ -215,7 +215,7 @@ class TaggedHolder(@field:JvmField var target: Any?, @field:JvmField val kind: I
 
             else -> {
                 val activity = target as TemplateActivity
-                val b = (activity.requireBinding() as ActivityTemplateBinding).layoutAddText
+                val b = (activity.binding as EditorPanelBinding).stickersLayout
                 if (!Helpers.isLayoutVisible(b)) {
                     val sticker1 = activity.currentSticker as? FilterEdit
                     sticker1?.let {
@@ -273,7 +273,7 @@ class TaggedHolder(@field:JvmField var target: Any?, @field:JvmField val kind: I
 
             else -> {
                 val activity = target as TemplateActivity
-                val b = (activity.requireBinding() as ActivityTemplateBinding).layoutAddText
+                val b = (activity.binding as EditorPanelBinding).stickersLayout
                 if (Helpers.isLayoutVisible(b)) {
                     val sticker1 = sticker as? FilterEdit
 
@@ -290,19 +290,19 @@ class TaggedHolder(@field:JvmField var target: Any?, @field:JvmField val kind: I
                             false
                         }
 
-                        if (!isQuickClick && s == (activity.requireBinding() as ActivityTemplateBinding).stickerViewCustom.handlingSticker) {
+                        if (!isQuickClick && s == (activity.binding as EditorPanelBinding).stickerViewCustom.handlingSticker) {
                             activity.currentSticker = s
-                            activity.currentProperties = s.properties
+                            activity.stickerProperties = s.properties
                             TemplateActivity.editTextSticker(activity, s)
                             TemplateActivity.addTextToImage(activity)
                         }
                     }
                 } else if (activity.currentSticker != null) {
                     activity.currentSticker = null
-                    (activity.requireBinding() as ActivityTemplateBinding).stickerViewCustom.handlingSticker = null
+                    (activity.binding as EditorPanelBinding).stickerViewCustom.handlingSticker = null
                 } else if (sticker is FilterEdit) {
                     activity.currentSticker = sticker
-                    activity.currentProperties = sticker.properties
+                    activity.stickerProperties = sticker.properties
                     TemplateActivity.addTextToImage(activity)
                 }
             }
@@ -361,11 +361,11 @@ class TaggedHolder(@field:JvmField var target: Any?, @field:JvmField val kind: I
             else -> {
                 (sticker as? FilterEdit)?.let {
                     val activity = target as TemplateActivity
-                    val b = (activity.requireBinding() as ActivityTemplateBinding).layoutAddText
-                    if (!Helpers.isLayoutVisible(b) && it == (activity.requireBinding() as ActivityTemplateBinding).stickerViewCustom.handlingSticker) {
+                    val b = (activity.binding as EditorPanelBinding).stickersLayout
+                    if (!Helpers.isLayoutVisible(b) && it == (activity.binding as EditorPanelBinding).stickerViewCustom.handlingSticker) {
                         activity.currentSticker = it
-                        activity.currentProperties = it.properties
-                        (activity.requireBinding() as ActivityTemplateBinding).rowLayoutTwo.performClick()
+                        activity.stickerProperties = it.properties
+                        (activity.binding as EditorPanelBinding).rowLayoutTwo.performClick()
                     }
                 }
             }

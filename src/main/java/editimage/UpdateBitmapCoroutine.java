@@ -40,6 +40,7 @@ public final class UpdateBitmapCoroutine extends SuspendLambda implements Functi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // Both flows get the same Bitmap object, so the preview starts as the unfiltered input.
+        viewModel.sourceBitmap.setValue(bitmap);
         viewModel.renderedBitmap.setValue(bitmap);
         viewModel.previewBitmap.setValue(bitmap);
 

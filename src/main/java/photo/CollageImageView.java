@@ -271,7 +271,7 @@ public final class CollageImageView extends ImageView {
 			image = null;
 			System.gc();
 		}
-		Bitmap drawable = com.bumptech.glide.e_2.h(path);
+		Bitmap drawable = android.graphics.BitmapFactory.decodeFile(path);
 		image = drawable;
 		imageMatrix.set(com.facebook.appevents.g_2.k(viewWidth, viewHeight, drawable.getWidth(), image.getHeight()));
 		scaleMatrix.set(com.facebook.appevents.g_2.k(viewWidth * scale, scale * viewHeight, image.getWidth(), image.getHeight()));
@@ -284,10 +284,10 @@ public final class CollageImageView extends ImageView {
 
 		// The shared instance is created on first use, and the new image is stored under
 		// photoItem.label, which now equals path.
-		if (com.bumptech.glide.g_2.b == null) {
-			com.bumptech.glide.g_2.b = new com.bumptech.glide.g_2(2);
+		if (BitmapCache.b == null) {
+			BitmapCache.b = new BitmapCache(2);
 		}
-		com.bumptech.glide.g_2 cache = com.bumptech.glide.g_2.b;
+		BitmapCache cache = BitmapCache.b;
 		cache.a.put(photoItem.label, image);
 	}
 

@@ -56,4 +56,28 @@ object ViewUtils {
     fun setBackgroundTint(view: View, context: Context, colorRes: Int) {
         view.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(context, colorRes))
     }
+
+    /** Closes a tool panel: slides its root out, then hides it. */
+    @JvmStatic
+    fun resetRoot(view: View, context: Context) {
+        view.animate().cancel()
+        view.animate().translationY(view.height.toFloat()).alpha(0f).setDuration(200)
+            .withEndAction { view.visibility = View.GONE; view.translationY = 0f; view.alpha = 1f }.start()
+    }
+
+    /** Opens a tool panel: shows its root and slides it into place. */
+    @JvmStatic
+    fun clearRoot(view: View, context: Context) {
+        view.animate().cancel()
+        view.visibility = View.VISIBLE
+        view.alpha = 0f
+        view.translationY = (if (view.height > 0) view.height else 200).toFloat()
+        view.animate().translationY(0f).alpha(1f).setDuration(200).start()
+    }
+
+    /** Hides a view without keeping its space. */
+    @JvmStatic
+    fun hideFully(view: View) {
+        view.visibility = View.GONE
+    }
 }

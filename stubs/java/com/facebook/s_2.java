@@ -1,11 +1,16 @@
-// Stand-in for the Facebook SDK entry (FacebookSdk, under the obfuscated name com.facebook.s_2 the app calls): f is the client token, j(Context) the SDK init; it starts nothing.
+// Stand-in for the Facebook SDK entry (FacebookSdk, under the obfuscated name com.facebook.s_2 the app calls): f is the client token, j(Context) the SDK init; a the instance and i the activity-result request code offset (MultiCaseLambda case 4); it starts nothing.
 package com.facebook;
 
 import android.content.Context;
 
 public final class s_2 {
 
+    public static final s_2 a = new s_2();
+
     public static String f;
+
+    // Request code offset of the SDK's activity results (64206 = 0xface, the SDK default).
+    public static int i = 64206;
 
     private s_2() {
     }

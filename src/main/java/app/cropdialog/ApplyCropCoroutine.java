@@ -2,7 +2,7 @@ package app.cropdialog;
 
 import android.graphics.Bitmap;
 
-import app.helpers.AdHelper;
+import helper.AdHelper;
 
 import app.ui.binding.CollageActivityBinding;
 import app.ui.binding.CropEditorBinding;
@@ -31,7 +31,7 @@ public final class ApplyCropCoroutine extends SuspendLambda implements Function2
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // A fresh instance per start, sharing only the dialog reference.
         return new ApplyCropCoroutine(this.dialog, continuation);
     }
@@ -48,14 +48,14 @@ public final class ApplyCropCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the coroutine was resumed with a failure.
         ResultKt.throwOnFailure(obj);
-        CropEditorBinding cropEditorBinding = this.dialog.binding;
+        CropEditorBinding cropEditorBinding = this.dialog.getBinding();
         if (cropEditorBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // getCroppedBitmap runs on the dispatcher the job was launched on, the background one.
         Bitmap croppedBitmap = cropEditorBinding.cropImageView.getCroppedBitmap();
-        AdHelper callback = this.dialog.callback;
+        AdHelper callback = this.dialog.getCallback();
         // With no callback or no cropped bitmap, nothing is replaced, but the dialog is still
         // dismissed below.
         if (callback != null && croppedBitmap != null) {

@@ -37,7 +37,7 @@ public final class RatioOptionClickListener implements View.OnClickListener {
         // views update even if the crop call throws.
         switch (this.option) {
             case 0: {
-                CropEditorBinding cropEditorBinding = this.dialog.binding;
+                CropEditorBinding cropEditorBinding = this.dialog.getBinding();
                 // binding is set later in the dialog's lifecycle. Reading it before then throws
                 // UninitializedPropertyAccessException rather than a NullPointerException.
                 if (cropEditorBinding == null) {
@@ -48,7 +48,7 @@ public final class RatioOptionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(imageView, "imgCustom");
                 // binding is read again and rechecked at each step instead of being cached, so a
                 // change between reads is always checked.
-                CropEditorBinding cropEditorBinding2 = this.dialog.binding;
+                CropEditorBinding cropEditorBinding2 = this.dialog.getBinding();
                 if (cropEditorBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -56,7 +56,7 @@ public final class RatioOptionClickListener implements View.OnClickListener {
                 TextView textView = cropEditorBinding2.txtCropCustom;
                 Intrinsics.checkNotNullExpressionValue(textView, "txtCropCustom");
                 this.dialog.updateRatioViews(imageView, textView);
-                CropEditorBinding cropEditorBinding3 = this.dialog.binding;
+                CropEditorBinding cropEditorBinding3 = this.dialog.getBinding();
                 if (cropEditorBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -67,14 +67,14 @@ public final class RatioOptionClickListener implements View.OnClickListener {
             }
             // Option 1 selects the square crop mode.
             case 1: {
-                CropEditorBinding cropEditorBinding = this.dialog.binding;
+                CropEditorBinding cropEditorBinding = this.dialog.getBinding();
                 if (cropEditorBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ImageView imageView = cropEditorBinding.iv1x1;
                 Intrinsics.checkNotNullExpressionValue(imageView, "iv1x1");
-                CropEditorBinding cropEditorBinding2 = this.dialog.binding;
+                CropEditorBinding cropEditorBinding2 = this.dialog.getBinding();
                 if (cropEditorBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -82,7 +82,7 @@ public final class RatioOptionClickListener implements View.OnClickListener {
                 TextView textView = cropEditorBinding2.tv1x1;
                 Intrinsics.checkNotNullExpressionValue(textView, "tv1x1");
                 this.dialog.updateRatioViews(imageView, textView);
-                CropEditorBinding cropEditorBinding3 = this.dialog.binding;
+                CropEditorBinding cropEditorBinding3 = this.dialog.getBinding();
                 if (cropEditorBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -92,14 +92,14 @@ public final class RatioOptionClickListener implements View.OnClickListener {
             }
             // Options 2 to 4 call setCustomRatio on the crop view with two ints instead of naming a CropMode.
             case 2: {
-                CropEditorBinding cropEditorBinding = this.dialog.binding;
+                CropEditorBinding cropEditorBinding = this.dialog.getBinding();
                 if (cropEditorBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ImageView imageView = cropEditorBinding.iv4x5;
                 Intrinsics.checkNotNullExpressionValue(imageView, "iv4x5");
-                CropEditorBinding cropEditorBinding2 = this.dialog.binding;
+                CropEditorBinding cropEditorBinding2 = this.dialog.getBinding();
                 if (cropEditorBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -107,7 +107,7 @@ public final class RatioOptionClickListener implements View.OnClickListener {
                 TextView textView = cropEditorBinding2.tv4x5;
                 Intrinsics.checkNotNullExpressionValue(textView, "tv4x5");
                 this.dialog.updateRatioViews(imageView, textView);
-                CropEditorBinding cropEditorBinding3 = this.dialog.binding;
+                CropEditorBinding cropEditorBinding3 = this.dialog.getBinding();
                 if (cropEditorBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -116,14 +116,14 @@ public final class RatioOptionClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                CropEditorBinding cropEditorBinding = this.dialog.binding;
+                CropEditorBinding cropEditorBinding = this.dialog.getBinding();
                 if (cropEditorBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ImageView imageView = cropEditorBinding.iv5x4;
                 Intrinsics.checkNotNullExpressionValue(imageView, "iv5x4");
-                CropEditorBinding cropEditorBinding2 = this.dialog.binding;
+                CropEditorBinding cropEditorBinding2 = this.dialog.getBinding();
                 if (cropEditorBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -131,7 +131,7 @@ public final class RatioOptionClickListener implements View.OnClickListener {
                 TextView textView = cropEditorBinding2.tv5x4;
                 Intrinsics.checkNotNullExpressionValue(textView, "tv5x4");
                 this.dialog.updateRatioViews(imageView, textView);
-                CropEditorBinding cropEditorBinding3 = this.dialog.binding;
+                CropEditorBinding cropEditorBinding3 = this.dialog.getBinding();
                 if (cropEditorBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -140,14 +140,14 @@ public final class RatioOptionClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                CropEditorBinding cropEditorBinding = this.dialog.binding;
+                CropEditorBinding cropEditorBinding = this.dialog.getBinding();
                 if (cropEditorBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ImageView imageView = cropEditorBinding.iv3x4;
                 Intrinsics.checkNotNullExpressionValue(imageView, "iv3x4");
-                CropEditorBinding cropEditorBinding2 = this.dialog.binding;
+                CropEditorBinding cropEditorBinding2 = this.dialog.getBinding();
                 if (cropEditorBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -155,7 +155,7 @@ public final class RatioOptionClickListener implements View.OnClickListener {
                 TextView textView = cropEditorBinding2.tv3x4;
                 Intrinsics.checkNotNullExpressionValue(textView, "tv3x4");
                 this.dialog.updateRatioViews(imageView, textView);
-                CropEditorBinding cropEditorBinding3 = this.dialog.binding;
+                CropEditorBinding cropEditorBinding3 = this.dialog.getBinding();
                 if (cropEditorBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -166,14 +166,14 @@ public final class RatioOptionClickListener implements View.OnClickListener {
             // The 9:16 option uses its own CropMode constant rather than the two-int call used for
             // 4:5, 5:4 and 3:4.
             case 5: {
-                CropEditorBinding cropEditorBinding = this.dialog.binding;
+                CropEditorBinding cropEditorBinding = this.dialog.getBinding();
                 if (cropEditorBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ImageView imageView = cropEditorBinding.iv9x16;
                 Intrinsics.checkNotNullExpressionValue(imageView, "iv9x16");
-                CropEditorBinding cropEditorBinding2 = this.dialog.binding;
+                CropEditorBinding cropEditorBinding2 = this.dialog.getBinding();
                 if (cropEditorBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -181,7 +181,7 @@ public final class RatioOptionClickListener implements View.OnClickListener {
                 TextView textView = cropEditorBinding2.tv9x16;
                 Intrinsics.checkNotNullExpressionValue(textView, "tv9x16");
                 this.dialog.updateRatioViews(imageView, textView);
-                CropEditorBinding cropEditorBinding3 = this.dialog.binding;
+                CropEditorBinding cropEditorBinding3 = this.dialog.getBinding();
                 if (cropEditorBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -196,7 +196,7 @@ public final class RatioOptionClickListener implements View.OnClickListener {
             }
             // Every index above 6 lands here and starts the crop.
             default: {
-                CropEditorBinding cropEditorBinding = this.dialog.binding;
+                CropEditorBinding cropEditorBinding = this.dialog.getBinding();
                 if (cropEditorBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -207,9 +207,9 @@ public final class RatioOptionClickListener implements View.OnClickListener {
                 // background work starts. This branch never hides it; ApplyCropCoroutine dismisses
                 // the dialog when done.
                 loadingView.setVisibility(0);
-                // Runs on the background dispatcher. The returned job is kept in cropJob,
+                // Runs on the background dispatcher. The returned job is kept in disposable,
                 // replacing any earlier one without cancelling it.
-                this.dialog.cropJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyCropCoroutine(this.dialog, null));
+                this.dialog.setDisposable(BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyCropCoroutine(this.dialog, null)));
                 return;
             }
         }

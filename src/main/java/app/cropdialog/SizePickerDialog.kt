@@ -1,6 +1,6 @@
 package app.cropdialog
 
-import A4.F_2
+import androidx.core.view.WindowCompat
 import android.graphics.Bitmap
 import android.os.Build
 import android.os.Bundle
@@ -18,12 +18,12 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import app.ui.binding.CropEditorBinding
 import helper.AdHelper
-import viewutil.ViewUtils
+import editimage.ViewUtils
 import kotlinx.coroutines.Job
 
 /**
  * Full-screen dialog for picking a crop ratio over previewBitmap. Each button gets a
- * SizePickerClickListener with its own index.
+ * RatioOptionClickListener with its own index.
  */
 class SizePickerDialog : DialogFragment() {
 
@@ -77,7 +77,7 @@ class SizePickerDialog : DialogFragment() {
                     val impl = it
                     impl.hide(WindowInsetsCompat.Type.navigationBars())
                     impl.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
-                    F_2.s(window)
+                    WindowCompat.getInsetsController(window, window.decorView).hide(WindowInsetsCompat.Type.navigationBars())
                 }
             } else {
                 window.decorView.systemUiVisibility =
@@ -91,14 +91,14 @@ class SizePickerDialog : DialogFragment() {
 
         // The index, not the button, decides which action runs, so swapping two numbers swaps
         // their behaviour.
-        binding.btnRatioCustom.setOnClickListener(SizePickerClickListener(this, 0))
-        binding.btnRatio1x1.setOnClickListener(SizePickerClickListener(this, 1))
-        binding.btnRatio4x5.setOnClickListener(SizePickerClickListener(this, 2))
-        binding.btnRatio5x4.setOnClickListener(SizePickerClickListener(this, 3))
-        binding.btnRatio3x4.setOnClickListener(SizePickerClickListener(this, 4))
-        binding.btnRatio9x16.setOnClickListener(SizePickerClickListener(this, 5))
-        binding.btnClose.setOnClickListener(SizePickerClickListener(this, 6))
-        binding.btnDone.setOnClickListener(SizePickerClickListener(this, 7))
+        binding.btnRatioCustom.setOnClickListener(RatioOptionClickListener(this, 0))
+        binding.btnRatio1x1.setOnClickListener(RatioOptionClickListener(this, 1))
+        binding.btnRatio4x5.setOnClickListener(RatioOptionClickListener(this, 2))
+        binding.btnRatio5x4.setOnClickListener(RatioOptionClickListener(this, 3))
+        binding.btnRatio3x4.setOnClickListener(RatioOptionClickListener(this, 4))
+        binding.btnRatio9x16.setOnClickListener(RatioOptionClickListener(this, 5))
+        binding.btnClose.setOnClickListener(RatioOptionClickListener(this, 6))
+        binding.btnDone.setOnClickListener(RatioOptionClickListener(this, 7))
 
         // Fires the custom option's listener once, so the dialog opens with that option applied.
         binding.btnRatioCustom.performClick()
@@ -110,17 +110,17 @@ class SizePickerDialog : DialogFragment() {
         // Every option is reset first, so only the pair passed in stays highlighted. imageView and
         // textView should belong to the same option.
         ViewUtils.tintImage(binding.imgCustom, requireContext(), 2131099774)
-        binding.textView6.setTextColor(ContextCompat.getColor(requireContext(), 2131099774))
+        binding.txtCropCustom.setTextColor(ContextCompat.getColor(requireContext(), 2131099774))
         ViewUtils.tintImage(binding.iv1x1, requireContext(), 2131099774)
-        binding.textView1.setTextColor(ContextCompat.getColor(requireContext(), 2131099774))
+        binding.tv1x1.setTextColor(ContextCompat.getColor(requireContext(), 2131099774))
         ViewUtils.tintImage(binding.iv4x5, requireContext(), 2131099774)
-        binding.textView3.setTextColor(ContextCompat.getColor(requireContext(), 2131099774))
+        binding.tv4x5.setTextColor(ContextCompat.getColor(requireContext(), 2131099774))
         ViewUtils.tintImage(binding.iv5x4, requireContext(), 2131099774)
-        binding.textView4.setTextColor(ContextCompat.getColor(requireContext(), 2131099774))
+        binding.tv5x4.setTextColor(ContextCompat.getColor(requireContext(), 2131099774))
         ViewUtils.tintImage(binding.iv3x4, requireContext(), 2131099774)
-        binding.textView2.setTextColor(ContextCompat.getColor(requireContext(), 2131099774))
+        binding.tv3x4.setTextColor(ContextCompat.getColor(requireContext(), 2131099774))
         ViewUtils.tintImage(binding.iv9x16, requireContext(), 2131099774)
-        binding.textView5.setTextColor(ContextCompat.getColor(requireContext(), 2131099774))
+        binding.tv9x16.setTextColor(ContextCompat.getColor(requireContext(), 2131099774))
 
         // Runs after the resets so the highlight colour is not overwritten.
         ViewUtils.tintImage(imageView, requireContext(), 2131099771)

@@ -6,7 +6,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.View;
 
-import app.parcel.IndexedCreator;
 
 import com.isseiaoki.simplecropview.CropImageView;
 
@@ -16,7 +15,17 @@ import com.isseiaoki.simplecropview.CropImageView;
  * everything after it.
  */
 public final class CropViewSavedState extends View.BaseSavedState {
-    public static final Parcelable.Creator CREATOR = new IndexedCreator(29);
+    public static final Parcelable.Creator CREATOR = new Parcelable.Creator<CropViewSavedState>() {
+        @Override
+        public CropViewSavedState createFromParcel(Parcel in) {
+            return new CropViewSavedState(in);
+        }
+
+        @Override
+        public CropViewSavedState[] newArray(int size) {
+            return new CropViewSavedState[size];
+        }
+    };
     public boolean animateCrop;
     public int animationDuration;
     public float cropBottom;

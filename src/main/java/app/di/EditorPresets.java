@@ -9,11 +9,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import stickers.StickerAssets;
-import repository.StickerRepository;
 import app.camera.adjust.AdjustConfig2;
 import app.camera.adjust.AdjustType;
 import app.filter.FilterModel;
-import utils.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static UI presets for the editor: icon resource lists, aspect ratios,
@@ -24,17 +23,17 @@ public abstract class EditorPresets {
      * A static final field fixes the reference, not the contents, so every reader shares this one
      * list instance. It holds eight consecutive ids in ascending order.
      */
-    public static final ArrayList<Integer> toolIconIds = ListUtils.arrayListOf(
+    public static final ArrayList<Integer> toolIconIds = CollectionsKt.arrayListOf(
             2131231666, 2131231667, 2131231668, 2131231669, 2131231670,
             2131231671, 2131231672, 2131231673);
 
     /** Crop-aspect ratios. */
-    public static final ArrayList<Ratio> aspectRatios = ListUtils.arrayListOf(
-            new Ratio("1:1",    2131231639, 1, 1, "1x1"),
+    public static final ArrayList<Ratio> aspectRatios = CollectionsKt.arrayListOf(
+            new Ratio("1:1", 2131231639, 1, 1, "1x1", false),
             new Ratio("IG 4:5", 2131231641, 4, 5, "4x5", true),
-            new Ratio("5:4",    2131231642, 5, 4, "5x4"),
-            new Ratio("3:4",    2131231640, 3, 4, "3x4"),
-            new Ratio("9:16",   2131231643, 9, 16, "9x16"));
+            new Ratio("5:4", 2131231642, 5, 4, "5x4", false),
+            new Ratio("3:4", 2131231640, 3, 4, "3x4", false),
+            new Ratio("9:16", 2131231643, 9, 16, "9x16", false));
 
     /**
      * Returns a new list of 15 ids on each call. The returned order is the order written here, and
@@ -159,7 +158,7 @@ public abstract class EditorPresets {
             new AdjustConfig2(2131952297, 2131231252, -0.5f, 0.5f, 0.0f, 0.5f, AdjustType.BRIGHTNESS, true);
 
     /** Adjust-tool slider configs. */
-    public static final List<AdjustConfig2> adjustments = ListUtils.listOf(
+    public static final List<AdjustConfig2> adjustments = CollectionsKt.listOf(
             new AdjustConfig2(2131952297, 2131231252,   -0.5f, 0.5f,   0.0f,    0.5f, AdjustType.BRIGHTNESS, true),
             new AdjustConfig2(2131952301, 2131231274,    0.5f, 1.5f,    1.0f,    0.5f, AdjustType.CONTRAST,   false),
             new AdjustConfig2(2131952137, 2131231352,    0.0f, 2.0f,    1.0f,    0.5f, AdjustType.SATURATION, false),
@@ -178,14 +177,14 @@ public abstract class EditorPresets {
      * This list and the icon lists below keep the exact order written here, which is not always
      * ascending. Each one is a single instance shared by all readers, like toolIconIds.
      */
-    public static final ArrayList<Integer> stickerIconIds = ListUtils.arrayListOf(
+    public static final ArrayList<Integer> stickerIconIds = CollectionsKt.arrayListOf(
             2131231674, 2131231678, 2131231679,
             2131231680, 2131231681, 2131231682,
             2131231683, 2131231684, 2131231685,
             2131231675, 2131231676, 2131231677
     );
 
-    public static final ArrayList<Integer> overlayIconIds = ListUtils.arrayListOf(
+    public static final ArrayList<Integer> overlayIconIds = CollectionsKt.arrayListOf(
             2131231686, 2131231687, 2131231688,
             2131231689, 2131231690, 2131231691,
             2131231692, 2131231693
@@ -195,7 +194,7 @@ public abstract class EditorPresets {
      * Holds 17 ids. The first is followed by 2131231703 to 2131231710, and 2131231695 to
      * 2131231702 come last.
      */
-    public static final ArrayList<Integer> backgroundIconIds = ListUtils.arrayListOf(
+    public static final ArrayList<Integer> backgroundIconIds = CollectionsKt.arrayListOf(
             2131231694, 2131231703, 2131231704, 2131231705,
             2131231706, 2131231707, 2131231708, 2131231709, 2131231710,
             2131231695, 2131231696, 2131231697,
@@ -203,27 +202,27 @@ public abstract class EditorPresets {
             2131231701, 2131231702
     );
 
-    public static final ArrayList<Integer> textIconIds = ListUtils.arrayListOf(
+    public static final ArrayList<Integer> textIconIds = CollectionsKt.arrayListOf(
             2131231711, 2131231715, 2131231716,
             2131231717, 2131231718, 2131231719,
             2131231720, 2131231721, 2131231722,
             2131231712, 2131231713, 2131231714
     );
 
-    public static final ArrayList<Integer> brushIconIds = ListUtils.arrayListOf(
+    public static final ArrayList<Integer> brushIconIds = CollectionsKt.arrayListOf(
             2131231723, 2131231724, 2131231725,
             2131231726, 2131231727, 2131231728,
             2131231729, 2131231730, 2131231731
     );
 
-    public static final ArrayList<Integer> effectIconIds = ListUtils.arrayListOf(
+    public static final ArrayList<Integer> effectIconIds = CollectionsKt.arrayListOf(
             2131231732, 2131231735, 2131231736,
             2131231737, 2131231738, 2131231739,
             2131231740, 2131231741, 2131231742,
             2131231733, 2131231734
     );
 
-    public static final ArrayList<Integer> borderIconIds = ListUtils.arrayListOf(
+    public static final ArrayList<Integer> borderIconIds = CollectionsKt.arrayListOf(
             2131231743, 2131231744, 2131231745,
             2131231746, 2131231747, 2131231748,
             2131231749, 2131231750
@@ -232,7 +231,7 @@ public abstract class EditorPresets {
     /**
      * Holds 11 ids, and the last three run downward: 2131231656, 2131231657, 2131231655.
      */
-    public static final ArrayList<Integer> extraIconIds = ListUtils.arrayListOf(
+    public static final ArrayList<Integer> extraIconIds = CollectionsKt.arrayListOf(
             2131231658, 2131231659, 2131231660,
             2131231661, 2131231662, 2131231663,
             2131231664, 2131231665, 2131231656,
@@ -251,7 +250,7 @@ public abstract class EditorPresets {
      * match unless every later id is renumbered. The asset path follows the display name; for
      * example "C4" loads filters/C4.jpg.
      */
-    public static final List<FilterModel> filters = ListUtils.listOf(new FilterModel(0, "None", "filters/NONE.jpg", 2131231166, 1.0f),
+    public static final List<FilterModel> filters = CollectionsKt.listOf(new FilterModel(0, "None", "filters/NONE.jpg", 2131231166, 1.0f),
             new FilterModel(1, "A1", "filters/A1.jpg", 2131231167, 1.0f),
             new FilterModel(2, "A2", "filters/A2.jpg", 2131231178, 1.0f),
             new FilterModel(3, "A3", "filters/A3.jpg", 2131231189, 1.0f),
@@ -302,14 +301,14 @@ public abstract class EditorPresets {
 
     /** Built-in sticker category and its stickers, stored under the sticker asset path. */
     public static final List<CategorySticker> stickerCategories =
-            StickerRepository.of(
+            CollectionsKt.listOf(
                     new CategorySticker(0L, "Animal", 1, StickerAssets.stickersPath.concat("/A12.webp"), true));
     /**
      * Sticker ids run from 0 to 17 and equal the list position, and id n loads file A(n+1).webp.
      * For example, id 11 is /A12.webp, the same file passed to the Animal category above.
      */
     public static final List<StickerModel> stickers =
-            ListUtils.listOf(
+            CollectionsKt.listOf(
                     new StickerModel(0L, StickerAssets.stickersPath.concat("/A1.webp"), 2, false),
                     new StickerModel(1L, StickerAssets.stickersPath.concat("/A2.webp"), 2, false),
                     new StickerModel(2L, StickerAssets.stickersPath.concat("/A3.webp"), 3, false),

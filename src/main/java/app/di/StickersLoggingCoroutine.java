@@ -10,8 +10,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Suspend lambda with no suspension point. It runs straight through, passes "stickers" to wa.d_2.w
- * and returns the unit value.
+ * Suspend lambda with no suspension point, launched on the IO dispatcher at app start. It copies the
+ * bundled "stickers" asset folder into the app's external files folder "stickers" (the folder
+ * StickerAssets.stickersPath names) and returns the unit value.
  */
 public final class StickersLoggingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
@@ -33,8 +34,44 @@ public final class StickersLoggingCoroutine extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        wa.d_2.w("stickers", "stickers");
+        copyAssetFolder("stickers", "stickers");
         return Unit.INSTANCE;
+    }
+
+    /** Copies the files of asset folder assetDir into externalFilesDir/targetDir; files already there are kept. */
+    private static void copyAssetFolder(String assetDir, String targetDir) {
+        android.content.Context context = com.dranevex.collagemaker.photoeditor.app.GlobalApp.instance;
+        if (context == null) {
+            return;
+        }
+        java.io.File base = context.getExternalFilesDir(null);
+        if (base == null) {
+            return;
+        }
+        try {
+            String[] names = context.getAssets().list(assetDir);
+            if (names == null || names.length == 0) {
+                return;
+            }
+            java.io.File target = new java.io.File(base, targetDir);
+            target.mkdirs();
+            for (String name : names) {
+                java.io.File out = new java.io.File(target, name);
+                if (out.exists() && out.length() > 0) {
+                    continue;
+                }
+                try (java.io.InputStream in = context.getAssets().open(assetDir + "/" + name);
+                     java.io.OutputStream os = new java.io.FileOutputStream(out)) {
+                    byte[] buffer = new byte[8192];
+                    int n;
+                    while ((n = in.read(buffer)) > 0) {
+                        os.write(buffer, 0, n);
+                    }
+                }
+            }
+        } catch (java.io.IOException e) {
+            android.util.Log.w("stickers", "copy " + assetDir + " failed", e);
+        }
     }
 
     public StickersLoggingCoroutine(int arity, Continuation continuation) {

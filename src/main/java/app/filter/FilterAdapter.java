@@ -8,12 +8,11 @@ import app.ui.adapter.BaseRecyclerAdapter;
 
 import app.ui.binding.CardImageTextBinding;
 
-import callback.DismissListener;
-import callback.ItemDiffCallback;
+import diff.DiffCallback;
 
 import com.dranevex.collagemaker.photoeditor.R;
 
-import util.ViewUtils;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -27,10 +26,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds FilterModel items to card_image_text cards and outlines the card at selectedPosition.
+ * Binds FilterModel items to item_filter cards and outlines the card at selectedPosition.
  */
 public final class FilterAdapter extends BaseRecyclerAdapter<FilterModel, ViewDataBinding> {
-    public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(4);
+    public static final DiffCallback DIFF_CALLBACK = new DiffCallback(4);
     public final Function1 clickListener;
     /**
      * This is only compared while binding, so the outline moves only after the old and new rows
@@ -39,13 +38,13 @@ public final class FilterAdapter extends BaseRecyclerAdapter<FilterModel, ViewDa
     public int selectedPosition;
 
     public FilterAdapter(Function1 clickListener) {
-        super(DIFF_CALLBACK);
+        super((DiffUtil.ItemCallback) DIFF_CALLBACK);
         this.clickListener = clickListener;
     }
 
     @Override // adapter.BaseRecyclerAdapter
     public final int getItemLayout(int i) {
-        return R.layout.card_image_text;
+        return R.layout.item_filter;
     }
 
     @Override // adapter.BaseRecyclerAdapter
@@ -57,7 +56,13 @@ public final class FilterAdapter extends BaseRecyclerAdapter<FilterModel, ViewDa
             CardImageTextBinding cardImageTextBinding = (CardImageTextBinding) binding;
             View root = cardImageTextBinding.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-            ViewUtils.setClickListener(root, new DismissListener(filterModel, this, i, 3));
+            root.setOnClickListener(v -> {
+                // The tapped row becomes the outlined one, then the listener gets its filter.
+                notifyItemChanged(this.selectedPosition);
+                this.selectedPosition = i;
+                notifyItemChanged(i);
+                clickListener.invoke(filterModel);
+            });
         }
     }
 
@@ -79,7 +84,7 @@ public final class FilterAdapter extends BaseRecyclerAdapter<FilterModel, ViewDa
             if (i == this.selectedPosition) {
                 cardImageTextBinding.card.setStrokeColor(binding.getRoot().getContext().getColor(R.color.colorPrimary));
             } else {
-                cardImageTextBinding.card.setStrokeColor(binding.getRoot().getContext().getColor(R.color.textSecondaryColor));
+                cardImageTextBinding.card.setStrokeColor(binding.getRoot().getContext().getColor(R.color.text_secondary));
             }
         }
     }

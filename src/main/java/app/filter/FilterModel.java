@@ -2,8 +2,6 @@ package app.filter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.collage.callbacks.HashCombiner;
-
 /**
  * Equality and hash cover all five fields, so two models differing only in intensity are unequal.
  */
@@ -61,7 +59,10 @@ public final class FilterModel {
 
     public final int hashCode() {
         // Uses the same five fields as equals; keep the two in step when adding a field.
-        return Float.hashCode(this.intensity) + HashCombiner.combine(this.thumbRes, HashCombiner.combine(HashCombiner.combine(Integer.hashCode(this.id) * 31, 31, this.name), 31, this.lutPath), 31);
+        int result = (Integer.hashCode(this.id) * 31 + this.name.hashCode()) * 31;
+        result = (result + this.lutPath.hashCode()) * 31;
+        result = (Integer.hashCode(this.thumbRes) + result) * 31;
+        return Float.hashCode(this.intensity) + result;
     }
 
     public final String toString() {

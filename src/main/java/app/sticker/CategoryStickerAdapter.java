@@ -27,11 +27,11 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.dranevex.collagemaker.photoeditor.R;
 import com.dranevex.collagemaker.photoeditor.ui.component.stickers.model.CategorySticker;
 
-import common.ViewUtils;
+import editimage.ViewUtils;
 
 import com.bumptech.glide.request.RequestOptions;
 
-public final class CategoryStickerAdapter extends BaseRecyclerAdapter {
+public final class CategoryStickerAdapter extends BaseRecyclerAdapter<Object, ViewDataBinding> {
     public static final DiffCallback DIFF_CALLBACK = new DiffCallback(7);
     public final Function1 listener;
 
@@ -41,9 +41,9 @@ public final class CategoryStickerAdapter extends BaseRecyclerAdapter {
     }
 
     @Override // adapters.BaseRecyclerAdapter
-    public final int getItemViewType(int position) {
+    public final int layoutForViewType(int viewType) {
         // Every item uses the same layout, so there is a single view type whatever the position.
-        return R.layout.layout_item_category_sticker;
+        return R.layout.item_sticker_category;
     }
 
     @Override // adapters.BaseRecyclerAdapter

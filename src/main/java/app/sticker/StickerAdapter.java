@@ -27,9 +27,9 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.dranevex.collagemaker.photoeditor.R;
 import com.dranevex.collagemaker.photoeditor.ui.component.stickers.model.StickerModel;
 
-import common.ViewUtils;
+import editimage.ViewUtils;
 
-public final class StickerAdapter extends BaseRecyclerAdapter {
+public final class StickerAdapter extends BaseRecyclerAdapter<Object, ViewDataBinding> {
     public static final DiffCallback DIFF_CALLBACK = new DiffCallback(6);
     public final Function1 listener;
 
@@ -39,9 +39,9 @@ public final class StickerAdapter extends BaseRecyclerAdapter {
     }
 
     @Override // adapters.BaseRecyclerAdapter
-    public final int getItemViewType(int position) {
+    public final int layoutForViewType(int viewType) {
         // Every item uses the same layout, so there is a single view type whatever the position.
-        return R.layout.layout_item_sticker_image_only;
+        return R.layout.item_sticker;
     }
 
     @Override // adapters.BaseRecyclerAdapter

@@ -1,6 +1,8 @@
 package app.template
 
 import androidx.lifecycle.whenStarted
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import com.dranevex.collagemaker.photoeditor.ui.component.template.TemplateActivity
 
 /**
@@ -11,4 +13,10 @@ suspend fun activityLifecycleCoroutine(templateActivity: TemplateActivity) {
     lifeCycle.whenStarted {
         observeTemplateStatesJob(templateActivity)
     }
+}
+
+/** Runs ObserveTemplateStatesJob in a scope that lives as long as the caller's. */
+suspend fun observeTemplateStatesJob(templateActivity: TemplateActivity) = coroutineScope {
+    @Suppress("UNCHECKED_CAST")
+    (ObserveTemplateStatesJob(templateActivity, null) as suspend CoroutineScope.() -> Unit).invoke(this)
 }

@@ -89,8 +89,8 @@ public final class BuildTemplateLayoutCoroutine extends SuspendLambda implements
             ItemTemplate itemTemplate = (ItemTemplate) obj2;
             // Item coordinates are scaled into canvas space. For example, left 100 at scaleX 2.0
             // becomes 200.
-            float left = itemTemplate.getLeft() * this.scaleX;
-            float top = itemTemplate.getTop() * this.scaleY;
+            float left = (float) (itemTemplate.getLeft() * this.scaleX);
+            float top = (float) (itemTemplate.getTop() * this.scaleY);
             Bitmap bitmap2 = this.photoBitmaps.get(i11);
             Bitmap bitmap3 = this.overlayBitmaps.get(i11);
             CanvasState canvasState = new CanvasState();
@@ -134,24 +134,24 @@ public final class BuildTemplateLayoutCoroutine extends SuspendLambda implements
                 if (slot != null && slot.thumbnail != null) {
                     Context context = templateLayout.getContext();
                     imageView = new CollageImageView(context, slot);
-                    Bitmap overlayBitmap = imageView.overlayBitmap;
+                    Bitmap overlayBitmap = imageView.maskImage;
                     // The mask size fixes the view size, and the photo and overlay matrices fit
                     // their bitmaps into it.
                     float width = imageView.getMaskImage().getWidth() * 1.0f;
                     float height = imageView.getMaskImage().getHeight() * 1.0f;
-                    imageView.maskWidth = width;
-                    imageView.maskHeight = height;
+                    imageView.viewWidth = width;
+                    imageView.viewHeight = height;
                     imageView.scale = 1.0f;
-                    Bitmap photoBitmap = imageView.photoBitmap;
-                    Matrix photoDisplayMatrix = imageView.photoDisplayMatrix;
-                    Matrix photoMatrix = imageView.photoMatrix;
+                    Bitmap photoBitmap = imageView.image;
+                    Matrix photoDisplayMatrix = imageView.scaleMatrix;
+                    Matrix photoMatrix = imageView.imageMatrix;
                     if (photoBitmap != null) {
-                        photoMatrix.set(com.facebook.appevents.g_2.k(width, height, photoBitmap.getWidth(), imageView.photoBitmap.getHeight()));
-                        photoDisplayMatrix.set(com.facebook.appevents.g_2.k(width * 1.0f, height * 1.0f, imageView.photoBitmap.getWidth(), imageView.photoBitmap.getHeight()));
+                        photoMatrix.set(com.facebook.appevents.g_2.k(width, height, photoBitmap.getWidth(), imageView.image.getHeight()));
+                        photoDisplayMatrix.set(com.facebook.appevents.g_2.k(width * 1.0f, height * 1.0f, imageView.image.getWidth(), imageView.image.getHeight()));
                     }
                     if (overlayBitmap != null) {
-                        imageView.overlayMatrix.set(com.facebook.appevents.g_2.k(width, height, overlayBitmap.getWidth(), overlayBitmap.getHeight()));
-                        imageView.overlayDisplayMatrix.set(com.facebook.appevents.g_2.k(width * 1.0f, height * 1.0f, overlayBitmap.getWidth(), overlayBitmap.getHeight()));
+                        imageView.maskMatrix.set(com.facebook.appevents.g_2.k(width, height, overlayBitmap.getWidth(), overlayBitmap.getHeight()));
+                        imageView.scaleMaskMatrix.set(com.facebook.appevents.g_2.k(width * 1.0f, height * 1.0f, overlayBitmap.getWidth(), overlayBitmap.getHeight()));
                     }
                     TouchMatrixState touchMatrixState = new TouchMatrixState();
                     imageView.touchState = touchMatrixState;
@@ -162,8 +162,8 @@ public final class BuildTemplateLayoutCoroutine extends SuspendLambda implements
                     touchMatrixState.displayMatrix.set(photoDisplayMatrix);
                     touchMatrixState.savedDisplayMatrix.set(photoDisplayMatrix);
                     TouchMatrixState touchState = imageView.touchState;
-                    touchState.scale = 1.0f;
-                    touchState.initialized = true;
+                    touchState.zoom = 1.0f;
+                    touchState.scaleEnabled = true;
                     imageView.invalidate();
                     imageView.setOnImageClickListener(templateLayout);
                     // Dragging is enabled only when there are two or more slots.

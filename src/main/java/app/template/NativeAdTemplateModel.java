@@ -17,6 +17,18 @@ import com.dranevex.collagemaker.photoeditor.ui.component.template.ItemNativeTem
  */
 public final class NativeAdTemplateModel extends ItemNativeTemplateHolder implements GeneratedModel {
 
+    public final NativeAdTemplateModel activity(Activity activity) {
+        onMutation();
+        this.activity = activity;
+        return this;
+    }
+
+    public final NativeAdTemplateModel nativeAdsModel(NativeAdsModel nativeAdsModel) {
+        onMutation();
+        this.nativeAdsModel = nativeAdsModel;
+        return this;
+    }
+
     public final NativeAdTemplateModel withStringId(String str) {
         super.id(str);
         return this;
@@ -102,14 +114,14 @@ public final class NativeAdTemplateModel extends ItemNativeTemplateHolder implem
     }
 
     @Override
-    public final void onVisibilityChanged(float f10, float f11, int i10, int i11, EpoxyHolder t_2Var) {
+    public final void onVisibilityChanged(float f10, float f11, int i10, int i11, ViewBindingHolder t_2Var) {
         // The holder is cast, so a holder that is not a ViewBindingHolder throws
         // ClassCastException.
         super.onVisibilityChanged(f10, f11, i10, i11, (ViewBindingHolder) t_2Var);
     }
 
     @Override
-    public final void onVisibilityStateChanged(int i10, EpoxyHolder t_2Var) {
+    public final void onVisibilityStateChanged(int i10, ViewBindingHolder t_2Var) {
         super.onVisibilityStateChanged(i10, (ViewBindingHolder) t_2Var);
     }
 
@@ -142,11 +154,6 @@ public final class NativeAdTemplateModel extends ItemNativeTemplateHolder implem
     }
 
     @Override
-    public final void unbind(EpoxyHolder t_2Var) {
-        super.unbind((ViewBindingHolder) t_2Var);
-    }
-
-    @Override
     public final EpoxyModel id(Number... numberArr) {
         super.id(numberArr);
         return this;
@@ -162,21 +169,6 @@ public final class NativeAdTemplateModel extends ItemNativeTemplateHolder implem
     public final EpoxyModel id(long j4, long j10) {
         super.id(j4, j10);
         return this;
-    }
-
-    @Override
-    public final void onVisibilityChanged(float f10, float f11, int i10, int i11, Object obj) {
-        super.onVisibilityChanged(f10, f11, i10, i11, (ViewBindingHolder) obj);
-    }
-
-    @Override
-    public final void onVisibilityStateChanged(int i10, Object obj) {
-        super.onVisibilityStateChanged(i10, (ViewBindingHolder) obj);
-    }
-
-    @Override
-    public final void unbind(Object obj) {
-        super.unbind((ViewBindingHolder) obj);
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class ObserveTemplateStatesJob extends SuspendLambda implements Fun
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        int i = TemplateActivity.$r8$clinit;
+        int i = TemplateActivity.defaultValue;
         // All four observers use the same scope. invokeSuspend returns right after starting them
         // and never waits on a stream.
         e_2.w(coroutineScope, this.activity.getTemplateViewModel().preview, new EditImageUiUpdater(1, this.activity, TemplateActivity.class, "updateStickerCategories", "updateStickerCategories(Ljava/util/List;)V", 0, 10));

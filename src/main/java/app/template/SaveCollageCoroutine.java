@@ -76,7 +76,7 @@ public final class SaveCollageCoroutine extends SuspendLambda implements Functio
         templateViewModel.getClass();
         String str = "";
         String strD = "CollageMaker_" + System.nanoTime();
-        File output = CollageStorage.directory;
+        File output = CollageStorage.collageDirectory;
         // The result of mkdirs is not checked; if the folder is still missing, opening the stream
         // throws IOException and the path stays empty.
         if (!output.exists()) {

@@ -4,7 +4,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import androidx.fragment.app.FragmentActivity;
 import app.ui.binding.FragmentTemplateBinding;
+import app.permission.PermissionRequester;
+import app.permission.RationaleHandler;
 import app.permission.dialog.PermissionDialogBuilder;
+import permission.PermissionCallback;
 import java.util.ArrayList;
 import java.util.List;
 import ui.home.AppOpenAction;
@@ -12,7 +15,7 @@ import ui.home.AppOpenAction;
 /**
  * The two constructors take the same fields in either order and build identical callbacks.
  */
-public final class SettingsPermissionCallback implements y7.b, y7.a_2 {
+public final class SettingsPermissionCallback implements RationaleHandler, PermissionRequester {
     public final Ref.BooleanRef isFromSetting;
     public final TemplateFragment fragment;
 
@@ -27,7 +30,7 @@ public final class SettingsPermissionCallback implements y7.b, y7.a_2 {
     }
 
     @Override
-    public void d(ArrayList arrayList, e5.f_2 perms) {
+    public void showRationale(ArrayList arrayList, PermissionCallback perms) {
         TemplateFragment templateFragment = this.fragment;
         Intrinsics.checkNotNullParameter(templateFragment, "this$0");
         Ref.BooleanRef booleanRef = this.isFromSetting;
@@ -40,7 +43,7 @@ public final class SettingsPermissionCallback implements y7.b, y7.a_2 {
     }
 
     @Override
-    public void f(boolean z, List allowedList, List list) {
+    public void onPermissionResult(boolean z, List allowedList, List list) {
         Ref.BooleanRef booleanRef = this.isFromSetting;
         Intrinsics.checkNotNullParameter(booleanRef, "$isFromSetting");
         TemplateFragment templateFragment = this.fragment;

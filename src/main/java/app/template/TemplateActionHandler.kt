@@ -16,16 +16,18 @@ import com.dranevex.collagemaker.photoeditor.ui.component.stickers.model.Categor
 import com.dranevex.collagemaker.photoeditor.ui.component.stickers.model.StickerModel
 import com.dranevex.collagemaker.photoeditor.ui.component.template.TemplateActivity
 import app.ui.binding.EditorPanelBinding
-import extensions.ViewUtils
+import views.ViewUtils
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import logging.LogTag
-import runnables.PickerRunnable
-import snapshot.StickerListSnapshot
-import sticker.StickerItem
+import timber.log.Timber
+import picker.PickerRunnable
+import state.StickerState as StickerListSnapshot
+import app.sticker.StickerItem
 import app.collage.ui.CollageStateStore
-import tool.ToolMode
-import urls.UrlBuilder
+import app.collage.model.EditMode as ToolMode
+import strings.UrlBuilder
+import editimage.ImageLoads
 
 /**
  * Dispatches on actionIndex. The type obj must have depends on the branch (View, CategorySticker,
@@ -43,8 +45,8 @@ class TemplateActionHandler(
             0 -> {
                 val v = obj as View
                 activity.currentSticker = null
-                (activity.binding as EditorPanelBinding).textStickerView.handlingSticker = null
-                (activity.binding as EditorPanelBinding).textStickerView.deselectAll()
+                (activity.binding as EditorPanelBinding).stickerViewCustom.handlingSticker = null
+                (activity.binding as EditorPanelBinding).stickerViewCustom.deselectAll()
                 ViewUtils.resetRoot((activity.binding as EditorPanelBinding).stickersLayout.root, activity)
                 (activity.binding as EditorPanelBinding).ctlBottom.setVisibility(View.VISIBLE)
                 (activity.binding as EditorPanelBinding).ctlToolBar.setVisibility(View.VISIBLE)
@@ -54,8 +56,8 @@ class TemplateActionHandler(
             1 -> {
                 val v2 = obj as View
                 activity.currentSticker = null
-                (activity.binding as EditorPanelBinding).textStickerView.handlingSticker = null
-                (activity.binding as EditorPanelBinding).textStickerView.deselectAll()
+                (activity.binding as EditorPanelBinding).stickerViewCustom.handlingSticker = null
+                (activity.binding as EditorPanelBinding).stickerViewCustom.deselectAll()
                 ViewUtils.resetRoot((activity.binding as EditorPanelBinding).stickersLayout.root, activity)
                 (activity.binding as EditorPanelBinding).ctlBottom.setVisibility(View.VISIBLE)
                 (activity.binding as EditorPanelBinding).ctlToolBar.setVisibility(View.VISIBLE)
@@ -84,7 +86,7 @@ class TemplateActionHandler(
                     stickerModel.path
                 }
                 val stickerModel2 = stickerModel
-                com.facebook.appevents.i_2.o(activity, path, MultiCaseLambda(17, activity, stickerModel2), LoadFrameThumbnail.callback)
+                ImageLoads.loadBitmap(activity, path, MultiCaseLambda(17, activity, stickerModel2)) {}
                 return Unit
             }
             4 -> {
@@ -92,35 +94,35 @@ class TemplateActionHandler(
                 // Snapshots the stickers now on screen into the originator and saves it, so case 5
                 // can compare against and restore this state.
                 val state = activity.stickerViewModel.value as CollageStateStore
-                val stickers = (activity.binding as EditorPanelBinding).stickerContainer.stickersCloned
+                val stickers = (activity.binding as EditorPanelBinding).stickerView.stickersCloned
                 val snapshot = StickerListSnapshot(stickers)
-                state.stickersOriginator.snapshot = snapshot
+                state.stickersOriginator.value = snapshot
                 (activity.stickerViewModel.value as CollageStateStore).saveStickersState()
                 ViewUtils.resetRoot((activity.binding as EditorPanelBinding).addTextLayout.root, activity)
                 (activity.binding as EditorPanelBinding).ctlBottom.setVisibility(View.VISIBLE)
                 (activity.binding as EditorPanelBinding).ctlToolBar.setVisibility(View.VISIBLE)
                 val mode = ToolMode.NONE
-                (activity.binding as EditorPanelBinding).stickerContainer.refreshStickers()
+                (activity.binding as EditorPanelBinding).stickerView.refreshStickers()
                 return Unit
             }
             5 -> {
                 val v4 = obj as View
-                val stickerView = (activity.binding as EditorPanelBinding).stickerContainer
+                val stickerView = (activity.binding as EditorPanelBinding).stickerView
                 val currentStickers = stickerView.stickers
                 // Restores only when the shown stickers differ from the saved state. Each saved
                 // item is copied before it is added, so later edits on screen leave the saved list
                 // untouched, and the last copy ends up as the handling sticker.
-                if (currentStickers != (activity.stickerViewModel.value as CollageStateStore).getStickersState().items) {
-                    (activity.binding as EditorPanelBinding).stickerContainer.clearStickers()
+                if (currentStickers != (activity.stickerViewModel.value as CollageStateStore).stickersState.stickers) {
+                    (activity.binding as EditorPanelBinding).stickerView.clearStickers()
                     (activity.stickerViewModel.value as CollageStateStore).restoreStickersState()
-                    val savedItems = (activity.stickerViewModel.value as CollageStateStore).getStickersState().items
+                    val savedItems = (activity.stickerViewModel.value as CollageStateStore).stickersState.stickers
                     for (item in savedItems) {
                         val stickerItem = item as StickerItem
                         val stickerCopy = StickerItem()
                         stickerCopy.copyFrom(stickerItem)
-                        val container = (activity.binding as EditorPanelBinding).stickerContainer
+                        val container = (activity.binding as EditorPanelBinding).stickerView
                         container.handlingSticker = stickerCopy
-                        container.stickerList.add(stickerCopy)
+                        container.stickers.add(stickerCopy)
                         container.invalidate()
                     }
                     ViewUtils.resetRoot((activity.binding as EditorPanelBinding).addTextLayout.root, activity)
@@ -133,7 +135,7 @@ class TemplateActionHandler(
                     (activity.binding as EditorPanelBinding).ctlToolBar.setVisibility(View.VISIBLE)
                     val mode = ToolMode.NONE
                 }
-                (activity.binding as EditorPanelBinding).stickerContainer.refreshStickers()
+                (activity.binding as EditorPanelBinding).stickerView.refreshStickers()
                 return Unit
             }
             6 -> {
@@ -162,8 +164,8 @@ class TemplateActionHandler(
                 (activity.binding as EditorPanelBinding).layoutLoading.setVisibility(View.VISIBLE)
                 val templateLayout = (activity.binding as EditorPanelBinding).templateLayout
                 // Clears the selection on every collage image before the export is drawn.
-                for (i in 0 until templateLayout.listImageCollage.size) {
-                    (templateLayout.listImageCollage.get(i) as CollageImageView).setItemSelected(false)
+                for (i in 0 until templateLayout.imageViews.size) {
+                    (templateLayout.imageViews.get(i) as CollageImageView).setItemSelected(false)
                 }
                 // Draws the background and every masked collage image into one bitmap
                 val width = templateLayout.templateWidth
@@ -180,13 +182,13 @@ class TemplateActionHandler(
                 paint.setAntiAlias(true)
                 // A missing or recycled background is skipped, since drawing a recycled bitmap
                 // throws.
-                if (templateLayout.stickerImageView.getImage() != null && !templateLayout.stickerImageView.getImage().isRecycled()) {
-                    canvas.drawBitmap(templateLayout.stickerImageView.getImage(), templateLayout.stickerImageView.getScaleMatrix(), paint)
+                if (templateLayout.backgroundView.getImage() != null && !templateLayout.backgroundView.getImage().isRecycled()) {
+                    canvas.drawBitmap(templateLayout.backgroundView.getImage(), templateLayout.backgroundView.getScaleMatrix(), paint)
                 }
                 // This outer layer holds all the collage images and is balanced by the final
                 // restore after the loop.
                 canvas.saveLayer(0.0f, 0.0f, overlayBitmap.getWidth().toFloat(), overlayBitmap.getHeight().toFloat(), paint, 31)
-                val listImageCollage = templateLayout.listImageCollage
+                val listImageCollage = templateLayout.imageViews
                 for (j in listImageCollage.indices) {
                     val imageView = listImageCollage.get(j) as CollageImageView
                     if (imageView.getImage() != null && !imageView.getImage().isRecycled()) {
@@ -231,13 +233,14 @@ class TemplateActionHandler(
                 }
                 canvas.restore()
                 val viewModel = activity.templateViewModel
-                val sv = (activity.binding as EditorPanelBinding).stickerContainer
-                val svCustom = (activity.binding as EditorPanelBinding).textStickerView
+                val sv = (activity.binding as EditorPanelBinding).stickerView
+                val svCustom = (activity.binding as EditorPanelBinding).stickerViewCustom
                 // Saving runs in the view model's scope, so it is cancelled when the view model is
                 // cleared, not when the activity finishes.
+                @Suppress("UNCHECKED_CAST")
                 viewModel.viewModelScope.launch(
                     Dispatchers.IO,
-                    block = SaveCollageCoroutine(viewModel, sv, svCustom, overlayBitmap)
+                    block = SaveCollageCoroutine(viewModel, sv, svCustom, overlayBitmap, null) as suspend CoroutineScope.() -> Unit
                 )
                 return Unit
             }
@@ -257,7 +260,7 @@ class TemplateActionHandler(
                 ViewUtils.clearRoot((activity.binding as EditorPanelBinding).stickersLayout.root, activity)
                 ViewUtils.hideFully((activity.binding as EditorPanelBinding).ctlBottom)
                 ViewUtils.hideFully((activity.binding as EditorPanelBinding).ctlToolBar)
-                (activity.binding as EditorPanelBinding).stickerContainer.refreshStickers()
+                (activity.binding as EditorPanelBinding).stickerView.refreshStickers()
                 val mode = ToolMode.NONE
                 (activity.binding as EditorPanelBinding).stickersLayout.tvText.performClick()
                 return Unit
@@ -323,7 +326,7 @@ class TemplateActionHandler(
                         return Unit
                     }
                 } else {
-                    LogTag.adHelper.log(*arrayOfNulls<Any?>(0))
+                    Timber.d("template: no network")
                 }
                 return Unit
             }

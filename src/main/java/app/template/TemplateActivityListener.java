@@ -11,9 +11,9 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.BaseRequestOptions;
 
 import app.ui.binding.EditorPanelBinding;
-import dialog.ColorDialogListener;
-import sticker.EditParams;
-import sticker.FilterEdit;
+import app.colordialog.ColorSelectListener;
+import app.textstyle.EditParams;
+import app.sticker.FilterEdit;
 import app.collage.ui.BitmapTarget;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +24,7 @@ import com.dranevex.collagemaker.photoeditor.ui.component.template.TemplateActiv
  * Acts both as the activity-result callback and as the color-dialog click listener for the
  * template screen.
  */
-public final class TemplateActivityListener implements ActivityResultCallback, ColorDialogListener {
+public final class TemplateActivityListener implements ActivityResultCallback, ColorSelectListener {
     public final TemplateActivity activity;
 
     public TemplateActivityListener(TemplateActivity templateActivity) {
@@ -51,7 +51,7 @@ public final class TemplateActivityListener implements ActivityResultCallback, C
                             editParams3.shadowColor = i10;
                             // An index of -1 records that the color did not come from a palette
                             // position.
-                            editParams3.shadowIndex = -1;
+                            editParams3.shadowColorIndex = -1;
                         }
                         EditorPanelBinding editorPanelBinding2 = (EditorPanelBinding) templateActivity.getBinding();
                         // A new FilterEdit is built from the updated properties and replaces the
@@ -66,7 +66,7 @@ public final class TemplateActivityListener implements ActivityResultCallback, C
                     }
                     if (editParams2 != null) {
                         editParams2.strokeColor = i10;
-                        editParams2.strokeIndex = -1;
+                        editParams2.strokeColorIndex = -1;
                     }
                     EditorPanelBinding editorPanelBinding = (EditorPanelBinding) templateActivity.getBinding();
                     FilterEdit filterEdit = new FilterEdit(templateActivity, templateActivity.stickerProperties, templateActivity.screenHeight);

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.core.content.ContextCompat;
 
 import app.ui.binding.EditorPanelBinding;
-import effects.GradientUtils;
+import app.text.GradientTextHelper;
 import views.ViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +35,7 @@ public final class TemplateActivityUpdateRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The two colors are passed to applyGradient in this order.
                 int[] colors = {ContextCompat.getColor(this$0, 2131100596), ContextCompat.getColor(this$0, 2131100598)};
-                GradientUtils.applyGradient(((EditorPanelBinding) this$0.getBinding()).labelView, colors);
+                GradientTextHelper.applyGradient(((EditorPanelBinding) this$0.getBinding()).labelView, colors);
                 break;
             default:
                 TemplateActivity this$02 = this.activity;

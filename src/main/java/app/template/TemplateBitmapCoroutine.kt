@@ -8,6 +8,8 @@ import android.graphics.Matrix
 import android.graphics.Paint
 import android.graphics.PorterDuff
 import androidx.core.content.ContextCompat
+import com.bumptech.glide.request.FutureTarget
+import com.dranevex.collagemaker.photoeditor.models.ItemTemplate
 import com.dranevex.collagemaker.photoeditor.models.TemplateDetail
 import com.dranevex.collagemaker.photoeditor.ui.component.template.TemplateActivity
 import kotlinx.coroutines.CoroutineScope
@@ -95,4 +97,19 @@ suspend fun CoroutineScope.templateBitmapCoroutine(currentRatio: Float, currentS
     {
         buildTemplateLayoutCoroutine(currentRatio, currentScaleFactor, templateDetail, templateActivity, bitmapMasks, templateBottoms)
     }
+}
+
+/**
+ * Runs LoadMaskBitmapCoroutine: the pending Glide load of one item's mask at the canvas scale.
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun CoroutineScope.loadMaskBitmapCoroutine(templateActivity: TemplateActivity, item: ItemTemplate, scaleX: Float, scaleY: Float): FutureTarget<Bitmap> =
+    (LoadMaskBitmapCoroutine(templateActivity, item, scaleX, scaleY, null) as suspend CoroutineScope.() -> FutureTarget<Bitmap>).invoke(this)
+
+/**
+ * Runs BuildTemplateLayoutCoroutine: fills the template layout with one cell per item.
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun CoroutineScope.buildTemplateLayoutCoroutine(scaleX: Float, scaleY: Float, templateDetail: TemplateDetail, templateActivity: TemplateActivity, bitmapMasks: ArrayList<Bitmap>, templateBottoms: ArrayList<Bitmap>) {
+    (BuildTemplateLayoutCoroutine(scaleX, scaleY, templateDetail, templateActivity, bitmapMasks, templateBottoms, null) as suspend CoroutineScope.() -> Unit).invoke(this)
 }

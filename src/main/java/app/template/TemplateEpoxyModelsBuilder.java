@@ -14,9 +14,8 @@ import com.dranevex.collagemaker.photoeditor.models.NativeAdsModel;
 import com.dranevex.collagemaker.photoeditor.ui.component.home.epoxy.ItemTemplateHolder_;
 import com.dranevex.collagemaker.photoeditor.ui.component.main.MainViewModel;
 import com.dranevex.collagemaker.photoeditor.ui.component.stickers.model.TemplateModel;
-import helpers.AdHelper;
 import java.util.List;
-import listeners.PickerRunnable;
+import picker.PickerRunnable;
 import timber.log.Timber;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -74,12 +73,10 @@ public final class TemplateEpoxyModelsBuilder extends Lambda implements Function
                                 FragmentActivity requireActivity = templateFragment.requireActivity();
                                 // onMutation precedes each field write, as generated Epoxy models
                                 // expect.
-                                nativeAdTemplateModel.onMutation();
-                                nativeAdTemplateModel.activity = requireActivity;
+                                nativeAdTemplateModel.activity(requireActivity);
                                 Object value3 = c.getValue();
                                 NativeAdsModel nativeAdsModel4 = (NativeAdsModel) value3;
-                                nativeAdTemplateModel.onMutation();
-                                nativeAdTemplateModel.nativeAdsModel = nativeAdsModel4;
+                                nativeAdTemplateModel.nativeAdsModel(nativeAdsModel4);
                                 buildModels.add(nativeAdTemplateModel);
                             }
                         }
@@ -140,7 +137,7 @@ public final class TemplateEpoxyModelsBuilder extends Lambda implements Function
                 if (!((Boolean) mainViewModel2.flag.getValue()).booleanValue()) {
                     Timber.Forest.tag("page");
                     String.valueOf(intValue);
-                    AdHelper.logEvent();
+                    Timber.Forest.d("load page");
                     while (true) {
                         MutableStateFlow mutableStateFlow4 = mainViewModel2.columnCountState;
                         Object value7 = mutableStateFlow4.getValue();

@@ -3,9 +3,9 @@ package app.template;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.EditorPanelBinding;
 import com.dranevex.collagemaker.photoeditor.ui.component.template.TemplateActivity;
-import sticker.Sticker;
-import sticker.StickerItem;
-import sticker.StickerListener;
+import com.dranevex.collagemaker.photoeditor.ui.component.stickers.core.Sticker;
+import app.sticker.StickerItem;
+import com.dranevex.collagemaker.photoeditor.ui.component.stickers.core.StickerListener;
 
 /**
  * Keeps the template editor's sticker view in step with sticker events. Only StickerItem instances

@@ -3,9 +3,9 @@ package app.template;
 import android.graphics.Color;
 
 import app.ui.binding.EditorPanelBinding;
-import sticker.EditMode;
-import sticker.EditParams;
-import sticker.FilterEdit;
+import app.sticker.EditMode;
+import app.textstyle.EditParams;
+import app.sticker.FilterEdit;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -86,7 +86,7 @@ public final class TemplateStyleSelectLambda extends Lambda implements Function2
                             }
                             if (editParams3 != null) {
                                 editParams3.strokeColor = Color.parseColor(color);
-                                editParams3.strokeIndex = iIntValue;
+                                editParams3.strokeColorIndex = iIntValue;
                             }
                             EditorPanelBinding editorPanelBinding3 = (EditorPanelBinding) templateActivity2.getBinding();
                             FilterEdit filterEdit3 = new FilterEdit(templateActivity2, templateActivity2.stickerProperties, templateActivity2.screenHeight);
@@ -98,7 +98,7 @@ public final class TemplateStyleSelectLambda extends Lambda implements Function2
                             EditParams editParams4 = templateActivity2.stickerProperties;
                             if (editParams4 != null) {
                                 editParams4.shadowColor = Color.parseColor(color);
-                                editParams4.shadowIndex = iIntValue;
+                                editParams4.shadowColorIndex = iIntValue;
                             }
                             EditorPanelBinding editorPanelBinding4 = (EditorPanelBinding) templateActivity2.getBinding();
                             FilterEdit filterEdit4 = new FilterEdit(templateActivity2, templateActivity2.stickerProperties, templateActivity2.screenHeight);

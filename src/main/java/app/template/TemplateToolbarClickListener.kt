@@ -3,10 +3,10 @@ package app.template
 import android.view.View
 import com.dranevex.collagemaker.photoeditor.ui.component.template.TemplateActivity
 import app.ui.binding.EditorPanelBinding
-import extensions.ViewUtils
-import textedit.EditMode
-import textsticker.EditParams
-import textsticker.TextStickerCustom
+import views.ViewUtils
+import app.collage.model.TextEditMode as EditMode
+import app.textstyle.EditParams
+import com.dranevex.collagemaker.photoeditor.widget.text.TextStickerCustom
 
 /**
  * Handles clicks for the text and sticker panel tabs; tabIndex picks the branch, and any index
@@ -43,10 +43,10 @@ class TemplateToolbarClickListener(
             2 -> {
                 val editParams = EditParams.create()
                 activity.stickerProperties = editParams
-                editParams.width = (activity.binding as EditorPanelBinding).hintView.measuredWidth * 3
+                editParams.maxWidth = (activity.binding as EditorPanelBinding).hintView.measuredWidth * 3
                 val stickerProps = activity.stickerProperties
                 if (stickerProps != null) {
-                    stickerProps.height = (activity.binding as EditorPanelBinding).hintView.measuredHeight * 2
+                    stickerProps.maxHeight = (activity.binding as EditorPanelBinding).hintView.measuredHeight * 2
                 }
                 val stickerProps2 = activity.stickerProperties
                 if (stickerProps2 != null) {
@@ -55,7 +55,7 @@ class TemplateToolbarClickListener(
                 // Width, height and text are all set on the params before the sticker is
                 // constructed from them.
                 activity.currentSticker = TextStickerCustom(activity, activity.stickerProperties, activity.screenHeight)
-                val stickerView = (activity.binding as EditorPanelBinding).textStickerView
+                val stickerView = (activity.binding as EditorPanelBinding).stickerViewCustom
                 val sticker = activity.currentSticker
                 val handlingSticker = sticker as TextStickerCustom
                 stickerView.addSticker(handlingSticker)
@@ -69,7 +69,7 @@ class TemplateToolbarClickListener(
                 if (colorAdapter != null) {
                     colorAdapter.setSelectedPosition(-1)
                 }
-                (activity.binding as EditorPanelBinding).stickersLayout.seekBar.progress = 100
+                (activity.binding as EditorPanelBinding).stickersLayout.sbText.progress = 100
             }
             // The text, label and border tabs share one colour adapter and seek bar, so each tab
             // restores its own saved index and value into them.
@@ -81,7 +81,7 @@ class TemplateToolbarClickListener(
                 if (colorAdapter != null) {
                     colorAdapter.setSelectedPosition(activity.lastStickerIndex)
                 }
-                (activity.binding as EditorPanelBinding).stickersLayout.seekBar.progress = activity.alphaValue
+                (activity.binding as EditorPanelBinding).stickersLayout.sbText.progress = activity.alphaValue
             }
             4 -> {
                 val selectedLabelTab = (activity.binding as EditorPanelBinding).stickersLayout.tvLabel
@@ -91,7 +91,7 @@ class TemplateToolbarClickListener(
                 if (colorAdapter != null) {
                     colorAdapter.setSelectedPosition(activity.lastColorIndex)
                 }
-                (activity.binding as EditorPanelBinding).stickersLayout.seekBar.progress = activity.blurValue
+                (activity.binding as EditorPanelBinding).stickersLayout.sbText.progress = activity.blurValue
             }
             else -> {
                 val selectedBorderTab = (activity.binding as EditorPanelBinding).stickersLayout.tvBorder
@@ -101,7 +101,7 @@ class TemplateToolbarClickListener(
                 if (colorAdapter != null) {
                     colorAdapter.setSelectedPosition(activity.lastFontIndex)
                 }
-                (activity.binding as EditorPanelBinding).stickersLayout.seekBar.progress = activity.opacityValue
+                (activity.binding as EditorPanelBinding).stickersLayout.sbText.progress = activity.opacityValue
             }
         }
     }

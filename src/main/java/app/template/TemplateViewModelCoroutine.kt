@@ -5,17 +5,17 @@ import com.dranevex.collagemaker.photoeditor.ui.component.template.TemplateViewM
 suspend fun templateViewModelCoroutine(templateViewModel: TemplateViewModel) {
     // State changes arrive through the three callbacks. This call suspends until the returned flow
     // completes.
-    templateViewModel.repository.fetchTemplates(
-        onLoadingAction = {
-        templateViewModel.updateLoadingState()
+    templateViewModel.repository.load(
+        onStart = {
+        TemplateViewModelAction(templateViewModel, 0).invoke()
         },
-        onSuccessAction = { data->
-        templateViewModel._templateScreenState.updateSuccessState(data)
+        onCompletion = {
+        TemplateViewModelAction(templateViewModel, 1).invoke()
     },
-        onErrorAction = {
-        templateViewModel.updateError()
+        onError = {
+        TemplateViewModelCallback(templateViewModel, 0).invoke(it)
     }
-    ).collect {
-        templateViewModel.updateError()
+    ).collect { data ->
+        if (data != null) templateViewModel.previewState.value = data.filterNotNull()
     }
 }

@@ -104,6 +104,22 @@ class TextEditDialog : DialogFragment(), View.OnClickListener {
 
     var dismissListener: DismissListener? = null
 
+    /**
+     * Receives the confirmed params. Setting it installs a DismissListener whose onConfirm calls
+     * it (the confirm button reports through dismissListener).
+     */
+    var onResultListener: ((EditParams) -> Unit)? = null
+        set(value) {
+            field = value
+            dismissListener = if (value == null) null else object : DismissListener {
+                override fun onDismiss() {}
+                override fun onEmptyText() {}
+                override fun onConfirm(params: EditParams?) {
+                    if (params != null) value(params)
+                }
+            }
+        }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 

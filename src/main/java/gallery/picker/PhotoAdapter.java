@@ -51,6 +51,14 @@ public final class PhotoAdapter extends BaseRecyclerAdapter {
         this.onSelect = pickerActionHandler;
     }
 
+    /**
+     * The editor's add-image bar: the camera cell runs onCamera, a photo goes to onPhoto.
+     */
+    public PhotoAdapter(Function0 onCamera, Function1 onPhoto) {
+        this.onItemClick = onCamera;
+        this.onSelect = onPhoto;
+    }
+
     @Override
     public final int getLayoutId() {
         return R.layout.item_photo;

@@ -18,7 +18,7 @@ import app.dialog.ConfirmDialog;
 import app.collage.adapters.CollageToolAdapter;
 import app.collage.adapters.MediaPickerAdapter;
 
-import helpers.AdHelper;
+import data.AdHelper;
 
 import timber.log.Timber;
 
@@ -212,7 +212,7 @@ public final class PickerActionHandler extends Lambda implements Function1 {
                     ArrayList pendingImages = this.activity.pendingImages;
                     pendingImages.clear();
                     // pendingImages is rebuilt from scratch with paths in selection order.
-                    for (PhotoModel photoModel : (ArrayList<PhotoModel>) this.activity.selectedImages) {
+                    for (PhotoModel photoModel : (ArrayList<PhotoModel>) (ArrayList) this.activity.selectedImages) {
                         pendingImages.add(photoModel.getPath());
                     }
                     this.activity.showLoadingDialog(new PhotoPickerActivityAction(this.activity, 0));
@@ -253,7 +253,7 @@ public final class PickerActionHandler extends Lambda implements Function1 {
             // Clear all: grid items are deselected before the list is emptied, because the loop
             // reads that list.
             case 6 -> {
-                for (PhotoModel photoModel : (ArrayList<PhotoModel>) this.activity.selectedImages) {
+                for (PhotoModel photoModel : (ArrayList<PhotoModel>) (ArrayList) this.activity.selectedImages) {
                     PhotoAdapter photoAdapter = this.activity.albumAdapter;
                     if (photoAdapter != null) {
                         photoAdapter.deselectPhoto(photoModel);

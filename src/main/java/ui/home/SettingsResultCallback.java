@@ -6,9 +6,9 @@ import app.ui.binding.SliderBinding;
 
 import java.util.List;
 
-import rationale.RationaleHandler;
+import app.permission.PermissionRequester;
 
-public final class SettingsResultCallback implements z3.b, RationaleHandler {
+public final class SettingsResultCallback implements z3.b, PermissionRequester {
 
     public final Object settings;
     public final Object fragment;
@@ -31,7 +31,7 @@ public final class SettingsResultCallback implements z3.b, RationaleHandler {
     }
 
     @Override
-    public void onResult(boolean z, List allowedList, List deniedList) {
+    public void onPermissionResult(boolean z, List allowedList, List deniedList) {
         Ref.BooleanRef isFromSetting = (Ref.BooleanRef) this.settings;
         HomeFragment this$0 = (HomeFragment) this.fragment;
         // Posts only when z is true and flag b is still unset. The stored index becomes the state

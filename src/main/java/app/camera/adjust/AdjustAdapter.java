@@ -10,9 +10,11 @@ import app.ui.adapter.BaseRecyclerAdapter;
 
 import app.ui.binding.ImageTextItemBinding;
 
-import app.ui.diff.ItemDiffCallback;
+import androidx.recyclerview.widget.DiffUtil;
 
-import app.util.ViewUtils;
+import diff.DiffCallback;
+
+import editimage.ViewUtils;
 
 import android.content.Context;
 import android.view.View;
@@ -25,11 +27,11 @@ public final class AdjustAdapter extends BaseRecyclerAdapter {
     /**
      * One diff callback is shared by every adapter instance.
      */
-    public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(3);
+    public static final DiffCallback DIFF_CALLBACK = new DiffCallback(3);
     public final Function1 onClick;
 
     public AdjustAdapter(Function1 onClick) {
-        super(DIFF_CALLBACK);
+        super((DiffUtil.ItemCallback) DIFF_CALLBACK);
         this.onClick = onClick;
     }
 
@@ -75,7 +77,7 @@ public final class AdjustAdapter extends BaseRecyclerAdapter {
                 Context context = binding.getRoot().getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 // primary color
-                ViewUtils.setTintColor(appCompatImageView, context, 2131099771);
+                ViewUtils.tintImage(appCompatImageView, context, 2131099771);
                 textView.setTextColor(imageTextItemBinding.getRoot().getContext().getColor(2131099771));
             } else {
                 // A null tint list restores the icon's own colors after it was shown as selected.

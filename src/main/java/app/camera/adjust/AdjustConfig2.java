@@ -2,8 +2,6 @@ package app.camera.adjust;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.collage.callbacks.HashCombiner;
-
 /**
  * Immutable settings for one adjustment slider. equals, hashCode and toString cover all eight
  * fields.
@@ -48,6 +46,13 @@ public final class AdjustConfig2 {
         return new AdjustConfig2(name, icon, min, max, original, intensity, config.type, (flags & 128) != 0 ? config.isSelected : selected);
     }
 
+    /**
+     * The same copy under the name the adapter's click action calls.
+     */
+    public static AdjustConfig2 copy(AdjustConfig2 config, float intensity, boolean selected, int flags) {
+        return copy$default(config, intensity, selected, flags);
+    }
+
     // Maps intensity 0..0.5..1 linearly onto min..original..max
     public final float currentValue() {
         float f = this.intensity;
@@ -90,7 +95,7 @@ public final class AdjustConfig2 {
     public final int hashCode() {
         // The field order and set here must stay in step with equals.
         int result = Integer.hashCode(this.nameRes) * 31;
-        result = HashCombiner.combine(this.iconRes, result, 31);
+        result = (Integer.hashCode(this.iconRes) + result) * 31;
         result = (Float.hashCode(this.minValue) + result) * 31;
         result = (Float.hashCode(this.maxValue) + result) * 31;
         result = (Float.hashCode(this.originalValue) + result) * 31;

@@ -46,7 +46,7 @@ public final class CameraViewNotifier implements Runnable {
             case 0:
                 // The listeners are a CopyOnWriteArrayList, so each pass iterates a snapshot.
                 // Listeners added or removed during dispatch don't affect it.
-                Iterator it = ((CameraView) this.callbacks.cameraView).mListeners.iterator();
+                Iterator it = this.callbacks.listeners().iterator();
                 while (it.hasNext()) {
                     CameraEventListener listener = (CameraEventListener) it.next();
                     listener.getClass();
@@ -54,7 +54,7 @@ public final class CameraViewNotifier implements Runnable {
                 }
                 return;
             case 1:
-                Iterator it2 = ((CameraView) this.callbacks.cameraView).mListeners.iterator();
+                Iterator it2 = this.callbacks.listeners().iterator();
                 while (it2.hasNext()) {
                     CameraEventListener listener2 = (CameraEventListener) it2.next();
                     listener2.getClass();
@@ -64,7 +64,7 @@ public final class CameraViewNotifier implements Runnable {
                 ((CameraView) this.callbacks.cameraView).requestLayout();
                 return;
             case 3:
-                Iterator it3 = ((CameraView) this.callbacks.cameraView).mListeners.iterator();
+                Iterator it3 = this.callbacks.listeners().iterator();
                 while (it3.hasNext()) {
                     CameraEventListener listener3 = (CameraEventListener) it3.next();
                     listener3.getClass();
@@ -72,7 +72,7 @@ public final class CameraViewNotifier implements Runnable {
                 return;
             // This branch handles 4 from the orientation constructor and every value above 4.
             default:
-                for (CameraEventListener listener4 : (CopyOnWriteArrayList<CameraEventListener>) ((CameraView) this.callbacks.cameraView).mListeners) {
+                for (CameraEventListener listener4 : (java.util.List<CameraEventListener>) (java.util.List) this.callbacks.listeners()) {
                     Log.d(listener4.host.tag, "onOrientationChanged: ");
                 }
                 return;

@@ -11,9 +11,9 @@ import app.ui.adapter.BaseRecyclerAdapter;
 
 import app.ui.binding.RoundedViewBinding;
 
-import units.UnitConverter;
+import app.collage.model.UnitConverter;
 
-import wrappers.ClickListenerWrapper;
+import editimage.SafeClickListener;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -148,8 +148,8 @@ public final class ColorSwatchAdapter extends BaseRecyclerAdapter {
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     // The last argument is 0 in the two-slot layout and 1 in the one-slot layout,
                     // so the click action can tell the two apart.
-                    ColorClickAction clickAction = new ColorClickAction(i, this, str, 0);
-                    root.setOnClickListener(new ClickListenerWrapper(0, clickAction));
+                    ViewClickAction clickAction = new ViewClickAction(i, this, str, 0);
+                    root.setOnClickListener(new SafeClickListener(0, clickAction));
                 } else if (Intrinsics.areEqual(items.get(0), this.defaultColor)) {
                     // When only item 0 is transparent, position 0 takes the icon style that slot 1
                     // has in the two-slot layout, and every later position is a color.
@@ -201,8 +201,8 @@ public final class ColorSwatchAdapter extends BaseRecyclerAdapter {
                     }
                     View root2 = ((RoundedViewBinding) kVar).getRoot();
                     Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
-                    ColorClickAction clickAction2 = new ColorClickAction(i, this, str, 1);
-                    root2.setOnClickListener(new ClickListenerWrapper(0, clickAction2));
+                    ViewClickAction clickAction2 = new ViewClickAction(i, this, str, 1);
+                    root2.setOnClickListener(new SafeClickListener(0, clickAction2));
                 }
             }
         }

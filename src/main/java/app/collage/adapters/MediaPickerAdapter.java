@@ -15,9 +15,8 @@ import app.ui.adapter.BaseRecyclerAdapter;
 import app.ui.binding.DualImageTextBinding;
 import app.ui.binding.ImageTextBinding;
 import app.ui.binding.RoundImageBinding;
-import bindings.ThumbBinding;
+import app.ui.binding.ThumbBinding;
 
-import listeners.PositionClickListener;
 
 import views.ViewUtils;
 

@@ -3,14 +3,13 @@ package app.collage.adapters;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.adapter.BaseRecyclerAdapter;
-import listeners.ModelClickListener;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import views.ViewUtils;
 import androidx.core.content.ContextCompat;
 
 import app.ui.binding.BackgroundItemBinding;
-import app.ui.binding.FrameThumbBinding;
+import app.ui.binding.TwoImageBinding;
 import app.ui.binding.RelativeTextBinding;
 import app.ui.binding.RoundImageBinding;
 
@@ -143,7 +142,7 @@ public final class SelectableItemAdapter extends BaseRecyclerAdapter {
                     FrameModel model = (FrameModel) item;
                     Intrinsics.checkNotNullParameter(binding, "binding");
                     Intrinsics.checkNotNullParameter(model, "item");
-                    if (binding instanceof FrameThumbBinding frameBinding) {
+                    if (binding instanceof TwoImageBinding frameBinding) {
                         Context context = this.context;
                         if (context != null) {
                             String thumbnail = model.getThumbnail();
@@ -177,7 +176,7 @@ public final class SelectableItemAdapter extends BaseRecyclerAdapter {
                             Intrinsics.checkNotNullExpressionValue(ivSelected, "ivSelected");
                             ivSelected.setVisibility(View.GONE);
                         }
-                        frameBinding.getRoot().setOnClickListener(new FrameClickListener(this, position, model, 0));
+                        frameBinding.getRoot().setOnClickListener(new SelectionClickListener(this, position, model, 0));
                     }
                     return;
                 }

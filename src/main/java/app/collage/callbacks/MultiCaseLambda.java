@@ -44,6 +44,7 @@ import c5.c_2;
 import com.facebook.login.u_2;
 import com.dranevex.collagemaker.photoeditor.ui.component.collage.CollageActivity;
 import com.dranevex.collagemaker.photoeditor.ui.component.editimage.EditImageActivity;
+import app.ui.binding.EditorLayoutBinding;
 import com.dranevex.collagemaker.photoeditor.ui.component.save.SaveActivity;
 import com.dranevex.collagemaker.photoeditor.ui.component.stickers.core.StickerView;
 import com.dranevex.collagemaker.photoeditor.ui.component.stickers.model.CategorySticker;
@@ -52,9 +53,8 @@ import com.dranevex.collagemaker.photoeditor.ui.component.template.TemplateActiv
 
 import app.ad.h_2;
 
-import databinding.ActivityCollageBinding;
-import databinding.ActivityEditImageBinding;
-import databinding.ActivityTemplateBinding;
+import app.ui.binding.ActivityCollageBinding;
+import app.ui.binding.EditorPanelBinding;
 
 import f9.m_2;
 import f9.q_2;
@@ -85,7 +85,7 @@ import kotlin.collections.CollectionsKt;
 
 import r9.f_2;
 
-import sticker.DrawableSticker;
+import app.sticker.StickerItem;
 
 import app.sticker.CategoryStickerAdapter;
 import app.sticker.StickerAdapter;
@@ -162,7 +162,7 @@ public final class MultiCaseLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(bm, "bm");
                 CollageActivity activity = (CollageActivity) captured;
                 BitmapDrawable bitmapDrawable = new BitmapDrawable(activity.getResources(), bm);
-                DrawableSticker sticker = new DrawableSticker(bitmapDrawable);
+                StickerItem sticker = new StickerItem(bitmapDrawable);
                 ((StickerModel) extra).getId();
                 ActivityCollageBinding binding = (ActivityCollageBinding) activity.getBinding();
                 // prepareForNewSticker runs before addSticker, and both calls fetch the binding
@@ -193,14 +193,14 @@ public final class MultiCaseLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(bm, "bm");
                 EditImageActivity activity = (EditImageActivity) captured;
                 BitmapDrawable bitmapDrawable = new BitmapDrawable(activity.getResources(), bm);
-                DrawableSticker sticker = new DrawableSticker(bitmapDrawable);
+                StickerItem sticker = new StickerItem(bitmapDrawable);
                 ((StickerModel) extra).getId();
-                ActivityEditImageBinding binding = (ActivityEditImageBinding) activity.getBinding();
+                EditorLayoutBinding binding = (EditorLayoutBinding) activity.getBinding();
                 // This is the same order as the collage branch: prepare first, then add the
                 // sticker built from the bitmap.
-                binding.stickerView.prepareForNewSticker();
-                ActivityEditImageBinding bindingForAdd = (ActivityEditImageBinding) activity.getBinding();
-                bindingForAdd.stickerView.addSticker(sticker);
+                binding.stickerContainer.prepareForNewSticker();
+                EditorLayoutBinding bindingForAdd = (EditorLayoutBinding) activity.getBinding();
+                bindingForAdd.stickerContainer.addSticker(sticker);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -210,23 +210,23 @@ public final class MultiCaseLambda extends Lambda implements Function1 {
                 boolean isSticker = Intrinsics.areEqual(str, "RESULT_STICKER");
                 EditImageActivity activity = (EditImageActivity) extra;
                 if (isSticker) {
-                    StickerView stickerView = ((ActivityEditImageBinding) activity.getBinding()).stickerView;
+                    StickerView stickerView = ((EditorLayoutBinding) activity.getBinding()).stickerContainer;
                     // The view is unlocked and redrawn before the new sticker is added, so the
                     // added sticker can be edited.
-                    stickerView.locked = false;
+                    stickerView.setLocked(false);
                     stickerView.invalidate();
                     BitmapDrawable bitmapDrawable = new BitmapDrawable(activity.getResources(), bm);
-                    DrawableSticker sticker = new DrawableSticker(bitmapDrawable);
+                    StickerItem sticker = new StickerItem(bitmapDrawable);
                     Random.Default.getClass();
                     Random.Default.nextInt();
-                    ((ActivityEditImageBinding) activity.getBinding()).stickerView.addSticker(sticker);
+                    ((EditorLayoutBinding) activity.getBinding()).stickerContainer.addSticker(sticker);
                 } else if (Intrinsics.areEqual(str, "RESULT_BACKGROUND")) {
                     // The bitmap is stored on the activity first so the blur view and later uses
-                    // share it. The current blurValue is reapplied because a new image arrives
+                    // share it. The current blurProgress is reapplied because a new image arrives
                     // without the blur.
-                    activity.backgroundBitmap = bm;
-                    ((ActivityEditImageBinding) activity.getBinding()).blurImageView.setImageBitmap(activity.backgroundBitmap);
-                    ((ActivityEditImageBinding) activity.getBinding()).blurImageView.setBlur(activity.blurValue);
+                    activity.blurBitmap = bm;
+                    ((EditorLayoutBinding) activity.getBinding()).ivBackground.setImageBitmap(activity.blurBitmap);
+                    ((EditorLayoutBinding) activity.getBinding()).ivBackground.setBlur(activity.blurProgress);
                 }
                 return Unit.INSTANCE;
             }
@@ -537,13 +537,13 @@ public final class MultiCaseLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(bm, "bm");
                 TemplateActivity activity = (TemplateActivity) captured;
                 BitmapDrawable bitmapDrawable = new BitmapDrawable(activity.getResources(), bm);
-                DrawableSticker sticker = new DrawableSticker(bitmapDrawable);
+                StickerItem sticker = new StickerItem(bitmapDrawable);
                 ((StickerModel) extra).getId();
-                ActivityTemplateBinding binding = (ActivityTemplateBinding) activity.getBinding();
+                EditorPanelBinding binding = (EditorPanelBinding) activity.getBinding();
                 // This is the same order as the other sticker branches, here on the template
                 // screen's sticker view.
                 binding.stickerView.prepareForNewSticker();
-                ActivityTemplateBinding bindingForAdd = (ActivityTemplateBinding) activity.getBinding();
+                EditorPanelBinding bindingForAdd = (EditorPanelBinding) activity.getBinding();
                 bindingForAdd.stickerView.addSticker(sticker);
                 return Unit.INSTANCE;
             }

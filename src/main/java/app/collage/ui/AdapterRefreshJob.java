@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * A coroutine body that refreshes a single resultAdapter row.
  */
-public final class AdapterRefreshJob extends SuspendLambda implements Function2 {
+public final class AdapterRefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CollageActivity activity;
     public final int position;
 

@@ -27,7 +27,7 @@ import org.wysaid.nativePort.CGEImageHandler;
  * Renders source with the view model's current adjustment list and filter, which are the same for
  * every bitmap, and returns the new bitmap.
  */
-public final class ApplyFilterTask extends SuspendLambda implements Function2 {
+public final class ApplyFilterTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CollageViewModel viewModel;
     public final Bitmap source;
 
@@ -55,7 +55,7 @@ public final class ApplyFilterTask extends SuspendLambda implements Function2 {
         collageViewModel.getClass();
         CGEImageHandler cGEImageHandler = new CGEImageHandler();
         cGEImageHandler.initWithBitmap(this.source);
-        cGEImageHandler.setFilterWithConfig(com.bumptech.glide.c_2.l((List) collageViewModel.listState.getValue(), (FilterModel) collageViewModel.backgroundState.getValue()), true, false);
+        cGEImageHandler.setFilterWithConfig(app.filter.FilterConfig.build((List) collageViewModel.listState.getValue(), (FilterModel) collageViewModel.backgroundState.getValue()), true, false);
         // backgroundState must hold a FilterModel; its intensity is applied on top of the
         // configured filter.
         cGEImageHandler.setFilterIntensity(((FilterModel) collageViewModel.backgroundState.getValue()).intensity, true);

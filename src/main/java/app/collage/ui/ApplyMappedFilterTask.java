@@ -28,7 +28,7 @@ import org.wysaid.nativePort.CGEImageHandler;
  * Renders source with the adjustments and filter stored for that bitmap, rather than the shared
  * ones, and returns the new bitmap.
  */
-public final class ApplyMappedFilterTask extends SuspendLambda implements Function2 {
+public final class ApplyMappedFilterTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CollageViewModel viewModel;
     public final Bitmap source;
 
@@ -62,7 +62,7 @@ public final class ApplyMappedFilterTask extends SuspendLambda implements Functi
         HashMap bitmapCache = collageViewModel.bitmapCache;
         Object obj3 = bitmapCache.get(this.source);
         Intrinsics.checkNotNull(obj3);
-        cGEImageHandler.setFilterWithConfig(com.bumptech.glide.c_2.l((List) obj2, (FilterModel) obj3), true, false);
+        cGEImageHandler.setFilterWithConfig(app.filter.FilterConfig.build((List) obj2, (FilterModel) obj3), true, false);
         // The filter is read again for its intensity; a missing entry fails here at the latest.
         Object obj4 = bitmapCache.get(this.source);
         Intrinsics.checkNotNull(obj4);

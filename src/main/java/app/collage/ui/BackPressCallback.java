@@ -60,47 +60,48 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 if (ordinal == 0) {
                     ((CollageActivityBinding) activity.getBinding()).btnBack.performClick();
                 } else if (ordinal == 1) {
-                    ((CollageActivityBinding) activity.getBinding()).layoutDrawingBinding.btnClose.performClick();
+                    ((CollageActivityBinding) activity.getBinding()).layoutDrawingBinding.btnCancelDraw.performClick();
                 } else if (ordinal == 2) {
-                    ((CollageActivityBinding) activity.getBinding()).adjustPanelBinding.btnClose.performClick();
+                    ((CollageActivityBinding) activity.getBinding()).adjustPanelBinding.btnCancel.performClick();
                 } else if (ordinal == 3) {
-                    ((CollageActivityBinding) activity.getBinding()).layoutFilterAdjustBinding.btnClose.performClick();
+                    ((CollageActivityBinding) activity.getBinding()).layoutFilterAdjustBinding.btnCancel.performClick();
                 } else if (ordinal == 4) {
-                    ((CollageActivityBinding) activity.getBinding()).layoutBgBinding.btnClose.performClick();
+                    ((CollageActivityBinding) activity.getBinding()).layoutBgBinding.btnDone.performClick();
                 } else if (ordinal == 5) {
-                    ((CollageActivityBinding) activity.getBinding()).layoutRatioBinding.btnClose.performClick();
+                    ((CollageActivityBinding) activity.getBinding()).layoutRatioBinding.btnDone.performClick();
                 } else if (ordinal == 6) {
-                    ((CollageActivityBinding) activity.getBinding()).layoutStickersBinding.btnClose.performClick();
+                    ((CollageActivityBinding) activity.getBinding()).layoutStickersBinding.btnDismissStickerPicker.performClick();
                 } else if (ordinal == 7) {
-                    ((CollageActivityBinding) activity.getBinding()).layoutAddTextBinding.btnClose.performClick();
+                    ((CollageActivityBinding) activity.getBinding()).layoutAddTextBinding.btnDone.performClick();
                 }
                 break;
             }
             case 1: {
                 FragmentManager fm = (FragmentManager) target;
-                fm.handleOnBackPressed();
+                // The manager's own back handling (package-private) pops its back stack.
+                fm.popBackStackImmediate();
                 break;
             }
             case 2: {
                 EditImageActivity activity = (EditImageActivity) target;
-                int ordinal = activity.currentTool.ordinal();
+                int ordinal = activity.activeTool.ordinal();
                 // Unlike the collage case, ordinals outside 0..7 fall back to btnBack.
                 if (ordinal == 0) {
                     ((EditorLayoutBinding) activity.getBinding()).btnBack.performClick();
                 } else if (ordinal == 1) {
-                    ((EditorLayoutBinding) activity.getBinding()).layoutDrawingBinding.btnClose.performClick();
+                    ((EditorLayoutBinding) activity.getBinding()).barRatio.ivClose.performClick();
                 } else if (ordinal == 2) {
-                    ((EditorLayoutBinding) activity.getBinding()).adjustPanelBinding.btnClose.performClick();
+                    ((EditorLayoutBinding) activity.getBinding()).barBackground.btnCancel.performClick();
                 } else if (ordinal == 3) {
-                    ((EditorLayoutBinding) activity.getBinding()).layoutFilterAdjustBinding.btnClose.performClick();
+                    ((EditorLayoutBinding) activity.getBinding()).barFrame.btnDone.performClick();
                 } else if (ordinal == 4) {
-                    ((EditorLayoutBinding) activity.getBinding()).layoutBgBinding.btnClose.performClick();
+                    ((EditorLayoutBinding) activity.getBinding()).barText.btnDone.performClick();
                 } else if (ordinal == 5) {
-                    ((EditorLayoutBinding) activity.getBinding()).layoutRatioBinding.btnClose.performClick();
+                    ((EditorLayoutBinding) activity.getBinding()).barFilter.btnDone.performClick();
                 } else if (ordinal == 6) {
-                    ((EditorLayoutBinding) activity.getBinding()).layoutStickersBinding.btnClose.performClick();
+                    ((EditorLayoutBinding) activity.getBinding()).barStickers.btnDismissStickerPicker.performClick();
                 } else if (ordinal == 7) {
-                    ((EditorLayoutBinding) activity.getBinding()).layoutAddTextBinding.btnClose.performClick();
+                    ((EditorLayoutBinding) activity.getBinding()).barDraw.btnCancelDraw.performClick();
                 } else {
                     ((EditorLayoutBinding) activity.getBinding()).btnBack.performClick();
                 }

@@ -12,10 +12,10 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import app.ui.binding.CollageActivityBinding;
 import app.ui.binding.EditorPanelBinding;
-import model.TemplatePhoto;
-import target.ImageTarget;
-import transition.TransitionEffect;
-import widget.TemplatePhotoView;
+import app.model.CanvasState;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+import photo.CollageImageView;
 
 import com.itg.collage.template.widget.TemplateLayout;
 import com.dranevex.collagemaker.photoeditor.ui.component.collage.CollageActivity;
@@ -28,7 +28,7 @@ import java.util.ArrayList;
  * Image-load target. Kind 0 assembles the collage from all loaded photos, and any other kind fills
  * one template slot.
  */
-public final class BitmapTarget extends ImageTarget {
+public final class BitmapTarget extends CustomTarget<Bitmap> {
     public final ActivityHolder target;
     public final int kind;
 
@@ -44,7 +44,12 @@ public final class BitmapTarget extends ImageTarget {
     private final void clearTemplateImage(Drawable drawable) {}
 
     @Override
-    public final void onResourceReady(Object obj, TransitionEffect glideAnimation) {
+    public final void onLoadCleared(Drawable placeholder) {
+        clearTemplateImage(placeholder);
+    }
+
+    @Override
+    public final void onResourceReady(Bitmap obj, Transition<? super Bitmap> glideAnimation) {
         switch (this.kind) {
             case 0: {
                 Bitmap resource = (Bitmap) obj;
@@ -112,16 +117,16 @@ public final class BitmapTarget extends ImageTarget {
 
                 // Put the loaded bitmap into the template slot at the current index
                 EditorPanelBinding binding = (EditorPanelBinding) activity.getBinding();
-                // rotationAngle is used as the slot index. Both photoItems and photoViews must
-                // hold that index.
+                // rotationAngle is used as the slot index. Both items and imageViews must hold
+                // that index.
                 int index = activity.rotationAngle;
 
                 TemplateLayout layout = binding.templateLayout;
-                ((TemplatePhoto) layout.photoItems.get(index)).bitmap = mask;
-                TemplatePhotoView photoView = (TemplatePhotoView) layout.photoViews.get(index);
-                photoView.bitmap = mask;
-                photoView.applyBitmap();
-                photoView.state.dirty = true;
+                ((CanvasState) layout.items.get(index)).mask = mask;
+                CollageImageView photoView = (CollageImageView) layout.imageViews.get(index);
+                photoView.setImage(mask);
+                photoView.updateMatrices();
+                photoView.getPhotoItem().visible = true;
                 photoView.invalidate();
                 break;
             }

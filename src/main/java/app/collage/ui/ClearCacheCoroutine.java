@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend body with no suspension point. It resets every bitmap listed in borderState, and the
  * background, to EditorPresets.defaultFilter, then reloads.
  */
-public final class ClearCacheCoroutine extends SuspendLambda implements Function2 {
+public final class ClearCacheCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CollageViewModel model;
 
     public ClearCacheCoroutine(CollageViewModel collageViewModel, Continuation continuation) {

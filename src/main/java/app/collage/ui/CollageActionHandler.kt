@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toDrawable
 import androidx.core.graphics.toColorInt
 import androidx.lifecycle.viewModelScope
-import app.brush.BrushState
+import app.collage.model.BrushState
 import app.cropdialog.SizePickerDialog
 import app.di.EditorPresets
 import app.ext.gone
@@ -22,16 +22,16 @@ import app.ext.showAnimated
 import app.ext.showTool
 import app.ext.visible
 import app.filter.EditTab
-import app.helper.AdHelper
+import helper.AdHelper
 import app.layouts.PuzzleLayouts
-import app.memento.BrushMemento
+import app.collage.model.BrushMemento
 import app.puzzle.PuzzleUtils
-import app.state.BackgroundType
-import app.state.EditMode
+import app.collage.model.BackgroundType
+import app.collage.model.EditMode
 import app.sticker.StickerItem
 import app.ui.binding.CollageActivityBinding
 import colorpicker.ColorItem
-import com.facebook.appevents.i_2
+import editimage.ImageLoads
 import com.dranevex.collagemaker.photoeditor.models.ItemCollageTool
 import com.dranevex.collagemaker.photoeditor.models.PhotoModel
 import com.dranevex.collagemaker.photoeditor.models.ToolType
@@ -61,9 +61,9 @@ class CollageActionHandler(
                 StickerItem(bitmap.toDrawable(activity.resources)).apply {
                     this.stickerType = 2
                     Random.nextInt()
-                    (activity.getBinding() as CollageActivityBinding).stickerView.addSticker(this)
+                    (activity.binding as CollageActivityBinding).stickerView.addSticker(this)
                 }
-                (activity.getBinding() as CollageActivityBinding).drawView.setBrushDrawingMode(false)
+                (activity.binding as CollageActivityBinding).drawView.brushDrawingMode = false
             }
 
             1 -> {
@@ -71,12 +71,11 @@ class CollageActionHandler(
                 val pathStr = photo.path
                 // The handler with id 0 passed here is branch 0, so whatever it receives must be a
                 // Bitmap.
-                i_2.n(
+                ImageLoads.loadBitmap(
                     activity,
                     pathStr,
-                    CollageCallbackHandler(activity, 0),
                     CollageActionHandler(activity, 0),
-                    CollageEmptyCallback
+                    EmptyResultLambda.FIRST
                 )
             }
 
@@ -84,19 +83,19 @@ class CollageActionHandler(
                 val view = param as View
                 // Lists are compared with equals. Only when the view's stickers differ from the
                 // saved state are they restored; the panel closes the same way on both paths.
-                if ((activity.getBinding() as CollageActivityBinding).stickerView.stickers != activity.stickerViewModel.stickersState.stickers) {
+                if ((activity.binding as CollageActivityBinding).stickerView.stickers != activity.stickerViewModel.stickersState.stickers) {
                     activity.restoreStickers()
-                    (activity.getBinding() as CollageActivityBinding).layoutSticker.root.hideAnimated(activity)
-                    (activity.getBinding() as CollageActivityBinding).layoutParentTool.showTool()
-                    (activity.getBinding() as CollageActivityBinding).ctlToolBar.visibility = View.VISIBLE
-                    activity.editMode = EditMode.NONE
+                    (activity.binding as CollageActivityBinding).layoutSticker.root.hideAnimated(activity)
+                    (activity.binding as CollageActivityBinding).layoutParentTool.showTool()
+                    (activity.binding as CollageActivityBinding).ctlToolBar.visibility = View.VISIBLE
+                    activity.currentTool = EditMode.NONE
                 } else {
-                    (activity.getBinding() as CollageActivityBinding).layoutSticker.root.hideAnimated(activity)
-                    (activity.getBinding() as CollageActivityBinding).layoutParentTool.showTool()
-                    (activity.getBinding() as CollageActivityBinding).ctlToolBar.visibility = View.VISIBLE
-                    activity.editMode = EditMode.NONE
+                    (activity.binding as CollageActivityBinding).layoutSticker.root.hideAnimated(activity)
+                    (activity.binding as CollageActivityBinding).layoutParentTool.showTool()
+                    (activity.binding as CollageActivityBinding).ctlToolBar.visibility = View.VISIBLE
+                    activity.currentTool = EditMode.NONE
                 }
-                (activity.getBinding() as CollageActivityBinding).stickerView.deselectAll()
+                (activity.binding as CollageActivityBinding).stickerView.deselectAll()
             }
 
             3 -> {
@@ -104,18 +103,18 @@ class CollageActionHandler(
                 // Unlike branch 2, which restores the saved stickers, this caches the current ones
                 // before closing.
                 activity.cacheStickers()
-                (activity.getBinding() as CollageActivityBinding).layoutSticker.root.hideAnimated(activity)
-                (activity.getBinding() as CollageActivityBinding).layoutParentTool.showTool()
-                (activity.getBinding() as CollageActivityBinding).ctlToolBar.visibility = View.VISIBLE
-                activity.editMode = EditMode.NONE
-                (activity.getBinding() as CollageActivityBinding).stickerView.deselectAll()
+                (activity.binding as CollageActivityBinding).layoutSticker.root.hideAnimated(activity)
+                (activity.binding as CollageActivityBinding).layoutParentTool.showTool()
+                (activity.binding as CollageActivityBinding).ctlToolBar.visibility = View.VISIBLE
+                activity.currentTool = EditMode.NONE
+                (activity.binding as CollageActivityBinding).stickerView.deselectAll()
             }
 
             4 -> {
                 val view = param as View
                 activity.showColorPanel(
-                    (activity.getBinding() as CollageActivityBinding).layoutBackground.tvBlur,
-                    (activity.getBinding() as CollageActivityBinding).layoutBackground.llBlur
+                    (activity.binding as CollageActivityBinding).layoutBackground.tvBlur,
+                    (activity.binding as CollageActivityBinding).layoutBackground.llBlur
                 )
                 // The blur adapter is filled from pendingList only while it is empty, so reopening
                 // the panel keeps the items already loaded. A null adapter does nothing.
@@ -135,16 +134,16 @@ class CollageActionHandler(
             5 -> {
                 val view = param as View
                 activity.showColorPanel(
-                    (activity.getBinding() as CollageActivityBinding).layoutBackground.tvGradient,
-                    (activity.getBinding() as CollageActivityBinding).layoutBackground.rvGradient
+                    (activity.binding as CollageActivityBinding).layoutBackground.tvGradient,
+                    (activity.binding as CollageActivityBinding).layoutBackground.rvGradient
                 )
             }
 
             6 -> {
                 val view = param as View
                 activity.showColorPanel(
-                    (activity.getBinding() as CollageActivityBinding).layoutBackground.tvCustom,
-                    (activity.getBinding() as CollageActivityBinding).layoutBackground.rvCustom
+                    (activity.binding as CollageActivityBinding).layoutBackground.tvCustom,
+                    (activity.binding as CollageActivityBinding).layoutBackground.rvCustom
                 )
             }
 
@@ -152,14 +151,14 @@ class CollageActionHandler(
                 // param is an index into pendingList and must be in range, or the lookup below
                 // throws.
                 val position = param as Int
-                (activity.getBinding() as CollageActivityBinding).layoutBackground.rvImage.visibility = View.GONE
-                (activity.getBinding() as CollageActivityBinding).layoutBackground.llBlurTool.visibility = View.VISIBLE
+                (activity.binding as CollageActivityBinding).layoutBackground.rvImage.visibility = View.GONE
+                (activity.binding as CollageActivityBinding).layoutBackground.llBlurTool.visibility = View.VISIBLE
                 activity.selectedFrame = position
-                (activity.getBinding() as CollageActivityBinding).ivBackground.setBackgroundColor(Color.TRANSPARENT)
-                (activity.getBinding() as CollageActivityBinding).ivBackground.setImageBitmap(
+                (activity.binding as CollageActivityBinding).ivBackground.setBackgroundColor(Color.TRANSPARENT)
+                (activity.binding as CollageActivityBinding).ivBackground.setImageBitmap(
                     activity.pendingList[activity.selectedFrame]
                 )
-                (activity.getBinding() as CollageActivityBinding).ivBackground.setBlur(
+                (activity.binding as CollageActivityBinding).ivBackground.setBlur(
                     activity.blurProgress
                 )
                 // The blur image now comes from pendingList, so any cached bitmap is dropped.
@@ -173,20 +172,20 @@ class CollageActionHandler(
 
             8 -> {
                 val view = param as View
-                (activity.getBinding() as CollageActivityBinding).layoutBackground.root.hideAnimated(activity)
-                (activity.getBinding() as CollageActivityBinding).layoutParentTool.showTool()
-                (activity.getBinding() as CollageActivityBinding).ctlToolBar.visibility = View.VISIBLE
-                activity.editMode = EditMode.NONE
+                (activity.binding as CollageActivityBinding).layoutBackground.root.hideAnimated(activity)
+                (activity.binding as CollageActivityBinding).layoutParentTool.showTool()
+                (activity.binding as CollageActivityBinding).ctlToolBar.visibility = View.VISIBLE
+                activity.currentTool = EditMode.NONE
             }
 
             // Unlike branch 8, this closes the panel and also rolls the background back to its
             // saved values.
             9 -> {
                 val view = param as View
-                (activity.getBinding() as CollageActivityBinding).layoutBackground.root.hideAnimated(activity)
-                (activity.getBinding() as CollageActivityBinding).layoutParentTool.showTool()
-                (activity.getBinding() as CollageActivityBinding).ctlToolBar.visibility = View.VISIBLE
-                activity.editMode = EditMode.NONE
+                (activity.binding as CollageActivityBinding).layoutBackground.root.hideAnimated(activity)
+                (activity.binding as CollageActivityBinding).layoutParentTool.showTool()
+                (activity.binding as CollageActivityBinding).ctlToolBar.visibility = View.VISIBLE
+                activity.currentTool = EditMode.NONE
 
                 // Copies every saved field back into its live field before the when below, which
                 // reads only the live ones; moving these lines after it would restore stale
@@ -204,22 +203,22 @@ class CollageActionHandler(
                     // a malformed colour string. Clearing the image with resource 0 lets the
                     // colour show.
                     BackgroundType.COLOR -> {
-                        (activity.getBinding() as CollageActivityBinding).ivBackground.setBackgroundColor(
+                        (activity.binding as CollageActivityBinding).ivBackground.setBackgroundColor(
                             (activity.endColor.toColorInt())
                         )
-                        (activity.getBinding() as CollageActivityBinding).ivBackground.setImageResource(0)
+                        (activity.binding as CollageActivityBinding).ivBackground.setImageResource(0)
                         activity.resetSelection(
                             colorAdapter = activity.colorAdapter,
                         )
                     }
 
-                    BackgroundType.IMAGE -> {
+                    BackgroundType.CUSTOM -> {
                         activity.selectedLayer.let {
                             // An index outside toolIcons, e.g. -1, leaves the background as it is
                             // and skips the adapter reset.
-                            if (it in EditorPresets.toolIcons.indices) {
-                                (activity.getBinding() as CollageActivityBinding).ivBackground.setImageResource(
-                                    EditorPresets.toolIcons[activity.selectedLayer]
+                            if (it in EditorPresets.getToolIcons().indices) {
+                                (activity.binding as CollageActivityBinding).ivBackground.setImageResource(
+                                    EditorPresets.getToolIcons()[activity.selectedLayer]
                                 )
                                 activity.resetSelection(
                                     customAdapter = activity.customAdapter
@@ -233,14 +232,14 @@ class CollageActionHandler(
                         // -1 means no frame was chosen. Only this fallback updates the blur
                         // adapter's selection.
                         if (activity.cachedBitmap != null) {
-                            (activity.getBinding() as CollageActivityBinding).ivBackground.setImageBitmap(activity.cachedBitmap)
-                            (activity.getBinding() as CollageActivityBinding).ivBackground.setBlur(activity.blurProgress)
+                            (activity.binding as CollageActivityBinding).ivBackground.setImageBitmap(activity.cachedBitmap)
+                            (activity.binding as CollageActivityBinding).ivBackground.setBlur(activity.blurProgress)
                         } else if (activity.selectedFrame != -1) {
-                            (activity.getBinding() as CollageActivityBinding).ivBackground.setImageBitmap(
+                            (activity.binding as CollageActivityBinding).ivBackground.setImageBitmap(
                                 activity.pendingList[activity.selectedFrame]
                             )
 
-                            (activity.getBinding() as CollageActivityBinding).ivBackground
+                            (activity.binding as CollageActivityBinding).ivBackground
                                 .setBlur(activity.blurProgress)
                             activity.blurAdapter?.setSelectedPosition(activity.selectedFrame)
                             activity.resetSelection(
@@ -249,13 +248,13 @@ class CollageActionHandler(
                         }
                     }
 
-                    BackgroundType.PATTERN -> {
+                    BackgroundType.GRADIENT -> {
                         activity.selectedText.let {
                             // Same guard as IMAGE: an index outside backgroundIcons changes
                             // nothing.
-                            if (it in EditorPresets.backgroundIcons.indices) {
-                                (activity.getBinding() as CollageActivityBinding).ivBackground.setImageResource(
-                                    EditorPresets.backgroundIcons[activity.selectedText]
+                            if (it in EditorPresets.getDrawableIds().indices) {
+                                (activity.binding as CollageActivityBinding).ivBackground.setImageResource(
+                                    EditorPresets.getDrawableIds()[activity.selectedText]
                                 )
                                 activity.resetSelection(
                                     gradientAdapter = activity.gradientAdapter
@@ -271,16 +270,16 @@ class CollageActionHandler(
             10 -> {
                 val view = param as View
                 activity.showColorPanel(
-                    (activity.getBinding() as CollageActivityBinding).layoutBackground.tvColor,
-                    (activity.getBinding() as CollageActivityBinding).layoutBackground.rvColor
+                    (activity.binding as CollageActivityBinding).layoutBackground.tvColor,
+                    (activity.binding as CollageActivityBinding).layoutBackground.rvColor
                 )
             }
 
             // Reverses branch 7's visibility swap and shows the image list again.
             11 -> {
                 val view = param as View
-                (activity.getBinding() as CollageActivityBinding).layoutBackground.rvImage.visible()
-                (activity.getBinding() as CollageActivityBinding).layoutBackground.llBlurTool.gone()
+                (activity.binding as CollageActivityBinding).layoutBackground.rvImage.visible()
+                (activity.binding as CollageActivityBinding).layoutBackground.llBlurTool.gone()
             }
 
             12 -> {
@@ -292,58 +291,58 @@ class CollageActionHandler(
                         true
                     )
                 }.let {
-                    activity.cropLauncher.a(it)
+                    activity.cropLauncher.launch(it)
                 }
             }
 
             13 -> {
                 val view = param as View
-                (activity.getBinding() as CollageActivityBinding).layoutBorder.layoutAll.setBackgroundTintRes(
+                (activity.binding as CollageActivityBinding).layoutBorder.layoutAll.setBackgroundTintRes(
                     activity, 2131100595
                 )
-                (activity.getBinding() as CollageActivityBinding).layoutBorder.ivAll.setTintRes(
+                (activity.binding as CollageActivityBinding).layoutBorder.ivAll.setTintRes(
                     activity, 2131099771
                 )
-                (activity.getBinding() as CollageActivityBinding).layoutBorder.tvAll.setTextColor(
+                (activity.binding as CollageActivityBinding).layoutBorder.tvAll.setTextColor(
                     ContextCompat.getColor(activity, 2131099771)
                 )
-                (activity.getBinding() as CollageActivityBinding).layoutBorder.layoutCorner.setBackgroundTintRes(
+                (activity.binding as CollageActivityBinding).layoutBorder.layoutCorner.setBackgroundTintRes(
                     activity, 2131100624
                 )
-                (activity.getBinding() as CollageActivityBinding).layoutBorder.ivCorner.setTintRes(
+                (activity.binding as CollageActivityBinding).layoutBorder.ivCorner.setTintRes(
                     activity, 2131099774
                 )
-                (activity.getBinding() as CollageActivityBinding).layoutBorder.tvCorner.setTextColor(
+                (activity.binding as CollageActivityBinding).layoutBorder.tvCorner.setTextColor(
                     ContextCompat.getColor(activity, 2131099774)
                 )
                 // isLoading true means the shared slider edits padding, false (branch 14) means it
                 // edits radian; branch 15 reads it to choose which value to reset.
                 activity.isLoading = true
-                (activity.getBinding() as CollageActivityBinding).layoutBorder.sbAdjust.setProgress(activity.piecePadding.toInt())
+                (activity.binding as CollageActivityBinding).layoutBorder.sbAdjust.setProgress(activity.piecePadding.toInt())
             }
 
             14 -> {
                 val view = param as View
-                (activity.getBinding() as CollageActivityBinding).layoutBorder.layoutAll.setBackgroundTintRes(
+                (activity.binding as CollageActivityBinding).layoutBorder.layoutAll.setBackgroundTintRes(
                     activity, 2131100624
                 )
-                (activity.getBinding() as CollageActivityBinding).layoutBorder.ivAll.setTintRes(
+                (activity.binding as CollageActivityBinding).layoutBorder.ivAll.setTintRes(
                     activity, 2131099774
                 )
-                (activity.getBinding() as CollageActivityBinding).layoutBorder.tvAll.setTextColor(
+                (activity.binding as CollageActivityBinding).layoutBorder.tvAll.setTextColor(
                     ContextCompat.getColor(activity, 2131099774)
                 )
-                (activity.getBinding() as CollageActivityBinding).layoutBorder.layoutCorner.setBackgroundTintRes(
+                (activity.binding as CollageActivityBinding).layoutBorder.layoutCorner.setBackgroundTintRes(
                     activity, 2131100595
                 )
-                (activity.getBinding() as CollageActivityBinding).layoutBorder.ivCorner.setTintRes(
+                (activity.binding as CollageActivityBinding).layoutBorder.ivCorner.setTintRes(
                     activity, 2131099771
                 )
-                (activity.getBinding() as CollageActivityBinding).layoutBorder.tvCorner.setTextColor(
+                (activity.binding as CollageActivityBinding).layoutBorder.tvCorner.setTextColor(
                     ContextCompat.getColor(activity, 2131099771)
                 )
                 activity.isLoading = false
-                (activity.getBinding() as CollageActivityBinding).layoutBorder.sbAdjust.setProgress(activity.pieceRadian.toInt())
+                (activity.binding as CollageActivityBinding).layoutBorder.sbAdjust.setProgress(activity.pieceRadian.toInt())
             }
 
             15 -> {
@@ -351,14 +350,14 @@ class CollageActionHandler(
                 // Branches 13 and 14 set this flag, which picks the value being reset.
                 if (activity.isLoading) {
                     activity.piecePadding = 0f
-                    (activity.getBinding() as CollageActivityBinding).layoutBorder.sbAdjust.setProgress(
+                    (activity.binding as CollageActivityBinding).layoutBorder.sbAdjust.setProgress(
                         activity.piecePadding.toInt()
                     )
                 } else {
                     // Radian goes back to 1f, and the slider shows 1.
                     activity.pieceRadian = 1f
-                    (activity.getBinding() as CollageActivityBinding).puzzleView.setPieceRadian(activity.pieceRadian)
-                    (activity.getBinding() as CollageActivityBinding).layoutBorder.sbAdjust.setProgress(
+                    (activity.binding as CollageActivityBinding).puzzleView.setPieceRadian(activity.pieceRadian)
+                    (activity.binding as CollageActivityBinding).layoutBorder.sbAdjust.setProgress(
                         activity.pieceRadian.toInt()
                     )
                 }
@@ -374,7 +373,7 @@ class CollageActionHandler(
                 // unusedWidth must be a valid index into the layouts for images.size, or this
                 // throws.
                 activity.puzzleLayout = layouts[activity.unusedWidth]
-                (activity.getBinding() as CollageActivityBinding).puzzleView.setPuzzleLayout(activity.puzzleLayout)
+                (activity.binding as CollageActivityBinding).puzzleView.setPuzzleLayout(activity.puzzleLayout)
 
                 val layout = activity.puzzleLayout
                 layout?.let {
@@ -385,10 +384,10 @@ class CollageActionHandler(
                     if (images.size < expectedCount) {
                         // Fewer photos than areas: fill every area by cycling through the photos
                         repeat(expectedCount) { i ->
-                            (activity.getBinding() as CollageActivityBinding).puzzleView.addPiece(activity.pendingList[i % images.size])
+                            (activity.binding as CollageActivityBinding).puzzleView.addPiece(activity.pendingList[i % images.size])
                         }
                     } else {
-                        (activity.getBinding() as CollageActivityBinding).puzzleView.addPieces(activity.pendingList)
+                        (activity.binding as CollageActivityBinding).puzzleView.addPieces(activity.pendingList)
                     }
                 }
 
@@ -401,26 +400,25 @@ class CollageActionHandler(
                 // Border settings are rolled back from their saved fields, each one pushed to the
                 // slider or the puzzle view so screen and fields agree.
                 activity.lineSize = activity.strokeWidth
-                (activity.getBinding() as CollageActivityBinding).layoutBorder.sbLineSize.setProgress(activity.lineSize.toInt())
+                (activity.binding as CollageActivityBinding).layoutBorder.sbLineSize.setProgress(activity.lineSize.toInt())
                 activity.borderColor = activity.backgroundColor
-                (activity.getBinding() as CollageActivityBinding).puzzleView.setBorderLineColor(activity.borderColor.toColorInt())
+                (activity.binding as CollageActivityBinding).puzzleView.setBorderLineColor(activity.borderColor.toColorInt())
 
                 activity.piecePadding = activity.shadowBlur
-                (activity.getBinding() as CollageActivityBinding).puzzleView.setPiecePadding(activity.piecePadding)
+                (activity.binding as CollageActivityBinding).puzzleView.setPiecePadding(activity.piecePadding)
 
                 activity.pieceRadian = activity.shadowDistance
-                (activity.getBinding() as CollageActivityBinding).puzzleView.setPieceRadian(activity.pieceRadian)
+                (activity.binding as CollageActivityBinding).puzzleView.setPieceRadian(activity.pieceRadian)
 
-                (activity.getBinding() as CollageActivityBinding).layoutBorder.root.hideAnimated(activity)
-                (activity.getBinding() as CollageActivityBinding).layoutParentTool.showTool()
-                (activity.getBinding() as CollageActivityBinding).ctlToolBar.visibility = View.VISIBLE
-                activity.editMode = EditMode.NONE
+                (activity.binding as CollageActivityBinding).layoutBorder.root.hideAnimated(activity)
+                (activity.binding as CollageActivityBinding).layoutParentTool.showTool()
+                (activity.binding as CollageActivityBinding).ctlToolBar.visibility = View.VISIBLE
+                activity.currentTool = EditMode.NONE
             }
 
             17 -> {
                 val item = param as ColorItem
-                (activity.getBinding() as CollageActivityBinding).drawView.setBrushColor(
-                    item.colorCode.toColorInt()
+                (activity.binding as CollageActivityBinding).drawView.brushColor = item.colorCode.toColorInt(
                 )
             }
 
@@ -429,12 +427,11 @@ class CollageActionHandler(
                 activity.styleViewModel.selectDrawMode(1)
                 // A progress of 100 maps to size 83 and 50 to 41.5; dividing by 100F keeps the
                 // fraction.
-                val size = (activity.getBinding() as CollageActivityBinding).layoutDraw.sbBrushSize
+                val size = (activity.binding as CollageActivityBinding).layoutDraw.sbBrushSize
                     .progress / 100F * 83
-                (activity.getBinding() as CollageActivityBinding).drawView.setBrushSize(size)
-                (activity.getBinding() as CollageActivityBinding).layoutDraw.drawColorAdapter?.let {
-                    (activity.getBinding() as CollageActivityBinding).drawView.setBrushColor(
-                        it.selectedColor.toColorInt()
+                (activity.binding as CollageActivityBinding).drawView.brushSize = size
+                (activity.binding as CollageActivityBinding).layoutDraw.drawColorAdapter?.let {
+                    (activity.binding as CollageActivityBinding).drawView.brushColor = it.selectedColor.toColorInt(
                     )
                 }
             }
@@ -449,34 +446,34 @@ class CollageActionHandler(
                 val state = activity.stickerViewModel.brushState
                 // When the draw view's bitmap differs by equals from the saved one, the saved
                 // state is restored and shown again.
-                if (state.bitmap != (activity.getBinding() as CollageActivityBinding).drawView.drawViewBitmap) {
+                if (state.bitmap != (activity.binding as CollageActivityBinding).drawView.getDrawViewBitmap()) {
                     activity.stickerViewModel.restoreBrushState()
-                    (activity.getBinding() as CollageActivityBinding).drawView.setMementoBitmap(
+                    (activity.binding as CollageActivityBinding).drawView.setMementoBitmap(
                         activity.stickerViewModel.brushState.bitmap
                     )
                 }
                 activity.stickerViewModel.restoreBrushState()
-                (activity.getBinding() as CollageActivityBinding).layoutDraw.root.hideAnimated(activity)
+                (activity.binding as CollageActivityBinding).layoutDraw.root.hideAnimated(activity)
                 activity.disableBrushMode()
-                (activity.getBinding() as CollageActivityBinding).layoutParentTool.root.showAnimated(activity)
-                (activity.getBinding() as CollageActivityBinding).ctlToolBar.visibility = View.VISIBLE
-                activity.editMode = EditMode.NONE
+                (activity.binding as CollageActivityBinding).layoutParentTool.root.showAnimated(activity)
+                (activity.binding as CollageActivityBinding).ctlToolBar.visibility = View.VISIBLE
+                activity.currentTool = EditMode.NONE
             }
 
             21 -> {
                 val view = param as View
-                (activity.getBinding() as CollageActivityBinding).drawView.undo()
+                (activity.binding as CollageActivityBinding).drawView.undo()
             }
 
             22 -> {
                 val view = param as View
-                (activity.getBinding() as CollageActivityBinding).drawView.redo()
+                (activity.binding as CollageActivityBinding).drawView.redo()
             }
 
             23 -> {
                 val view = param as View
                 val stickerModel = activity.stickerViewModel
-                val brushState = BrushState((activity.getBinding() as CollageActivityBinding).drawView.drawViewBitmap)
+                val brushState = BrushState((activity.binding as CollageActivityBinding).drawView.getDrawViewBitmap())
                 // The originator state must be set first; the next statement reads it back and
                 // casts it to BrushState.
                 stickerModel.brushOriginator.state = brushState
@@ -485,26 +482,26 @@ class CollageActionHandler(
                     "BRUSH_ORIGINATOR_ID",
                     BrushMemento(savingModel.brushOriginator.state as BrushState)
                 )
-                (activity.getBinding() as CollageActivityBinding).drawView.setMementoBitmap(
+                (activity.binding as CollageActivityBinding).drawView.setMementoBitmap(
                     activity.stickerViewModel.brushState.bitmap
                 )
-                (activity.getBinding() as CollageActivityBinding).layoutDraw.root.hideAnimated(activity)
+                (activity.binding as CollageActivityBinding).layoutDraw.root.hideAnimated(activity)
 
                 // Brush mode is switched off before the main tool bar is shown again.
                 activity.disableBrushMode()
-                (activity.getBinding() as CollageActivityBinding).layoutParentTool.root.showAnimated(activity)
-                (activity.getBinding() as CollageActivityBinding).ctlToolBar.visibility = View.VISIBLE
-                activity.editMode = EditMode.NONE
+                (activity.binding as CollageActivityBinding).layoutParentTool.root.showAnimated(activity)
+                (activity.binding as CollageActivityBinding).ctlToolBar.visibility = View.VISIBLE
+                activity.currentTool = EditMode.NONE
             }
 
             24 -> {
                 val view = param as View
-                (activity.getBinding() as CollageActivityBinding).layoutEditPiece.root.hideAnimated(activity)
-                (activity.getBinding() as CollageActivityBinding).layoutParentTool.showTool()
-                (activity.getBinding() as CollageActivityBinding).ctlToolBar.visibility = View.VISIBLE
-                activity.editMode = EditMode.NONE
-                (activity.getBinding() as CollageActivityBinding).puzzleView.clearHandlingPiece()
-                (activity.getBinding() as CollageActivityBinding).puzzleView.setSwapByClick(false)
+                (activity.binding as CollageActivityBinding).layoutEditPiece.root.hideAnimated(activity)
+                (activity.binding as CollageActivityBinding).layoutParentTool.showTool()
+                (activity.binding as CollageActivityBinding).ctlToolBar.visibility = View.VISIBLE
+                activity.currentTool = EditMode.NONE
+                (activity.binding as CollageActivityBinding).puzzleView.clearHandlingPiece()
+                (activity.binding as CollageActivityBinding).puzzleView.setSwapByClick(false)
                 // Branches 24 and 25 do the same work: deselect the piece, turn off swap by click,
                 // then disable and pass null to saveBitmap.
                 activity.collageViewModel.setEnabled(false)
@@ -513,12 +510,12 @@ class CollageActionHandler(
 
             25 -> {
                 val view = param as View
-                (activity.getBinding() as CollageActivityBinding).layoutEditPiece.root.hideAnimated(activity)
-                (activity.getBinding() as CollageActivityBinding).layoutParentTool.showTool()
-                (activity.getBinding() as CollageActivityBinding).ctlToolBar.visibility = View.VISIBLE
-                activity.editMode = EditMode.NONE
-                (activity.getBinding() as CollageActivityBinding).puzzleView.clearHandlingPiece()
-                (activity.getBinding() as CollageActivityBinding).puzzleView.setSwapByClick(false)
+                (activity.binding as CollageActivityBinding).layoutEditPiece.root.hideAnimated(activity)
+                (activity.binding as CollageActivityBinding).layoutParentTool.showTool()
+                (activity.binding as CollageActivityBinding).ctlToolBar.visibility = View.VISIBLE
+                activity.currentTool = EditMode.NONE
+                (activity.binding as CollageActivityBinding).puzzleView.clearHandlingPiece()
+                (activity.binding as CollageActivityBinding).puzzleView.setSwapByClick(false)
                 activity.collageViewModel.setEnabled(false)
                 activity.collageViewModel.saveBitmap(null)
             }
@@ -527,7 +524,7 @@ class CollageActionHandler(
                 val item = param as ItemCollageTool
                 when (item.type) {
                     ToolType.SWAP -> {
-                        (activity.getBinding() as CollageActivityBinding).puzzleView.setSwapByClick(
+                        (activity.binding as CollageActivityBinding).puzzleView.setSwapByClick(
                             true
                         )
                     }
@@ -539,12 +536,12 @@ class CollageActionHandler(
                                 true
                             )
                         }.let {
-                            activity.cropLauncher.a(it)
+                            activity.cropLauncher.launch(it)
                         }
                     }
 
                     ToolType.ROTATE -> {
-                        val collageView = (activity.getBinding() as CollageActivityBinding).puzzleView
+                        val collageView = (activity.binding as CollageActivityBinding).puzzleView
                         // Without a current piece this returns from invoke itself, so nothing
                         // after the when runs.
                         val handling = collageView.currentPiece ?: return
@@ -658,7 +655,7 @@ class CollageActionHandler(
                             }
                         }
                         activity.loader?.apply {
-                            val drawable = (activity.getBinding() as CollageActivityBinding)
+                            val drawable = (this@CollageActionHandler.activity.binding as CollageActivityBinding)
                                 .puzzleView.handlingPiece.drawable
                             this.previewBitmap = (drawable as BitmapDrawable).bitmap
                         }
@@ -669,11 +666,11 @@ class CollageActionHandler(
                     }
 
                     ToolType.FILTER -> {
-                        (activity.getBinding() as CollageActivityBinding).layoutFilter.root.showAnimated(activity)
+                        (activity.binding as CollageActivityBinding).layoutFilter.root.showAnimated(activity)
                     }
 
                     ToolType.VERTICAL -> {
-                        val collageView = (activity.getBinding() as CollageActivityBinding).puzzleView
+                        val collageView = (activity.binding as CollageActivityBinding).puzzleView
                         val handling = collageView.currentPiece ?: return
                         with(handling) {
                             val cx = area.centerX()
@@ -687,7 +684,7 @@ class CollageActionHandler(
                     }
 
                     ToolType.HORIZONTAL -> {
-                        val collageView = (activity.getBinding() as CollageActivityBinding).puzzleView
+                        val collageView = (activity.binding as CollageActivityBinding).puzzleView
                         val handling = collageView.currentPiece ?: return
                         with(handling) {
                             val cx = area.centerX()
@@ -706,12 +703,12 @@ class CollageActionHandler(
 
             27 -> {
                 val view = param as View
-                activity.collageViewModel.selectedFilter.l(EditTab.ADJUST)
+                activity.collageViewModel.selectedFilter.value = EditTab.ADJUST
             }
 
             28 -> {
                 val view = param as View
-                activity.collageViewModel.selectedFilter.l(EditTab.FILTER)
+                activity.collageViewModel.selectedFilter.value = EditTab.FILTER
             }
 
             else -> {

@@ -4,13 +4,13 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import ads.AdsManager
-import app.camera.adjust.AdjustConfig
+import app.camera.adjust.AdjustConfig2
 import app.collage.callbacks.MultiCaseLambda
 import app.collage.model.EditMode
 import app.dialog.PromptDialog
 import app.filter.FilterModel
 import app.layout.PuzzleLayoutFactory
-import app.tasks.PickerRunnable
+import picker.PickerRunnable
 import app.util.ViewUtils
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
@@ -38,17 +38,17 @@ class CollageActionHandler2(
                 ViewUtils.hidePanel(activity.binding.layoutFilter.root, activity)
                 ViewUtils.showLayout(activity.binding.layoutParentTool)
                 activity.binding.ctlToolBar.visibility = View.VISIBLE
-                activity.editMode = EditMode.NONE
+                activity.currentTool = EditMode.NONE
             }
 
             1 -> {
-                activity.collageViewModel.layoutState.value = argument as AdjustConfig
+                activity.collageViewModel.layoutState.value = argument as AdjustConfig2
             }
 
             2 -> {
                 val model = activity.collageViewModel
-                model.selectedFilter.value = argument as FilterModel
-                model.applyFilter()
+                model.backgroundState.value = argument as FilterModel
+                model.reload()
             }
 
             3 -> {
@@ -67,7 +67,7 @@ class CollageActionHandler2(
                 ViewUtils.hidePanel(activity.binding.layoutFrame.root, activity)
                 ViewUtils.showLayout(activity.binding.layoutParentTool)
                 activity.binding.ctlToolBar.visibility = View.VISIBLE
-                activity.editMode = EditMode.NONE
+                activity.currentTool = EditMode.NONE
             }
 
             5 -> {
@@ -96,7 +96,7 @@ class CollageActionHandler2(
                 ViewUtils.hidePanel(activity.binding.layoutLayout.root, activity)
                 ViewUtils.showLayout(activity.binding.layoutParentTool)
                 activity.binding.ctlToolBar.visibility = View.VISIBLE
-                activity.editMode = EditMode.NONE
+                activity.currentTool = EditMode.NONE
             }
 
             8 -> {
@@ -143,11 +143,11 @@ class CollageActionHandler2(
                 val model = argument as StickerModel
                 val assetPath =
                     if (model.isOnline) "https://assets.example${model.path}" else model.path
-                com.facebook.appevents.i_2.o(
+                editimage.ImageLoads.loadBitmap(
                     activity,
                     assetPath,
-                    MultiCaseLambda(3, activity, model),
-                    LoadFrameThumbnail.INSTANCE
+                    MultiCaseLambda(3, activity, model) as (Any?) -> Any?,
+                    EmptyResultLambda.SECOND
                 )
             }
 
@@ -158,7 +158,7 @@ class CollageActionHandler2(
                 ViewUtils.hidePanel(activity.binding.layoutSticker.root, activity)
                 ViewUtils.showLayout(activity.binding.layoutParentTool)
                 activity.binding.ctlToolBar.visibility = View.VISIBLE
-                activity.editMode = EditMode.NONE
+                activity.currentTool = EditMode.NONE
                 activity.binding.stickerContainer.stopEditing()
             }
 
@@ -169,13 +169,13 @@ class CollageActionHandler2(
                     ViewUtils.hidePanel(activity.binding.layoutSticker.root, activity)
                     ViewUtils.showLayout(activity.binding.layoutParentTool)
                     activity.binding.ctlToolBar.visibility = View.VISIBLE
-                    activity.editMode = EditMode.NONE
+                    activity.currentTool = EditMode.NONE
                 } else {
                     activity.restoreStickers()
                     ViewUtils.hidePanel(activity.binding.layoutSticker.root, activity)
                     ViewUtils.showLayout(activity.binding.layoutParentTool)
                     activity.binding.ctlToolBar.visibility = View.VISIBLE
-                    activity.editMode = EditMode.NONE
+                    activity.currentTool = EditMode.NONE
                 }
                 // Editing stops on both paths, after the panel is already hidden.
                 activity.binding.stickerContainer.stopEditing()
@@ -269,8 +269,8 @@ class CollageActionHandler2(
             17 -> {
                 val promptDialog = PromptDialog(
                     activity,
-                    CollageActionHandler(activity, 8),
-                    CollageActionHandler(activity, 9))
+                    CollageToolbarAction(activity, 8),
+                    CollageToolbarAction(activity, 9))
                 promptDialog.show()
             }
 
@@ -289,7 +289,7 @@ class CollageActionHandler2(
                 activity.backgroundColor = activity.borderColor
                 activity.shadowBlur = activity.piecePadding
                 activity.shadowDistance = activity.pieceRadian
-                activity.editMode = EditMode.LAYOUT
+                activity.currentTool = EditMode.LAYOUT
             }
 
             19 -> {
@@ -304,7 +304,7 @@ class CollageActionHandler2(
                 activity.selectedSticker = activity.selectedFrame
                 activity.selectedItem = activity.selectedText
                 activity.selectedPage = activity.selectedLayer
-                activity.editMode = EditMode.BG
+                activity.currentTool = EditMode.BG
             }
 
             20 -> {
@@ -313,7 +313,7 @@ class CollageActionHandler2(
                 ViewUtils.hideView(activity.binding.ctlToolBar)
                 activity.clearStickerSelection()
                 activity.disableBrushMode()
-                activity.editMode = EditMode.FILTER
+                activity.currentTool = EditMode.FILTER
             }
 
             21 -> {
@@ -321,7 +321,7 @@ class CollageActionHandler2(
                 ViewUtils.hideLayout(activity.binding.layoutParentTool)
                 ViewUtils.hideView(activity.binding.ctlToolBar)
                 activity.disableBrushMode()
-                activity.editMode = EditMode.STICKER
+                activity.currentTool = EditMode.STICKER
             }
 
             22 -> {
@@ -330,7 +330,7 @@ class CollageActionHandler2(
                 ViewUtils.hideView(activity.binding.ctlToolBar)
                 activity.clearStickerSelection()
                 activity.disableBrushMode()
-                activity.editMode = EditMode.FRAME
+                activity.currentTool = EditMode.FRAME
             }
 
             23 -> {
@@ -341,21 +341,21 @@ class CollageActionHandler2(
                 activity.binding.puzzleView.setTouchEnable(false)
                 activity.clearStickerSelection()
                 activity.disableBrushMode()
-                activity.editMode = EditMode.TEXT
-                activity.binding.layoutText.textConfirm.performClick()
+                activity.currentTool = EditMode.TEXT
+                activity.binding.layoutText.tvEdit.performClick()
             }
 
             24 -> {
                 // Brush type 0 is replaced by 1 before drawing mode is enabled, so drawing never
                 // starts with type 0.
-                if (activity.styleViewModel.drawState.brushType.value == 0) {
-                    activity.styleViewModel.setBrushType(1)
+                if (activity.styleViewModel.drawMode.value == 0) {
+                    activity.styleViewModel.selectDrawMode(1)
                 }
                 ViewUtils.showPanel(activity.binding.layoutDraw.root, activity)
-                activity.binding.drawView.setBrushDrawingMode(true)
+                activity.binding.drawView.brushDrawingMode = true
                 ViewUtils.hideLayout(activity.binding.layoutParentTool)
                 activity.binding.ctlToolBar.visibility = View.GONE
-                activity.editMode = EditMode.DRAW
+                activity.currentTool = EditMode.DRAW
             }
 
             25 -> {

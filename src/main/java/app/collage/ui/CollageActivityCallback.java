@@ -12,14 +12,14 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
 import colorpicker.ColorAdapter;
-import app.background.BackgroundType;
-import app.color.ColorPickedListener;
+import app.collage.model.BackgroundType;
+import app.colordialog.ColorSelectListener;
 import app.ui.binding.CollageActivityBinding;
 import app.permission.PermissionRequester;
 import app.permission.RationaleHandler;
 import permission.PermissionCallback;
 import app.permission.dialog.PermissionDialogBuilder;
-import app.sticker.EditParams;
+import app.textstyle.EditParams;
 import app.sticker.FilterEdit;
 
 import com.ads.qts.admob.AppOpenManager;
@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One object serves several roles chosen by id. Result and color callbacks switch on it (2 or 3
  * versus anything else), while the permission and rationale callbacks ignore it.
  */
-public final class CollageActivityCallback implements PermissionRequester, RationaleHandler, ActivityResultCallback, ColorPickedListener {
+public final class CollageActivityCallback implements PermissionRequester, RationaleHandler, ActivityResultCallback, ColorSelectListener {
     public final CollageActivity activity;
     public final int id;
 
@@ -62,7 +62,7 @@ public final class CollageActivityCallback implements PermissionRequester, Ratio
                         str = data.getStringExtra("PATH_RESULT");
                     }
                     if (str != null) {
-                        com.facebook.appevents.i_2.n(collageActivity, str, new CollageActionHandler(collageActivity, 0), new CollageToolbarAction(collageActivity, 0), CollageDefaultAction.INSTANCE);
+                        editimage.ImageLoads.loadBitmap(collageActivity, str, new CollageToolbarAction(collageActivity, 0), new CollageActionHandler(collageActivity, 0), EmptyResultLambda.THIRD);
                     }
                 }
                 return;
@@ -121,10 +121,10 @@ public final class CollageActivityCallback implements PermissionRequester, Ratio
             collageActivity.galleryLauncher.launch(intent);
             return;
         }
-        com.facebook.appevents.g_2.J(collageActivity, "Can't access camera permissions!");
+        android.widget.Toast.makeText(collageActivity, "Can't access camera permissions!", android.widget.Toast.LENGTH_SHORT).show();
     }
 
-    @Override // app.color.ColorPickedListener
+    @Override // app.colordialog.ColorSelectListener
     public final void onClick(DialogInterface dialogInterface, int i) {
         CollageActivity collageActivity = this.activity;
         switch (this.id) {

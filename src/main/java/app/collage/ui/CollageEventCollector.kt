@@ -4,10 +4,10 @@ import com.dranevex.collagemaker.photoeditor.ui.component.collage.CollageViewMod
 import kotlinx.coroutines.CoroutineScope
 
 fun CollageEventCollector(viewModel: CollageViewModel): suspend CoroutineScope.() -> Unit = {
-    val flow = viewModel.adHelper.stream(
-        ViewModelAction(viewModel, 0),
-        ViewModelAction(viewModel, 1),
-        ViewModelCallback(viewModel, 2)
+    val flow = viewModel.adHelper.load(
+        CollageStateSetter(viewModel, 0) as () -> Unit,
+        CollageStateSetter(viewModel, 1) as () -> Unit,
+        CollageResultHandler(viewModel, 2) as (String) -> Unit
     )
-    flow.collect(ViewModelCollector(viewModel, 1))
+    flow.collect(CollageListCollector(viewModel, 1))
 }

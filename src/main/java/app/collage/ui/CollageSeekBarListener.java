@@ -18,10 +18,10 @@ import com.dranevex.collagemaker.photoeditor.ui.component.collage.CollageViewMod
 
 import kotlin.jvm.internal.Intrinsics;
 
-import sticker.EditParams;
-import sticker.FilterEdit;
+import app.textstyle.EditParams;
+import app.sticker.FilterEdit;
 
-import types.BackgroundType;
+import app.collage.model.BackgroundType;
 
 /**
  * One listener class for several seekbars; mode picks which one. fromUser is ignored, so a
@@ -70,7 +70,7 @@ public final class CollageSeekBarListener implements SeekBar.OnSeekBarChangeList
                 {
                     CollageActivity activity = this.activity;
                     if (activity.currentSticker instanceof FilterEdit) {
-                        ((CollageActivityBinding) activity.getBinding()).layoutAddText.tvProgress.setText(String.valueOf(progress));
+                        ((CollageActivityBinding) activity.getBinding()).layoutAddText.progressText.setText(String.valueOf(progress));
                         // editMode ordinal 0 sets text alpha, 1 stroke alpha and 2 shadow radius.
                         // The 0..100 progress maps with integer math: 50 gives 50*255/100 = 127.
                         int ordinal = activity.editMode.ordinal();
@@ -247,15 +247,15 @@ public final class CollageSeekBarListener implements SeekBar.OnSeekBarChangeList
                     int defaultMode = CollageActivity.DEFAULT_MODE;
                     // Progress goes to primaryProgress when the style mode is 1, and to
                     // secondaryProgress otherwise.
-                    if (((Number) activity.getStyleViewModel().modeState.mode.getValue()).intValue() == 1) {
+                    if (((Number) activity.getStyleViewModel().drawMode.getValue()).intValue() == 1) {
                         ColorPickerViewModel colorViewModel = activity.getStyleViewModel();
                         Float progressValue = (float) seekBar.getProgress();
-                        colorViewModel.primaryProgress.setValue(progressValue);
+                        colorViewModel.sizeState.setValue(progressValue);
                         break;
                     }
                     ColorPickerViewModel colorViewModel = activity.getStyleViewModel();
                     Float progressValue = (float) seekBar.getProgress();
-                    colorViewModel.secondaryProgress.setValue(progressValue);
+                    colorViewModel.radiusState.setValue(progressValue);
                 }
                 break;
             case 5:

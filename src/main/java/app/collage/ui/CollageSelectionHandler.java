@@ -13,7 +13,7 @@ import com.dranevex.collagemaker.photoeditor.models.FontModel;
 import com.dranevex.collagemaker.photoeditor.ui.component.collage.CollageActivity;
 import com.dranevex.collagemaker.photoeditor.ui.component.stickers.model.FrameModel;
 
-import helpers.ViewUtils;
+import app.util.ViewUtils;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -21,12 +21,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import sticker.EditMode;
-import sticker.EditParams;
-import sticker.FilterEdit;
+import app.sticker.EditMode;
+import app.textstyle.EditParams;
+import app.sticker.FilterEdit;
 
 
-import types.BackgroundType;
+import app.collage.model.BackgroundType;
 
 /**
  * Handles a (value, index) selection from a picker. mode decides what first and second mean and
@@ -87,7 +87,7 @@ public final class CollageSelectionHandler extends Lambda implements Function2 {
                                         // string is not a colour it accepts, such as "#RRGGBB" or
                                         // "#AARRGGBB".
                                         params.shadowColor = Color.parseColor(colorValue);
-                                        params.shadowColorPosition = value;
+                                        params.shadowColorIndex = value;
                                     }
                                     CollageActivityBinding binding = (CollageActivityBinding) activity.getBinding();
                                     FilterEdit filterEdit = new FilterEdit(activity, activity.textState, activity.screenHeight);
@@ -98,11 +98,11 @@ public final class CollageSelectionHandler extends Lambda implements Function2 {
                                 EditParams params = activity.textState;
                                 if (params != null) {
                                     // Picking any stroke colour also turns the stroke on.
-                                    params.hasStroke = true;
+                                    params.strokeEnabled = true;
                                 }
                                 if (params != null) {
                                     params.strokeColor = Color.parseColor(colorValue);
-                                    params.strokeColorPosition = value;
+                                    params.strokeColorIndex = value;
                                 }
                                 CollageActivityBinding binding = (CollageActivityBinding) activity.getBinding();
                                 FilterEdit filterEdit = new FilterEdit(activity, activity.textState, activity.screenHeight);
@@ -113,7 +113,7 @@ public final class CollageSelectionHandler extends Lambda implements Function2 {
                             EditParams params = activity.textState;
                             if (params != null) {
                                 params.textColor = Color.parseColor(colorValue);
-                                params.textColorPosition = value;
+                                params.textColorIndex = value;
                             }
                             CollageActivityBinding binding = (CollageActivityBinding) activity.getBinding();
                             FilterEdit filterEdit = new FilterEdit(activity, activity.textState, activity.screenHeight);

@@ -4,11 +4,11 @@ import com.dranevex.collagemaker.photoeditor.ui.component.collage.CollageViewMod
 import kotlinx.coroutines.CoroutineScope
 
 fun CollageStateCollector(viewModel: CollageViewModel): suspend CoroutineScope.() -> Unit = {
-    val flow = viewModel.adHelper.streamWithOptions(
-        ViewModelCallback(viewModel, 0),
-        ViewModelCallback(viewModel, 1),
+    val flow = viewModel.adHelper.observe(
+        CollageResultHandler(viewModel, 0) as (String) -> Unit,
+        CollageResultHandler(viewModel, 1) as (com.dranevex.collagemaker.photoeditor.data.network.model.response.FrameResponse?) -> Unit,
         LoadOption.PRIMARY,
         LoadOption.SECONDARY
     )
-    flow.collect(ViewModelCollector(viewModel, 0))
+    flow.collect(CollageListCollector(viewModel, 0))
 }

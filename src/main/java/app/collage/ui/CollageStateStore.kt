@@ -1,11 +1,11 @@
 package app.collage.ui
 
-import ads.AdHelper
+import app.collage.model.AdHelper
 import app.base.BaseViewModel
-import caretaker.Caretaker
-import holder.ListValueHolder
-import memento.BrushMemento
-import state.BrushState
+import app.collage.model.Caretaker
+import app.collage.model.ListValueHolder
+import app.collage.model.BrushMemento
+import app.collage.model.BrushState
 import state.StickerState
 
 class CollageStateStore : BaseViewModel() {
@@ -33,18 +33,21 @@ class CollageStateStore : BaseViewModel() {
         caretaker = Caretaker(0)
     }
 
-    fun getBrushState(): BrushState {
+    val brushState: BrushState get() {
         // Returns a fresh default when no snapshot was saved, never null.
         val memento = caretaker.mementos["BRUSH_ORIGINATOR_ID"] as BrushMemento?
         val state = (if (memento != null) memento.restore() else null) as BrushState?
         return state ?: BrushState(null)
     }
 
-    fun getStickersState(): StickerState {
+    val stickersState: StickerState get() {
         val memento = caretaker.mementos["STICKERS_ORIGINATOR_ID"] as BrushMemento?
         val state = (if (memento != null) memento.restore() else null) as StickerState?
         return state ?: StickerState()
     }
+
+    /** The saved sticker list (empty until one is saved). */
+    fun currentState(): StickerState = stickersState
 
     fun restoreBrushState() {
         val memento = caretaker.mementos["BRUSH_ORIGINATOR_ID"] as BrushMemento?

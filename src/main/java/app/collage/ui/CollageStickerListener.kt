@@ -6,8 +6,8 @@ import extensions.isVisible
 import extensions.setInvisible
 import extensions.showOverlay
 import listener.CollageItemListener
-import textsticker.EditParams
-import textsticker.TextStickerCustom
+import app.textstyle.EditParams
+import com.dranevex.collagemaker.photoeditor.widget.text.TextStickerCustom
 import texteditor.TextEditorListener
 
 import android.content.Context

@@ -5,10 +5,10 @@ import extensions.hide
 import extensions.hideOverlay
 import extensions.show
 import extensions.showAnimated
-import textsticker.EditParams
-import textsticker.TextStickerCustom
-import texteditor.EditMode
-import touch.TouchMode
+import app.textstyle.EditParams
+import com.dranevex.collagemaker.photoeditor.widget.text.TextStickerCustom
+import app.collage.model.TextEditMode as EditMode
+import app.collage.model.TouchMode
 
 import android.view.View
 
@@ -79,15 +79,15 @@ class CollageToolClickListener(
                 activity.textState = EditParams.create().apply {
                     // Sizes come from the measured input, so it must already be laid out. A 200 x
                     // 60 input gives a 600 x 120 text area.
-                    width = (activity.binding as CollageActivityBinding).textInput.measuredWidth * 3
-                    height = (activity.binding as CollageActivityBinding).textInput.measuredHeight * 2
+                    maxWidth = (activity.binding as CollageActivityBinding).textInput.measuredWidth * 3
+                    maxHeight = (activity.binding as CollageActivityBinding).textInput.measuredHeight * 2
                     text = (activity.binding as CollageActivityBinding).textInput.text.toString()
                 }
 
                 val currentSticker = activity.currentSticker
                 // A text sticker still being edited is released from the sticker view before the
                 // new one is created and added.
-                if (currentSticker is TextStickerCustom && currentSticker.editParams.isEditing) {
+                if (currentSticker is TextStickerCustom && currentSticker.isEditing) {
                     (activity.binding as CollageActivityBinding).stickerView.release(activity.currentSticker)
                 }
 
@@ -104,7 +104,7 @@ class CollageToolClickListener(
                 // (-1), and the seek bar resets to 100.
                 activity.stickerAdapter?.selectPosition(0)
                 activity.textAdapter?.setSelectedPosition(-1)
-                (activity.binding as CollageActivityBinding).layoutAddText.seekBar.progress = 100
+                (activity.binding as CollageActivityBinding).layoutAddText.sbText.progress = 100
             }
 
             6 -> {
@@ -113,7 +113,7 @@ class CollageToolClickListener(
                 activity.showTextPanel((activity.binding as CollageActivityBinding).layoutAddText.tvText)
                 activity.editMode = EditMode.TEXT
                 activity.textAdapter?.setSelectedPosition(activity.textColor)
-                (activity.binding as CollageActivityBinding).layoutAddText.seekBar.progress =
+                (activity.binding as CollageActivityBinding).layoutAddText.sbText.progress =
                     activity.customAlpha
             }
 
@@ -121,7 +121,7 @@ class CollageToolClickListener(
                 activity.showTextPanel((activity.binding as CollageActivityBinding).layoutAddText.tvLabel)
                 activity.editMode = EditMode.LABEL
                 activity.textAdapter?.setSelectedPosition(activity.textStroke)
-                (activity.binding as CollageActivityBinding).layoutAddText.seekBar.progress =
+                (activity.binding as CollageActivityBinding).layoutAddText.sbText.progress =
                     activity.gradientAlpha
             }
 
@@ -129,7 +129,7 @@ class CollageToolClickListener(
                 activity.showTextPanel((activity.binding as CollageActivityBinding).layoutAddText.tvBorder)
                 activity.editMode = EditMode.BORDER
                 activity.textAdapter?.setSelectedPosition(activity.textShadow)
-                (activity.binding as CollageActivityBinding).layoutAddText.seekBar.progress =
+                (activity.binding as CollageActivityBinding).layoutAddText.sbText.progress =
                     activity.colorAlpha
             }
 

@@ -5,14 +5,15 @@ import android.app.Dialog;
 import app.permission.request.PermissionRequest;
 import app.ui.binding.CollageActivityBinding;
 
-import colorview.ColorWheelView;
-import colorwheel.ColorWheelDialogBuilder;
+import app.colordialog.ColorPickerView;
+import app.colordialog.ColorDialogBuilder;
+import app.colordialog.ColorWheelRenderer;
 
 import com.bumptech.glide.request.RequestOptions;
 import com.dranevex.collagemaker.photoeditor.R;
 import com.dranevex.collagemaker.photoeditor.ui.component.collage.CollageActivity;
 
-import dialog.DialogParams;
+import app.colordialog.DialogParams;
 
 import java.util.ArrayList;
 
@@ -21,10 +22,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import renderer.WheelRenderer;
 
-import types.BackgroundType;
-import types.ColorTarget;
+import app.collage.model.BackgroundType;
+import app.collage.model.ColorTarget;
 
 /**
  * Runs one toolbar step picked by actionId. Any id not listed below finishes the activity. Id 0
@@ -69,11 +69,11 @@ public final class CollageToolbarAction extends Lambda implements Function0 {
                 }
             case 2:
                 {
-                    ColorWheelDialogBuilder dialogBuilder = ColorWheelDialogBuilder.with(activity);
+                    ColorDialogBuilder dialogBuilder = ColorDialogBuilder.create(activity);
                     String title = activity.getString(R.string.You_want_to_share_a_photo);
                     ((DialogParams) dialogBuilder.alertBuilder.params).title = title;
-                    WheelRenderer renderer = com.facebook.appevents.g_2.r(1);
-                    ColorWheelView view = dialogBuilder.pickerView;
+                    ColorWheelRenderer renderer = new ColorWheelRenderer(1);
+                    ColorPickerView view = dialogBuilder.pickerView;
                     view.setRenderer(renderer);
                     // Density 12 and renderer variant 1 are passed through as they stand; nothing
                     // here checks them.

@@ -30,10 +30,10 @@ class CollageUpdateTask(
         when (action) {
             0 -> {
                 val binding = activity.binding as CollageActivityBinding
-                var value = binding.barFilterAndAdjust.degreeSeekBar.progress
+                var value = binding.barFilterAndAdjust.sbAdjustmentIntensity.progress
 
-                val min = binding.barFilterAndAdjust.degreeSeekBar.getmMinReachableDegrees()
-                val max = binding.barFilterAndAdjust.degreeSeekBar.getmMaxReachableDegrees()
+                val min = binding.barFilterAndAdjust.sbAdjustmentIntensity.getmMinReachableDegrees()
+                val max = binding.barFilterAndAdjust.sbAdjustmentIntensity.getmMaxReachableDegrees()
 
                 // Clamping keeps the normalized intensity within 0..1 even when progress lies
                 // outside the reachable range.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-import editing.EditTab;
+import app.filter.EditTab;
 
 import kotlin.jvm.functions.Function2;
 
@@ -23,7 +23,7 @@ import kotlin.Unit;
 /**
  * Re-enables the view model and starts the follow-up work for the selected tab.
  */
-public final class DispatchEditModeTask extends SuspendLambda implements Function2 {
+public final class DispatchEditModeTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CollageViewModel viewModel;
 
     public DispatchEditModeTask(CollageViewModel collageViewModel, Continuation continuation) {

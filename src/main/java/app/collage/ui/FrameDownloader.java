@@ -32,7 +32,7 @@ import kotlin.text.StringsKt;
  * downloaded and unzipped into cache/Frame/<name>, and loadFrameImage runs once the queue is
  * empty.
  */
-public final class FrameDownloader extends SuspendLambda implements Function2 {
+public final class FrameDownloader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CollageActivity $collageActivity;
 
     public FrameDownloader(CollageActivity collageActivity, Continuation completion) {
@@ -172,7 +172,7 @@ public final class FrameDownloader extends SuspendLambda implements Function2 {
                     } else {
                         // A non-2xx response is reported on the UI thread, and the loop continues
                         // with the next item.
-                        collageActivity.runOnUiThread(new ActivityRunnable(collageActivity, 1));
+                        collageActivity.runOnUiThread(new CollageUpdateTask(collageActivity, 1));
                     }
                 } catch (Throwable t) {
                     responseError = t;
@@ -183,7 +183,7 @@ public final class FrameDownloader extends SuspendLambda implements Function2 {
             } catch (Exception e) {
                 // Any Exception is reported with a different kind than an HTTP failure. Errors are
                 // not caught here.
-                collageActivity.runOnUiThread(new ActivityRunnable(collageActivity, 2));
+                collageActivity.runOnUiThread(new CollageUpdateTask(collageActivity, 2));
             }
             // Only when the queue has just been drained does selectedFrameIndex take the second
             // value of the last pair. This happens whether or not that download succeeded.

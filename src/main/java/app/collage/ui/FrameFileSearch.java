@@ -23,7 +23,7 @@ import java.io.File;
  * Looks for a file in the directory at filePath whose absolute path matches fileName, and posts
  * that path to framePath.
  */
-public final class FrameFileSearch extends SuspendLambda implements Function2 {
+public final class FrameFileSearch extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String filePath;
     public final CollageViewModel viewModel;
     public final String fileName;

@@ -60,7 +60,8 @@ class FrameThumbnailLoader(
                     // The adapter refresh runs on the main thread, and only after a successful
                     // write.
                     withContext(Dispatchers.Main) {
-                        AdapterRefreshJob(activity, index).run()
+                        @Suppress("UNCHECKED_CAST")
+                        (AdapterRefreshJob(activity, index, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit).invoke(this)
                     }
 
                 } catch (e: Exception) {

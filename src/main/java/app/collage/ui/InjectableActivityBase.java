@@ -1,5 +1,6 @@
 package app.collage.ui;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.camera.ActivityInjector;
@@ -16,7 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Shared base for CollageActivity (variant 0) and EditImageActivity (variant 1). The variant picks
  * the injector and is read by the overrides below.
  */
-public abstract class InjectableActivityBase extends ActivityHolder implements GeneratedComponentManager {
+public abstract class InjectableActivityBase<VB extends androidx.databinding.ViewDataBinding> extends ActivityHolder<VB> implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
     public boolean injected = false;
     public final Object lock = new Object();

@@ -37,7 +37,7 @@ import timber.log.Timber;
  * hold the first two invoke arguments; for the ads kind they are a NativeAdsModel and a slider
  * list.
  */
-public final class ModelUpdateCoroutine extends SuspendLambda implements Function3 {
+public final class ModelUpdateCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object bitmap;
     public Object state;
     public final int kind;
@@ -236,7 +236,7 @@ public final class ModelUpdateCoroutine extends SuspendLambda implements Functio
                             // gives the ad slot a new id.
                             int i3 = mainViewModel.pageSize + 1;
                             mainViewModel.pageSize = i3;
-                            arrayList10.add(new SliderModel(i3, null, true, 2, null));
+                            arrayList10.add(new SliderModel(i3, "", true));
                         }
                         arrayList10.add(sliderModel);
                         i = i2;

@@ -20,7 +20,7 @@ import kotlin.Unit;
 /**
  * Returns every bitmap and the shared adjustment state to the preset values, then reloads.
  */
-public final class ResetCollageTask extends SuspendLambda implements Function2 {
+public final class ResetCollageTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CollageViewModel viewModel;
 
     public ResetCollageTask(CollageViewModel collageViewModel, Continuation continuation) {

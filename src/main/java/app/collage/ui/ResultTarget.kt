@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable
 import android.widget.FrameLayout
 import androidx.lifecycle.lifecycleScope
 import app.collage.model.BackgroundType
-import app.collage.model.StickerItem
+import app.sticker.StickerItem
 import app.template.templateBitmapCoroutine
 import app.ui.base.ActivityHolder
 import app.ui.binding.CollageActivityBinding
@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
  * value means a TemplateActivity with a TemplateDetail payload.
  */
 class ResultTarget(
-    val host: ActivityHolder,
+    val host: ActivityHolder<*>,
     val payload: Any,
     val kind: Int
 ) : CustomTarget<Bitmap>() {

@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Captures six views, stacks them on one bitmap sized from baseView, and writes it as a PNG. It
  * publishes the absolute path through liveDataO. An empty string means nothing was saved.
  */
-public final class SaveCollageImageCoroutine extends SuspendLambda implements Function2 {
+public final class SaveCollageImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final View baseView;
     public final View firstView;
     public final View fifthView;
@@ -74,7 +74,7 @@ public final class SaveCollageImageCoroutine extends SuspendLambda implements Fu
         // baseView supplies the output size and config, so there is nothing to save without it.
         // Observers receive "" in that case.
         if (bitmap_captureView2 == null) {
-            collageViewModel.liveDataO.setValue("");
+            collageViewModel.liveDataO.postValue("");
             return unit;
         }
         // The canvas takes baseView's width, height and config. Each layer is drawn at the origin,
@@ -104,7 +104,7 @@ public final class SaveCollageImageCoroutine extends SuspendLambda implements Fu
         }
         collageViewModel.getClass();
         String strD = "CollageMaker_" + System.nanoTime();
-        File directory = CollageStorage.directory;
+        File directory = CollageStorage.collageDirectory;
         // The result of mkdirs is not checked. If the directory is still missing, opening the
         // stream throws FileNotFoundException, which the catch below handles.
         if (!directory.exists()) {
@@ -124,7 +124,7 @@ public final class SaveCollageImageCoroutine extends SuspendLambda implements Fu
             e.printStackTrace();
         }
         // Exactly one value is posted per run: the saved file's absolute path or "".
-        collageViewModel.liveDataO.setValue(str);
+        collageViewModel.liveDataO.postValue(str);
         return unit;
     }
 }

@@ -2,7 +2,7 @@ package app.collage.ui;
 
 import android.graphics.Bitmap;
 
-import adjust.AdjustConfig;
+import app.camera.adjust.AdjustConfig2;
 import app.filter.FilterModel;
 import com.dranevex.collagemaker.photoeditor.ui.component.collage.CollageViewModel;
 
@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Stores the chosen bitmap, then restores the adjust config and filter that belong to it.
  */
-public final class SelectionUpdater extends SuspendLambda implements Function2 {
+public final class SelectionUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap $bitmap;
     public final CollageViewModel $model;
 
@@ -68,7 +68,7 @@ public final class SelectionUpdater extends SuspendLambda implements Function2 {
                         next = it.next();
                         // The match is by the current config's type. If items has no entry of that
                         // type, NoSuchElementException is thrown.
-                        if (((AdjustConfig) next).type == ((AdjustConfig) value).type) {
+                        if (((AdjustConfig2) next).type == ((AdjustConfig2) value).type) {
                             break;
                         }
                     } else {
@@ -79,7 +79,7 @@ public final class SelectionUpdater extends SuspendLambda implements Function2 {
                 if (next == null) {
                     throw new NoSuchElementException("Collection contains no element matching the predicate.");
                 }
-            } while (!listFlow.compareAndSet(value, (AdjustConfig) next));
+            } while (!listFlow.compareAndSet(value, (AdjustConfig2) next));
             backgroundState.setValue(this.$model.selectedItem);
         } else {
             // Configs are cached per bitmap. With no cached list, layoutState is left unchanged.
@@ -90,7 +90,7 @@ public final class SelectionUpdater extends SuspendLambda implements Function2 {
                     if (it2.hasNext()) {
                         next2 = it2.next();
                         // The current type is read again for each element.
-                        if (((AdjustConfig) next2).type == ((AdjustConfig) listFlow.getValue()).type) {
+                        if (((AdjustConfig2) next2).type == ((AdjustConfig2) listFlow.getValue()).type) {
                             break;
                         }
                     } else {

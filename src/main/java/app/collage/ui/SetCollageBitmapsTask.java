@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * Installs a new list of bitmaps and gives each one default settings.
  */
-public final class SetCollageBitmapsTask extends SuspendLambda implements Function2 {
+public final class SetCollageBitmapsTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CollageViewModel viewModel;
     public final List frames;
 

@@ -7,17 +7,17 @@ import app.ui.binding.LayoutBgBinding;
 
 import com.dranevex.collagemaker.photoeditor.ui.component.collage.CollageActivity;
 
-import drawing.RedrawCallback;
+import app.collage.model.RedrawCallback;
 
-import helpers.ViewUtils;
+import app.util.ViewUtils;
 
-import input.ClickTimer;
+import app.collage.model.ClickTimer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import sticker.EditMode;
-import sticker.FilterEdit;
-import sticker.StickerListener;
+import app.sticker.EditMode;
+import app.sticker.FilterEdit;
+import app.sticker.StickerListener;
 
 /**
  * Handles sticker gestures for the collage screen and also debounces redraw requests.

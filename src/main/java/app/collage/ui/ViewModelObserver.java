@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Wires sixteen view model flows to CollageActivity methods in one pass. Each flow is passed with
  * the scope and its handler to the same helper.
  */
-public final class ViewModelObserver extends SuspendLambda implements Function2 {
+public final class ViewModelObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CollageActivity $collageActivity;
     public Object scope;
 
@@ -85,7 +85,7 @@ public final class ViewModelObserver extends SuspendLambda implements Function2 
         com.bumptech.glide.e_2.w(coroutineScope, styleModel.colorList, handler11);
         ColorPickerViewModel styleModel2 = this.$collageActivity.getStyleViewModel();
         ActivityUiHandler handler12 = new ActivityUiHandler(1, this.$collageActivity, CollageActivity.class, "updateDrawingMode", "updateDrawingMode(I)V", 0, 3);
-        com.bumptech.glide.e_2.w(coroutineScope, styleModel2.selectedColorFlow, handler12);
+        com.bumptech.glide.e_2.w(coroutineScope, styleModel2.drawMode, handler12);
         ColorPickerViewModel styleModel3 = this.$collageActivity.getStyleViewModel();
         ActivityUiHandler handler13 = new ActivityUiHandler(1, this.$collageActivity, CollageActivity.class, "updateSeekbarBrushSize", "updateSeekbarBrushSize(F)V", 0, 4);
         com.bumptech.glide.e_2.w(coroutineScope, styleModel3.sizeFlow, handler13);

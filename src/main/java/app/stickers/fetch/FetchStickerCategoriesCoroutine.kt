@@ -14,10 +14,10 @@ suspend fun FlowCollector<List<CategorySticker?>?>.fetchStickerCategories(
 
     val result = apiService.fetchStickerCategories()
 
-    // The first category is marked selected before the emit, so an empty data list throws here.
+    // The first category is marked selected before the emit (none when the list is empty).
     // Error results reach only onError and emit nothing.
     if (result is ApiResponse.Success) {
-        (result.data.data[0]).isSelected = true
+        result.data.data.firstOrNull()?.isSelected = true
         emit(result.data.data)
     }
 

@@ -121,38 +121,38 @@ public final class ActivityCollageBinding extends CollageActivityBinding {
                 (View) bindings[15]);
 
         // Included bindings point back to this containing binding
-        if (this.photoLayout != null) {
-            setContainedBinding(this.photoLayout);
+        if (this.layoutPhotos != null) {
+            setContainedBinding(this.layoutPhotos);
         }
-        if (this.toolLayout != null) {
-            setContainedBinding(this.toolLayout);
+        if (this.layoutDraw != null) {
+            setContainedBinding(this.layoutDraw);
         }
-        if (this.bgLayout != null) {
-            setContainedBinding(this.bgLayout);
+        if (this.layoutFilter != null) {
+            setContainedBinding(this.layoutFilter);
         }
-        if (this.frameLayout != null) {
-            setContainedBinding(this.frameLayout);
+        if (this.layoutSticker != null) {
+            setContainedBinding(this.layoutSticker);
         }
         this.editLayout.setTag(null);
         this.stickerLayout.setTag(null);
-        this.containerOne.setTag(null);
-        if (this.filterControls != null) {
-            setContainedBinding(this.filterControls);
+        this.canvasFrame.setTag(null);
+        if (this.layoutAddText != null) {
+            setContainedBinding(this.layoutAddText);
         }
-        if (this.textControls != null) {
-            setContainedBinding(this.textControls);
+        if (this.layoutBackground != null) {
+            setContainedBinding(this.layoutBackground);
         }
-        if (this.stickerControls != null) {
-            setContainedBinding(this.stickerControls);
+        if (this.layoutEditImage != null) {
+            setContainedBinding(this.layoutEditImage);
         }
-        if (this.drawControls != null) {
-            setContainedBinding(this.drawControls);
+        if (this.layoutFrame != null) {
+            setContainedBinding(this.layoutFrame);
         }
-        if (this.collageControls != null) {
-            setContainedBinding(this.collageControls);
+        if (this.layoutLayout != null) {
+            setContainedBinding(this.layoutLayout);
         }
-        if (this.addImageControls != null) {
-            setContainedBinding(this.addImageControls);
+        if (this.layoutParentTool != null) {
+            setContainedBinding(this.layoutParentTool);
         }
 
         setRootTag(root);
@@ -167,16 +167,16 @@ public final class ActivityCollageBinding extends CollageActivityBinding {
                 // include must be added to all four lists.
                 mDirtyFlags = 0x400L;
         }
-        addImageControls.invalidateAll();
-        collageControls.invalidateAll();
-        textControls.invalidateAll();
-        drawControls.invalidateAll();
-        filterControls.invalidateAll();
-        frameLayout.invalidateAll();
-        toolLayout.invalidateAll();
-        stickerControls.invalidateAll();
-        photoLayout.invalidateAll();
-        bgLayout.invalidateAll();
+        layoutParentTool.invalidateAll();
+        layoutLayout.invalidateAll();
+        layoutBackground.invalidateAll();
+        layoutFrame.invalidateAll();
+        layoutAddText.invalidateAll();
+        layoutSticker.invalidateAll();
+        layoutDraw.invalidateAll();
+        layoutEditImage.invalidateAll();
+        layoutPhotos.invalidateAll();
+        layoutFilter.invalidateAll();
         requestRebind();
     }
 
@@ -189,34 +189,34 @@ public final class ActivityCollageBinding extends CollageActivityBinding {
                 return true;
             }
         }
-        if (addImageControls.hasPendingBindings()) {
+        if (layoutParentTool.hasPendingBindings()) {
             return true;
         }
-        if (collageControls.hasPendingBindings()) {
+        if (layoutLayout.hasPendingBindings()) {
             return true;
         }
-        if (textControls.hasPendingBindings()) {
+        if (layoutBackground.hasPendingBindings()) {
             return true;
         }
-        if (drawControls.hasPendingBindings()) {
+        if (layoutFrame.hasPendingBindings()) {
             return true;
         }
-        if (filterControls.hasPendingBindings()) {
+        if (layoutAddText.hasPendingBindings()) {
             return true;
         }
-        if (frameLayout.hasPendingBindings()) {
+        if (layoutSticker.hasPendingBindings()) {
             return true;
         }
-        if (toolLayout.hasPendingBindings()) {
+        if (layoutDraw.hasPendingBindings()) {
             return true;
         }
-        if (stickerControls.hasPendingBindings()) {
+        if (layoutEditImage.hasPendingBindings()) {
             return true;
         }
-        if (photoLayout.hasPendingBindings()) {
+        if (layoutPhotos.hasPendingBindings()) {
             return true;
         }
-        if (bgLayout.hasPendingBindings()) {
+        if (layoutFilter.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -232,16 +232,16 @@ public final class ActivityCollageBinding extends CollageActivityBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // The owner is set here first, then on each of the ten includes in the cascade order.
         super.setLifecycleOwner(lifecycleOwner);
-        this.addImageControls.setLifecycleOwner(lifecycleOwner);
-        this.collageControls.setLifecycleOwner(lifecycleOwner);
-        this.textControls.setLifecycleOwner(lifecycleOwner);
-        this.drawControls.setLifecycleOwner(lifecycleOwner);
-        this.filterControls.setLifecycleOwner(lifecycleOwner);
-        this.frameLayout.setLifecycleOwner(lifecycleOwner);
-        this.toolLayout.setLifecycleOwner(lifecycleOwner);
-        this.stickerControls.setLifecycleOwner(lifecycleOwner);
-        this.photoLayout.setLifecycleOwner(lifecycleOwner);
-        this.bgLayout.setLifecycleOwner(lifecycleOwner);
+        this.layoutParentTool.setLifecycleOwner(lifecycleOwner);
+        this.layoutLayout.setLifecycleOwner(lifecycleOwner);
+        this.layoutBackground.setLifecycleOwner(lifecycleOwner);
+        this.layoutFrame.setLifecycleOwner(lifecycleOwner);
+        this.layoutAddText.setLifecycleOwner(lifecycleOwner);
+        this.layoutSticker.setLifecycleOwner(lifecycleOwner);
+        this.layoutDraw.setLifecycleOwner(lifecycleOwner);
+        this.layoutEditImage.setLifecycleOwner(lifecycleOwner);
+        this.layoutPhotos.setLifecycleOwner(lifecycleOwner);
+        this.layoutFilter.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -251,16 +251,16 @@ public final class ActivityCollageBinding extends CollageActivityBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        addImageControls.executePendingBindings();
-        collageControls.executePendingBindings();
-        textControls.executePendingBindings();
-        drawControls.executePendingBindings();
-        filterControls.executePendingBindings();
-        frameLayout.executePendingBindings();
-        toolLayout.executePendingBindings();
-        stickerControls.executePendingBindings();
-        photoLayout.executePendingBindings();
-        bgLayout.executePendingBindings();
+        layoutParentTool.executePendingBindings();
+        layoutLayout.executePendingBindings();
+        layoutBackground.executePendingBindings();
+        layoutFrame.executePendingBindings();
+        layoutAddText.executePendingBindings();
+        layoutSticker.executePendingBindings();
+        layoutDraw.executePendingBindings();
+        layoutEditImage.executePendingBindings();
+        layoutPhotos.executePendingBindings();
+        layoutFilter.executePendingBindings();
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -45,15 +45,15 @@ public final class AdjustFragmentBinding extends AdjustPanelBinding2 {
     }
 
     public AdjustFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 13, null, viewIdMap);
-        AppCompatTextView firstLabel = (AppCompatTextView) bindings[5];
-        AppCompatTextView secondLabel = (AppCompatTextView) bindings[4];
-        Guideline guideline = (Guideline) bindings[3];
-        // Slot mapping: 5 is adjustLabel, 4 is filterLabel, 8 and 9 are the images, 2 is
-        // filterList, 1 is adjustList, 10 is degreeSeekBar, 11 is seekBar, 7 is valueText, 6 is
-        // resetText, 12 is confirmText.
-        super(bindingComponent, root, firstLabel,
-                secondLabel,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, viewIdMap));
+    }
+
+    private AdjustFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slot mapping: 5 is btnRedoFilter, 4 is tvFilterPercent, 8 and 9 are the images, 2 is
+        // rvFilter, 1 is rvAdjust, 10 is adjustWheel, 11 is sbFilter, 7 is tabFilter, 6 is
+        // tabAdjust, 12 is btnDone.
+        super(bindingComponent, root, (AppCompatTextView) bindings[5],
+                (AppCompatTextView) bindings[4],
                 (AppCompatImageView) bindings[8],
                 (AppCompatImageView) bindings[9],
                 (RecyclerView) bindings[2],
@@ -63,10 +63,12 @@ public final class AdjustFragmentBinding extends AdjustPanelBinding2 {
                 (AppCompatTextView) bindings[7],
                 (AppCompatTextView) bindings[6],
                 (AppCompatTextView) bindings[12]);
+        // The guideline is type-checked only.
+        Guideline guideline = (Guideline) bindings[3];
         this.dirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.filterList.setTag(null);
-        this.adjustList.setTag(null);
+        this.rvFilter.setTag(null);
+        this.rvAdjust.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -89,10 +91,10 @@ public final class AdjustFragmentBinding extends AdjustPanelBinding2 {
         // 5 is bits 1 and 4; 6 is bits 2 and 4. After invalidateAll (4), both calls run. After
         // only setAdjustModeAdapter (2), 2 & 5 = 0, so the filter list call is skipped.
         if ((flags & 5) != 0) {
-            com.bumptech.glide.e_2.c(this.filterList, filterModeAdapter2);
+            this.rvFilter.setAdapter(filterModeAdapter2);
         }
         if (adjustChanged != 0) {
-            com.bumptech.glide.e_2.c(this.adjustList, adjustModeAdapter);
+            this.rvAdjust.setAdapter(adjustModeAdapter);
         }
     }
 

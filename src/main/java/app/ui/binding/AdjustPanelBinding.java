@@ -23,61 +23,66 @@ import com.dranevex.collagemaker.photoeditor.widget.roundimage.RoundedImageView;
  */
 public abstract class AdjustPanelBinding extends ViewDataBinding {
 
-    public final AppCompatTextView textViewTitle;
+    public final AppCompatTextView btnCancel;
 
-    public final RecyclerView recyclerViewFirst;
+    /** The panel's close button, as the back-press handler names it. */
 
-    public final TextView textViewOne;
+    public final AppCompatTextView btnClose;
 
-    public final RecyclerView recyclerViewSecond;
+    public final RecyclerView rvColor;
 
-    public final RecyclerView recyclerViewThird;
+    public final TextView tvColor;
 
-    public final TextView textViewTwo;
+    public final RecyclerView rvGradient;
 
-    public final RecyclerView recyclerViewFourth;
+    public final RecyclerView rvCustom;
 
-    public final LinearLayout layoutLinear;
+    public final TextView tvBlur;
 
-    public final TextView textViewThree;
+    public final RecyclerView rvImage;
 
-    public final RoundedImageView roundImageFirst;
+    public final LinearLayout llBlurTool;
 
-    public final AppCompatSeekBar seekBarValue;
+    public final TextView tvGradient;
 
-    public final TextView textViewFour;
+    public final RoundedImageView ivBlur;
 
-    public final FrameLayout layoutFrameContainer;
+    public final AppCompatSeekBar sbBlur;
 
-    public final AppCompatTextView textViewSubtitle;
+    public final TextView tvCustom;
 
-    public final TextView textViewFive;
+    public final FrameLayout llBlur;
 
-    public final RoundedImageView roundImageSecond;
+    public final AppCompatTextView btnDone;
+
+    public final TextView valueText;
+
+    public final RoundedImageView ivAddPhoto;
 
     /**
      * Arguments are positional. Four RecyclerViews, five TextViews, two RoundedImageViews and two
      * AppCompatTextViews share types, so reordering within a group compiles but binds the wrong
      * views. AdjustPanelBindingImpl must follow this exact order.
      */
-    public AdjustPanelBinding(Object _bindingComponent, View _root, AppCompatTextView textViewTitle, AppCompatTextView textViewSubtitle, RoundedImageView roundImageFirst, RoundedImageView roundImageSecond, FrameLayout layoutFrameContainer, LinearLayout layoutLinear, RecyclerView recyclerViewFirst, RecyclerView recyclerViewSecond, RecyclerView recyclerViewThird, RecyclerView recyclerViewFourth, AppCompatSeekBar seekBarValue, TextView textViewOne, TextView textViewTwo, TextView textViewThree, TextView textViewFour, TextView textViewFive) {
+    public AdjustPanelBinding(Object _bindingComponent, View _root, AppCompatTextView btnCancel, AppCompatTextView btnDone, RoundedImageView ivBlur, RoundedImageView ivAddPhoto, FrameLayout llBlur, LinearLayout llBlurTool, RecyclerView rvColor, RecyclerView rvGradient, RecyclerView rvCustom, RecyclerView rvImage, AppCompatSeekBar sbBlur, TextView tvColor, TextView tvBlur, TextView tvGradient, TextView tvCustom, TextView valueText) {
         super(_bindingComponent, _root, 0);
-        this.textViewTitle = textViewTitle;
-        this.textViewSubtitle = textViewSubtitle;
-        this.roundImageFirst = roundImageFirst;
-        this.roundImageSecond = roundImageSecond;
-        this.layoutFrameContainer = layoutFrameContainer;
-        this.layoutLinear = layoutLinear;
-        this.recyclerViewFirst = recyclerViewFirst;
-        this.recyclerViewSecond = recyclerViewSecond;
-        this.recyclerViewThird = recyclerViewThird;
-        this.recyclerViewFourth = recyclerViewFourth;
-        this.seekBarValue = seekBarValue;
-        this.textViewOne = textViewOne;
-        this.textViewTwo = textViewTwo;
-        this.textViewThree = textViewThree;
-        this.textViewFour = textViewFour;
-        this.textViewFive = textViewFive;
+        this.btnCancel = btnCancel;
+        this.btnClose = btnCancel;
+        this.btnDone = btnDone;
+        this.ivBlur = ivBlur;
+        this.ivAddPhoto = ivAddPhoto;
+        this.llBlur = llBlur;
+        this.llBlurTool = llBlurTool;
+        this.rvColor = rvColor;
+        this.rvGradient = rvGradient;
+        this.rvCustom = rvCustom;
+        this.rvImage = rvImage;
+        this.sbBlur = sbBlur;
+        this.tvColor = tvColor;
+        this.tvBlur = tvBlur;
+        this.tvGradient = tvGradient;
+        this.tvCustom = tvCustom;
+        this.valueText = valueText;
     }
 
     @NonNull

@@ -24,56 +24,69 @@ import com.dranevex.collagemaker.photoeditor.ui.component.customview.DegreeSeekB
  * variable per RecyclerView. Its setters are left to the subclass so that it can mark them dirty.
  */
 public abstract class AdjustPanelBinding2 extends ViewDataBinding {
-    /**
-     * The two labels are the only nullable views. Check them before use.
-     */
-    @Nullable
-    public final AppCompatTextView adjustLabel;
-    @Nullable
-    public final AppCompatTextView filterLabel;
+    public final AppCompatTextView btnRedoFilter;
+    public final AppCompatTextView tvFilterPercent;
     @NonNull
-    public final AppCompatImageView leftImage;
+    public final AppCompatImageView imgCurrentAdjustMode;
     @NonNull
-    public final AppCompatImageView rightImage;
+    public final AppCompatImageView imgFilterMode;
     @NonNull
-    public final RecyclerView filterList;
+    public final RecyclerView rvFilter;
     @NonNull
-    public final RecyclerView adjustList;
+    public final RecyclerView rvAdjust;
     @NonNull
-    public final DegreeSeekBar degreeSeekBar;
+    public final DegreeSeekBar adjustWheel;
     @NonNull
-    public final AppCompatSeekBar seekBar;
+    public final AppCompatSeekBar sbFilter;
     @NonNull
-    public final AppCompatTextView valueText;
+    public final AppCompatTextView tabFilter;
     @NonNull
-    public final AppCompatTextView resetText;
+    public final AppCompatTextView tabAdjust;
     @NonNull
-    public final AppCompatTextView confirmText;
+    public final AppCompatTextView btnDone;
+    /** The panel's close button, as the back-press handler names it. */
+    public final AppCompatTextView btnClose;
     /**
      * These are public and writable, but assigning them directly sets no dirty bit, so no rebind
      * follows. Go through the setters.
      */
+    /**
+     * The same views under the names the collage screen's callers use.
+     */
+    public final RecyclerView rcvFilters;
+    public final RecyclerView rcvMode;
+    public final DegreeSeekBar sbAdjustmentIntensity;
+    public final AppCompatSeekBar sbFilterIntensity;
+    public final AppCompatTextView valueText;
+    public final AppCompatTextView resetText;
     public FilterAdapter filterModeAdapter;
     public AdjustAdapter adjustModeAdapter;
 
-    public AdjustPanelBinding2(Object component, View root, AppCompatTextView adjustLabel,
-                               AppCompatTextView filterLabel, AppCompatImageView leftImage,
-                               AppCompatImageView rightImage, RecyclerView filterList,
-                               RecyclerView adjustList, DegreeSeekBar degreeSeekBar,
-                               AppCompatSeekBar seekBar, AppCompatTextView valueText,
-                               AppCompatTextView resetText, AppCompatTextView confirmText) {
+    public AdjustPanelBinding2(Object component, View root, AppCompatTextView btnRedoFilter,
+                               AppCompatTextView tvFilterPercent, AppCompatImageView imgCurrentAdjustMode,
+                               AppCompatImageView imgFilterMode, RecyclerView rvFilter,
+                               RecyclerView rvAdjust, DegreeSeekBar adjustWheel,
+                               AppCompatSeekBar sbFilter, AppCompatTextView tabFilter,
+                               AppCompatTextView tabAdjust, AppCompatTextView btnDone) {
         super(component, root, 0);
-        this.adjustLabel = adjustLabel;
-        this.filterLabel = filterLabel;
-        this.leftImage = leftImage;
-        this.rightImage = rightImage;
-        this.filterList = filterList;
-        this.adjustList = adjustList;
-        this.degreeSeekBar = degreeSeekBar;
-        this.seekBar = seekBar;
-        this.valueText = valueText;
-        this.resetText = resetText;
-        this.confirmText = confirmText;
+        this.btnRedoFilter = btnRedoFilter;
+        this.tvFilterPercent = tvFilterPercent;
+        this.imgCurrentAdjustMode = imgCurrentAdjustMode;
+        this.imgFilterMode = imgFilterMode;
+        this.rvFilter = rvFilter;
+        this.rvAdjust = rvAdjust;
+        this.adjustWheel = adjustWheel;
+        this.sbFilter = sbFilter;
+        this.tabFilter = tabFilter;
+        this.tabAdjust = tabAdjust;
+        this.btnDone = btnDone;
+        this.btnClose = btnDone;
+        this.rcvFilters = rvFilter;
+        this.rcvMode = rvAdjust;
+        this.sbAdjustmentIntensity = adjustWheel;
+        this.sbFilterIntensity = sbFilter;
+        this.valueText = tabFilter;
+        this.resetText = tabAdjust;
     }
 
     public static AdjustPanelBinding2 bind(@NonNull View view) {

@@ -24,17 +24,19 @@ import colorpicker.ColorAdapter;
  * adapter set through setDrawColorAdapter.
  */
 public abstract class DrawColorPanelBinding extends ViewDataBinding {
-    public final AppCompatTextView colorsButton;
-    public final MaterialCardView colorsCard;
-    public final AppCompatTextView effectsButton;
-    public final MaterialCardView effectsCard;
-    public final AppCompatImageView icColor;
-    public final AppCompatImageView icEffect;
-    public final AppCompatImageView icOpacity;
-    public final AppCompatImageView icPattern;
-    public final RecyclerView recyclerView;
-    public final AppCompatSeekBar seekbarOpacity;
-    public final TextView txtView;
+    public final AppCompatTextView btnCancelDraw;
+    /** The panel's close button, as the back-press handler names it. */
+    public final AppCompatTextView btnClose;
+    public final MaterialCardView btnBrushMode;
+    public final AppCompatTextView btnApplyDraw;
+    public final MaterialCardView btnEraserMode;
+    public final AppCompatImageView ivPaint;
+    public final AppCompatImageView ivEraser;
+    public final AppCompatImageView btnUndo;
+    public final AppCompatImageView btnRedo;
+    public final RecyclerView rvColor;
+    public final AppCompatSeekBar sbBrushSize;
+    public final TextView tvBrushSize;
     /**
      * Assigning this field directly neither marks the binding dirty nor requests a rebind. Use
      * setDrawColorAdapter so the list picks up the adapter.
@@ -42,32 +44,33 @@ public abstract class DrawColorPanelBinding extends ViewDataBinding {
     public ColorAdapter mDrawColorAdapter;
 
     /**
-     * Views are passed by position in this order. recyclerView is the list that receives the
+     * Views are passed by position in this order. rvColor is the list that receives the
      * adapter.
      */
-    public DrawColorPanelBinding(Object obj, View view, AppCompatTextView colorsButton,
-                                 MaterialCardView colorsCard,
-                                 AppCompatTextView effectsButton,
-                                 MaterialCardView effectsCard,
-                                 AppCompatImageView icColor,
-                                 AppCompatImageView icEffect,
-                                 AppCompatImageView icOpacity,
-                                 AppCompatImageView icPattern,
-                                 RecyclerView recyclerView,
-                                 AppCompatSeekBar seekbarOpacity,
-                                 TextView txtView) {
+    public DrawColorPanelBinding(Object obj, View view, AppCompatTextView btnCancelDraw,
+                                 MaterialCardView btnBrushMode,
+                                 AppCompatTextView btnApplyDraw,
+                                 MaterialCardView btnEraserMode,
+                                 AppCompatImageView ivPaint,
+                                 AppCompatImageView ivEraser,
+                                 AppCompatImageView btnUndo,
+                                 AppCompatImageView btnRedo,
+                                 RecyclerView rvColor,
+                                 AppCompatSeekBar sbBrushSize,
+                                 TextView tvBrushSize) {
         super(obj, view, 0);
-        this.colorsButton = colorsButton;
-        this.colorsCard = colorsCard;
-        this.effectsButton = effectsButton;
-        this.effectsCard = effectsCard;
-        this.icColor = icColor;
-        this.icEffect = icEffect;
-        this.icOpacity = icOpacity;
-        this.icPattern = icPattern;
-        this.recyclerView = recyclerView;
-        this.seekbarOpacity = seekbarOpacity;
-        this.txtView = txtView;
+        this.btnCancelDraw = btnCancelDraw;
+        this.btnClose = btnCancelDraw;
+        this.btnBrushMode = btnBrushMode;
+        this.btnApplyDraw = btnApplyDraw;
+        this.btnEraserMode = btnEraserMode;
+        this.ivPaint = ivPaint;
+        this.ivEraser = ivEraser;
+        this.btnUndo = btnUndo;
+        this.btnRedo = btnRedo;
+        this.rvColor = rvColor;
+        this.sbBrushSize = sbBrushSize;
+        this.tvBrushSize = tvBrushSize;
     }
 
     @NonNull

@@ -50,8 +50,8 @@ public final class DrawColorPanelBindingImpl extends DrawColorPanelBinding {
     }
 
     private DrawColorPanelBindingImpl(DataBindingComponent dataBindingComponent, View root, Object[] objects) {
-        // Slots map to fields positionally. For example, colorsButton is slot 7, effectsCard is
-        // slot 10, and recyclerView is slot 1.
+        // Slots map to fields positionally. For example, btnCancelDraw is slot 7, btnEraserMode is
+        // slot 10, and rvColor is slot 1.
         super(dataBindingComponent, root,
                 (AppCompatTextView) objects[7],
                 (MaterialCardView) objects[8],
@@ -69,7 +69,7 @@ public final class DrawColorPanelBindingImpl extends DrawColorPanelBinding {
         final Guideline guideline = (Guideline) objects[3];
         ((LinearLayout) objects[0]).setTag(null);
         // The list has no id entry, so its tag is cleared here together with the root's.
-        this.recyclerView.setTag(null);
+        this.rvColor.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -87,7 +87,7 @@ public final class DrawColorPanelBindingImpl extends DrawColorPanelBinding {
         // Bit 1 comes from setDrawColorAdapter and bit 2 from invalidateAll, so either one passes
         // the mask of 3. For example, after invalidateAll, 2 & 3 = 2.
         if ((dirtyFlags & 3) != 0) {
-            com.bumptech.glide.e_2.c(this.recyclerView, drawColorAdapter);
+            this.rvColor.setAdapter(drawColorAdapter);
         }
     }
 

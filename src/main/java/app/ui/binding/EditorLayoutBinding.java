@@ -26,37 +26,37 @@ import com.dranevex.collagemaker.photoeditor.widget.text.StickerViewCustom;
 public abstract class EditorLayoutBinding extends ViewDataBinding {
 
     public final ConstraintLayout layoutBottom;
-    public final ConstraintLayout layoutBgPanel;
-    public final AdjustPanelBinding adjustPanelBinding;
+    public final ConstraintLayout ctlEditor;
+    public final AdjustPanelBinding barBackground;
 
-    public final FrameLayout layoutFrameContainer;
-    public final ConstraintLayout layoutFilter;
+    public final FrameLayout layoutLoading;
+    public final ConstraintLayout ctlToolBar;
 
     public final ConstraintLayout layoutTop;
-    public final AppCompatImageView imageLeft;
-    public final FrameLayout layoutContainer;
-    public final DrawColorPanelBinding layoutAddTextBinding;
-    public final FilterLayoutBinding layoutRatioBinding;
-    public final StickerPanelBinding layoutStickersBinding;
-    public final AppCompatImageView imageRight;
+    public final AppCompatImageView btnBack;
+    public final FrameLayout frBannerEditImageAd;
+    public final DrawColorPanelBinding barDraw;
+    public final AdjustPanelBinding2 barFilter;
+    public final StickerPanelBinding barStickers;
+    public final AppCompatImageView btnSave;
     public final View viewDivider;
-    public final AppCompatImageView imageCanvas;
-    public final BlurImageView blurImageView;
+    public final AppCompatImageView ivEditor;
+    public final BlurImageView ivBackground;
 
-    public final PhotoListBinding layoutFrameBinding;
-    public final AppCompatImageView imageOverlay;
-    public final ConstraintLayout layoutTools;
-    public final DrawingBinding layoutDrawingBinding;
-    public final DrawingView drawingView;
+    public final PhotoListBinding barAddImage;
+    public final AppCompatImageView ivFrame;
+    public final ConstraintLayout rootLayout;
+    public final TextListBinding barRatio;
+    public final DrawingView drawView;
     public final TextView textViewCount;
 
-    public final LinearPanelBinding layoutParentEditToolBinding;
+    public final LinearPanelBinding layoutParentTool;
 
-    public final ProgressListBinding layoutFilterAdjustBinding;
-    public final StickerView stickerView;
+    public final ProgressListBinding barFrame;
+    public final StickerView stickerContainer;
     public final TextView textViewTitle;
-    public final LayoutBgBinding layoutBgBinding;
-    public final StickerViewCustom stickerViewCustom;
+    public final LayoutBgBinding barText;
+    public final StickerViewCustom textStickerView;
 
     /**
      * Parameter order differs from field order, and subclasses pass arguments by position. Five
@@ -64,34 +64,34 @@ public abstract class EditorLayoutBinding extends ViewDataBinding {
      * Reordering within one of these groups compiles silently but wires the wrong views, so any
      * change here must be matched in EditorLayoutBindingImpl.
      */
-    public EditorLayoutBinding(Object _bindingComponent, View _root, PhotoListBinding layoutFrameBinding, DrawColorPanelBinding layoutAddTextBinding, FilterLayoutBinding layoutRatioBinding, StickerPanelBinding layoutStickersBinding, AppCompatImageView imageLeft, AppCompatImageView imageRight, ConstraintLayout layoutTop, ConstraintLayout layoutBottom, ConstraintLayout layoutTools, ConstraintLayout layoutBgPanel, ConstraintLayout layoutFilter, DrawingView drawingView, FrameLayout layoutContainer, BlurImageView blurImageView, AppCompatImageView imageCanvas, AppCompatImageView imageOverlay, LayoutBgBinding layoutBgBinding, AdjustPanelBinding adjustPanelBinding, ProgressListBinding layoutFilterAdjustBinding, FrameLayout layoutFrameContainer, LinearPanelBinding layoutParentEditToolBinding, DrawingBinding layoutDrawingBinding, View viewDivider, TextView textViewTitle, StickerView stickerView, StickerViewCustom stickerViewCustom, TextView textViewCount) {
+    public EditorLayoutBinding(Object _bindingComponent, View _root, PhotoListBinding barAddImage, DrawColorPanelBinding barDraw, AdjustPanelBinding2 barFilter, StickerPanelBinding barStickers, AppCompatImageView btnBack, AppCompatImageView btnSave, ConstraintLayout layoutTop, ConstraintLayout layoutBottom, ConstraintLayout rootLayout, ConstraintLayout ctlEditor, ConstraintLayout ctlToolBar, DrawingView drawView, FrameLayout frBannerEditImageAd, BlurImageView ivBackground, AppCompatImageView ivEditor, AppCompatImageView ivFrame, LayoutBgBinding barText, AdjustPanelBinding barBackground, ProgressListBinding barFrame, FrameLayout layoutLoading, LinearPanelBinding layoutParentTool, TextListBinding barRatio, View viewDivider, TextView textViewTitle, StickerView stickerContainer, StickerViewCustom textStickerView, TextView textViewCount) {
         super(_bindingComponent, _root, 9);
-        this.layoutFrameBinding = layoutFrameBinding;
-        this.layoutAddTextBinding = layoutAddTextBinding;
-        this.layoutRatioBinding = layoutRatioBinding;
-        this.layoutStickersBinding = layoutStickersBinding;
-        this.imageLeft = imageLeft;
-        this.imageRight = imageRight;
+        this.barAddImage = barAddImage;
+        this.barDraw = barDraw;
+        this.barFilter = barFilter;
+        this.barStickers = barStickers;
+        this.btnBack = btnBack;
+        this.btnSave = btnSave;
         this.layoutTop = layoutTop;
         this.layoutBottom = layoutBottom;
-        this.layoutTools = layoutTools;
-        this.layoutBgPanel = layoutBgPanel;
-        this.layoutFilter = layoutFilter;
-        this.drawingView = drawingView;
-        this.layoutContainer = layoutContainer;
-        this.blurImageView = blurImageView;
-        this.imageCanvas = imageCanvas;
-        this.imageOverlay = imageOverlay;
-        this.layoutBgBinding = layoutBgBinding;
-        this.adjustPanelBinding = adjustPanelBinding;
-        this.layoutFilterAdjustBinding = layoutFilterAdjustBinding;
-        this.layoutFrameContainer = layoutFrameContainer;
-        this.layoutParentEditToolBinding = layoutParentEditToolBinding;
-        this.layoutDrawingBinding = layoutDrawingBinding;
+        this.rootLayout = rootLayout;
+        this.ctlEditor = ctlEditor;
+        this.ctlToolBar = ctlToolBar;
+        this.drawView = drawView;
+        this.frBannerEditImageAd = frBannerEditImageAd;
+        this.ivBackground = ivBackground;
+        this.ivEditor = ivEditor;
+        this.ivFrame = ivFrame;
+        this.barText = barText;
+        this.barBackground = barBackground;
+        this.barFrame = barFrame;
+        this.layoutLoading = layoutLoading;
+        this.layoutParentTool = layoutParentTool;
+        this.barRatio = barRatio;
         this.viewDivider = viewDivider;
         this.textViewTitle = textViewTitle;
-        this.stickerView = stickerView;
-        this.stickerViewCustom = stickerViewCustom;
+        this.stickerContainer = stickerContainer;
+        this.textStickerView = textStickerView;
         this.textViewCount = textViewCount;
     }
 

@@ -89,7 +89,7 @@ public final class EditorLayoutBindingImpl extends EditorLayoutBinding {
         super(data, root,
                 (PhotoListBinding) bindings[11],
                 (DrawColorPanelBinding) bindings[13],
-                (FilterLayoutBinding) bindings[12],
+                (AdjustPanelBinding2) bindings[12],
                 (StickerPanelBinding) bindings[10],
                 (AppCompatImageView) bindings[16],
                 (AppCompatImageView) bindings[18],
@@ -108,7 +108,7 @@ public final class EditorLayoutBindingImpl extends EditorLayoutBinding {
                 (ProgressListBinding) bindings[6],
                 (FrameLayout) bindings[26],
                 (LinearPanelBinding) bindings[5],
-                (DrawingBinding) bindings[8],
+                (TextListBinding) bindings[8],
                 (View) bindings[4],
                 (TextView) bindings[14],
                 (StickerView) bindings[23],
@@ -117,45 +117,45 @@ public final class EditorLayoutBindingImpl extends EditorLayoutBinding {
         // The included bindings are null-checked here. But b, hasPendingBindings, invalidateAll
         // and setLifecycleOwner use them unchecked, and invalidateAll runs at the end of this
         // constructor, so all nine must be non-null.
-        PhotoListBinding photoListBinding = this.layoutFrameBinding;
+        PhotoListBinding photoListBinding = this.barAddImage;
         if (photoListBinding != null) {
             setContainedBinding(photoListBinding);
         }
-        DrawColorPanelBinding drawColorPanelBinding = this.layoutAddTextBinding;
+        DrawColorPanelBinding drawColorPanelBinding = this.barDraw;
         if (drawColorPanelBinding != null) {
             setContainedBinding(drawColorPanelBinding);
         }
-        FilterLayoutBinding filterLayoutBinding = this.layoutRatioBinding;
-        if (filterLayoutBinding != null) {
-            setContainedBinding(filterLayoutBinding);
+        AdjustPanelBinding2 filterBinding = this.barFilter;
+        if (filterBinding != null) {
+            setContainedBinding(filterBinding);
         }
-        StickerPanelBinding stickerPanelBinding = this.layoutStickersBinding;
+        StickerPanelBinding stickerPanelBinding = this.barStickers;
         if (stickerPanelBinding != null) {
             setContainedBinding(stickerPanelBinding);
         }
         this.layoutTop.setTag(null);
         this.layoutBottom.setTag(null);
-        this.layoutTools.setTag(null);
-        this.layoutContainer.setTag(null);
-        LayoutBgBinding layoutBgBinding = this.layoutBgBinding;
-        if (layoutBgBinding != null) {
-            setContainedBinding(layoutBgBinding);
+        this.rootLayout.setTag(null);
+        this.frBannerEditImageAd.setTag(null);
+        LayoutBgBinding barText = this.barText;
+        if (barText != null) {
+            setContainedBinding(barText);
         }
-        AdjustPanelBinding adjustPanelBinding = this.adjustPanelBinding;
-        if (adjustPanelBinding != null) {
-            setContainedBinding(adjustPanelBinding);
+        AdjustPanelBinding barBackground = this.barBackground;
+        if (barBackground != null) {
+            setContainedBinding(barBackground);
         }
-        ProgressListBinding progressListBinding = this.layoutFilterAdjustBinding;
+        ProgressListBinding progressListBinding = this.barFrame;
         if (progressListBinding != null) {
             setContainedBinding(progressListBinding);
         }
-        LinearPanelBinding linearPanelBinding = this.layoutParentEditToolBinding;
+        LinearPanelBinding linearPanelBinding = this.layoutParentTool;
         if (linearPanelBinding != null) {
             setContainedBinding(linearPanelBinding);
         }
-        DrawingBinding drawingBinding = this.layoutDrawingBinding;
-        if (drawingBinding != null) {
-            setContainedBinding(drawingBinding);
+        TextListBinding ratioBinding = this.barRatio;
+        if (ratioBinding != null) {
+            setContainedBinding(ratioBinding);
         }
         setRootTag(root);
         // Replaces the start value of -1 with 512 (1 << 9). Both are nonzero, so a new binding
@@ -169,15 +169,15 @@ public final class EditorLayoutBindingImpl extends EditorLayoutBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.layoutParentEditToolBinding.executePendingBindings();
-        this.layoutFilterAdjustBinding.executePendingBindings();
-        this.layoutBgBinding.executePendingBindings();
-        this.layoutDrawingBinding.executePendingBindings();
-        this.adjustPanelBinding.executePendingBindings();
-        this.layoutStickersBinding.executePendingBindings();
-        this.layoutFrameBinding.executePendingBindings();
-        this.layoutRatioBinding.executePendingBindings();
-        this.layoutAddTextBinding.executePendingBindings();
+        this.layoutParentTool.executePendingBindings();
+        this.barFrame.executePendingBindings();
+        this.barText.executePendingBindings();
+        this.barRatio.executePendingBindings();
+        this.barBackground.executePendingBindings();
+        this.barStickers.executePendingBindings();
+        this.barAddImage.executePendingBindings();
+        this.barFilter.executePendingBindings();
+        this.barDraw.executePendingBindings();
     }
 
     @Override
@@ -189,31 +189,31 @@ public final class EditorLayoutBindingImpl extends EditorLayoutBinding {
                 return true;
             }
         }
-        if (this.layoutParentEditToolBinding.hasPendingBindings()) {
+        if (this.layoutParentTool.hasPendingBindings()) {
             return true;
         }
-        if (this.layoutFilterAdjustBinding.hasPendingBindings()) {
+        if (this.barFrame.hasPendingBindings()) {
             return true;
         }
-        if (this.layoutBgBinding.hasPendingBindings()) {
+        if (this.barText.hasPendingBindings()) {
             return true;
         }
-        if (this.layoutDrawingBinding.hasPendingBindings()) {
+        if (this.barRatio.hasPendingBindings()) {
             return true;
         }
-        if (this.adjustPanelBinding.hasPendingBindings()) {
+        if (this.barBackground.hasPendingBindings()) {
             return true;
         }
-        if (this.layoutStickersBinding.hasPendingBindings()) {
+        if (this.barStickers.hasPendingBindings()) {
             return true;
         }
-        if (this.layoutFrameBinding.hasPendingBindings()) {
+        if (this.barAddImage.hasPendingBindings()) {
             return true;
         }
-        if (this.layoutRatioBinding.hasPendingBindings()) {
+        if (this.barFilter.hasPendingBindings()) {
             return true;
         }
-        if (this.layoutAddTextBinding.hasPendingBindings()) {
+        if (this.barDraw.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -225,15 +225,15 @@ public final class EditorLayoutBindingImpl extends EditorLayoutBinding {
             this.dirtyFlags = 512;
         }
         // All nine included bindings are invalidated before g is called.
-        this.layoutParentEditToolBinding.invalidateAll();
-        this.layoutFilterAdjustBinding.invalidateAll();
-        this.layoutBgBinding.invalidateAll();
-        this.layoutDrawingBinding.invalidateAll();
-        this.adjustPanelBinding.invalidateAll();
-        this.layoutStickersBinding.invalidateAll();
-        this.layoutFrameBinding.invalidateAll();
-        this.layoutRatioBinding.invalidateAll();
-        this.layoutAddTextBinding.invalidateAll();
+        this.layoutParentTool.invalidateAll();
+        this.barFrame.invalidateAll();
+        this.barText.invalidateAll();
+        this.barRatio.invalidateAll();
+        this.barBackground.invalidateAll();
+        this.barStickers.invalidateAll();
+        this.barAddImage.invalidateAll();
+        this.barFilter.invalidateAll();
+        this.barDraw.invalidateAll();
         requestRebind();
     }
 
@@ -242,15 +242,15 @@ public final class EditorLayoutBindingImpl extends EditorLayoutBinding {
         // super runs first, then the same owner goes to all nine included bindings, so they all
         // end up with the owner set here.
         super.setLifecycleOwner(lifecycleOwner);
-        this.layoutParentEditToolBinding.setLifecycleOwner(lifecycleOwner);
-        this.layoutFilterAdjustBinding.setLifecycleOwner(lifecycleOwner);
-        this.layoutBgBinding.setLifecycleOwner(lifecycleOwner);
-        this.layoutDrawingBinding.setLifecycleOwner(lifecycleOwner);
-        this.adjustPanelBinding.setLifecycleOwner(lifecycleOwner);
-        this.layoutStickersBinding.setLifecycleOwner(lifecycleOwner);
-        this.layoutFrameBinding.setLifecycleOwner(lifecycleOwner);
-        this.layoutRatioBinding.setLifecycleOwner(lifecycleOwner);
-        this.layoutAddTextBinding.setLifecycleOwner(lifecycleOwner);
+        this.layoutParentTool.setLifecycleOwner(lifecycleOwner);
+        this.barFrame.setLifecycleOwner(lifecycleOwner);
+        this.barText.setLifecycleOwner(lifecycleOwner);
+        this.barRatio.setLifecycleOwner(lifecycleOwner);
+        this.barBackground.setLifecycleOwner(lifecycleOwner);
+        this.barStickers.setLifecycleOwner(lifecycleOwner);
+        this.barAddImage.setLifecycleOwner(lifecycleOwner);
+        this.barFilter.setLifecycleOwner(lifecycleOwner);
+        this.barDraw.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -26,19 +26,19 @@ import com.dranevex.collagemaker.photoeditor.widget.text.StickerViewCustom;
  */
 public abstract class EditorPanelBinding extends ViewDataBinding {
     public final StickerPanelBinding addTextLayout;
-    public final AppCompatButton leftButton;
-    public final AppCompatButton rightButton;
-    public final AppCompatImageView topIcon;
-    public final AppCompatImageView bottomIcon;
-    public final LinearLayout toolbarLayout;
+    public final AppCompatButton btCancel;
+    public final AppCompatButton btTryAgain;
+    public final AppCompatImageView btnBack;
+    public final AppCompatImageView btnSave;
+    public final LinearLayout ctlBottom;
     public final ConstraintLayout contentLayout;
     public final ConstraintLayout previewLayout;
-    public final ConstraintLayout bottomLayout;
+    public final ConstraintLayout ctlToolBar;
     public final FrameLayout frameLayoutOne;
     public final FrameLayout frameLayoutTwo;
     public final LayoutBgBinding stickersLayout;
-    public final FrameLayout frameLayoutThree;
-    public final LinearLayout listLayout;
+    public final FrameLayout layoutError;
+    public final LinearLayout layoutLoading;
     public final View dividerView;
     public final LinearLayout rowLayoutOne;
     public final LinearLayout rowLayoutTwo;
@@ -53,23 +53,23 @@ public abstract class EditorPanelBinding extends ViewDataBinding {
      * every argument is stored exactly as passed with no null check; a subclass must pass each
      * view and both nested bindings in this exact order
      */
-    public EditorPanelBinding(Object _bindingComponent, View _root, StickerPanelBinding addTextLayout, AppCompatButton leftButton, AppCompatButton rightButton, AppCompatImageView topIcon, AppCompatImageView bottomIcon, LinearLayout toolbarLayout, ConstraintLayout contentLayout, ConstraintLayout previewLayout, ConstraintLayout bottomLayout, FrameLayout frameLayoutOne, FrameLayout frameLayoutTwo, LayoutBgBinding stickersLayout, FrameLayout frameLayoutThree, LinearLayout listLayout, View dividerView, LinearLayout rowLayoutOne, LinearLayout rowLayoutTwo, LinearLayout rowLayoutThree, TextView hintView, StickerView stickerView, TemplateLayout templateLayout, StickerViewCustom stickerViewCustom, TextView labelView) {
+    public EditorPanelBinding(Object _bindingComponent, View _root, StickerPanelBinding addTextLayout, AppCompatButton btCancel, AppCompatButton btTryAgain, AppCompatImageView btnBack, AppCompatImageView btnSave, LinearLayout ctlBottom, ConstraintLayout contentLayout, ConstraintLayout previewLayout, ConstraintLayout ctlToolBar, FrameLayout frameLayoutOne, FrameLayout frameLayoutTwo, LayoutBgBinding stickersLayout, FrameLayout layoutError, LinearLayout layoutLoading, View dividerView, LinearLayout rowLayoutOne, LinearLayout rowLayoutTwo, LinearLayout rowLayoutThree, TextView hintView, StickerView stickerView, TemplateLayout templateLayout, StickerViewCustom stickerViewCustom, TextView labelView) {
         // 2 is passed here where the other panel bindings in this package pass 0
         super(_bindingComponent, _root, 2);
         this.addTextLayout = addTextLayout;
-        this.leftButton = leftButton;
-        this.rightButton = rightButton;
-        this.topIcon = topIcon;
-        this.bottomIcon = bottomIcon;
-        this.toolbarLayout = toolbarLayout;
+        this.btCancel = btCancel;
+        this.btTryAgain = btTryAgain;
+        this.btnBack = btnBack;
+        this.btnSave = btnSave;
+        this.ctlBottom = ctlBottom;
         this.contentLayout = contentLayout;
         this.previewLayout = previewLayout;
-        this.bottomLayout = bottomLayout;
+        this.ctlToolBar = ctlToolBar;
         this.frameLayoutOne = frameLayoutOne;
         this.frameLayoutTwo = frameLayoutTwo;
         this.stickersLayout = stickersLayout;
-        this.frameLayoutThree = frameLayoutThree;
-        this.listLayout = listLayout;
+        this.layoutError = layoutError;
+        this.layoutLoading = layoutLoading;
         this.dividerView = dividerView;
         this.rowLayoutOne = rowLayoutOne;
         this.rowLayoutTwo = rowLayoutTwo;

@@ -101,7 +101,7 @@ public final class FilterSeekBarBinding extends FilterModeBinding {
     // Either bit triggers the call. For example, after invalidateAll alone, 0x2 & 0x3 = 0x2, so
     // the call runs even with a null adapter.
     if ((dirtyFlags & 0x3L) != 0) {
-      com.bumptech.glide.e_2.c(this.recyclerView, filterModeAdapter);
+      this.recyclerView.setAdapter(filterModeAdapter);
     }
   }
 

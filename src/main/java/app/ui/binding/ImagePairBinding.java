@@ -17,10 +17,15 @@ import androidx.databinding.DataBindingUtil;
 public abstract class ImagePairBinding extends ViewDataBinding {
     public final ImageView badgeImage;
     public final ImageView image;
+    /** Other names callers use: the photo and the remove badge. */
+    public final ImageView firstImage;
+    public final ImageView secondImage;
     public ImagePairBinding(Object bindingComponent, View root, ImageView badgeImage, ImageView image) {
         super(bindingComponent, root, 0);
         this.badgeImage = badgeImage;
+        this.secondImage = badgeImage;
         this.image = image;
+        this.firstImage = image;
     }
     @NonNull
     public static ImagePairBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

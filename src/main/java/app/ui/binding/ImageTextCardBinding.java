@@ -33,7 +33,10 @@ public final class ImageTextCardBinding extends ImageTextBinding {
     }
 
     public ImageTextCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds));
+    }
+
+    private ImageTextCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order: slot 2, then 1, then 3.
         super(bindingComponent, root, (AppCompatImageView) bindings[2], (ImageView) bindings[1], (TextView) bindings[3]);
 

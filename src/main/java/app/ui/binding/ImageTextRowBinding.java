@@ -25,11 +25,14 @@ public final class ImageTextRowBinding extends ThreeTextBinding {
     }
 
     public ImageTextRowBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds);
-        AppCompatImageView imageView = (AppCompatImageView) bindings[1];
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds));
+    }
+
+    private ImageTextRowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots go out of order to fit the caption, subtitle, title parameters: 3, 2, 4. Swapping
         // any of them compiles, since all three are TextView.
         super(bindingComponent, root, (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[4]);
+        AppCompatImageView imageView = (AppCompatImageView) bindings[1];
 
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         setRootTag(root);

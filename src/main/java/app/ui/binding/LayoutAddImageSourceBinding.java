@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
-import photo.PhotoAdapter;
+import gallery.picker.PhotoAdapter;
 
 public final class LayoutAddImageSourceBinding extends PhotoListBinding {
 
@@ -42,7 +42,7 @@ public final class LayoutAddImageSourceBinding extends PhotoListBinding {
                 (RecyclerView) bindings[1]);
 
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.photoList.setTag(null);
+        this.rvPhotos.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -105,7 +105,7 @@ public final class LayoutAddImageSourceBinding extends PhotoListBinding {
         // Either an adapter change or a full invalidation passes, e.g. 0x2 & 0x3 = 0x2 and 0x1 &
         // 0x3 = 0x1. The adapter read above may be null.
         if ((dirtyFlags & 0x3L) != 0) {
-                com.bumptech.glide.e_2.c(this.photoList, photoAdapter);
+                this.rvPhotos.setAdapter(photoAdapter);
         }
     }
 

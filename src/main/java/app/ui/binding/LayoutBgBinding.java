@@ -17,38 +17,41 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class LayoutBgBinding extends ViewDataBinding {
 
-    public final LinearLayout optionsLayout;
-    public final RecyclerView firstList;
-    public final AppCompatTextView titleText;
-    public final AppCompatSeekBar seekBar;
-    public final TextView textOne;
-    public final TextView textFive;
-    public final RecyclerView secondList;
-    public final TextView textTwo;
-    public final TextView valueText;
-    public final TextView textSix;
-    public final AppCompatTextView subtitleText;
-    public final TextView textThree;
-    public final TextView textFour;
+    public final LinearLayout llColor;
+    public final RecyclerView rvFont;
+    public final AppCompatTextView btnRefresh;
+    /** The panel's close button, as the back-press handler names it. */
+    public final AppCompatTextView btnClose;
+    public final AppCompatSeekBar sbText;
+    public final TextView tvFont;
+    public final TextView tvLabel;
+    public final RecyclerView rvTextColor;
+    public final TextView tvColor;
+    public final TextView progressText;
+    public final TextView tvBorder;
+    public final AppCompatTextView btnDone;
+    public final TextView tvEdit;
+    public final TextView tvText;
     /**
      * Parameter order differs from field order. Seven TextViews, two AppCompatTextViews and two
      * RecyclerViews share types, so swapped arguments compile but bind the wrong views.
      */
-    public LayoutBgBinding(Object _bindingComponent, View _root, AppCompatTextView titleText, AppCompatTextView subtitleText, LinearLayout optionsLayout, RecyclerView firstList, RecyclerView secondList, androidx.appcompat.widget.AppCompatSeekBar seekBar, TextView valueText, TextView textOne, TextView textTwo, TextView textThree, TextView textFour, TextView textFive, TextView textSix) {
+    public LayoutBgBinding(Object _bindingComponent, View _root, AppCompatTextView btnRefresh, AppCompatTextView btnDone, LinearLayout llColor, RecyclerView rvFont, RecyclerView rvTextColor, androidx.appcompat.widget.AppCompatSeekBar sbText, TextView progressText, TextView tvFont, TextView tvColor, TextView tvEdit, TextView tvText, TextView tvLabel, TextView tvBorder) {
         super(_bindingComponent, _root, 0);
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.optionsLayout = optionsLayout;
-        this.firstList = firstList;
-        this.secondList = secondList;
-        this.seekBar = seekBar;
-        this.valueText = valueText;
-        this.textOne = textOne;
-        this.textTwo = textTwo;
-        this.textThree = textThree;
-        this.textFour = textFour;
-        this.textFive = textFive;
-        this.textSix = textSix;
+        this.btnRefresh = btnRefresh;
+        this.btnClose = btnRefresh;
+        this.btnDone = btnDone;
+        this.llColor = llColor;
+        this.rvFont = rvFont;
+        this.rvTextColor = rvTextColor;
+        this.sbText = sbText;
+        this.progressText = progressText;
+        this.tvFont = tvFont;
+        this.tvColor = tvColor;
+        this.tvEdit = tvEdit;
+        this.tvText = tvText;
+        this.tvLabel = tvLabel;
+        this.tvBorder = tvBorder;
     }
     @NonNull
     public static LayoutBgBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {

@@ -18,36 +18,36 @@ import androidx.databinding.DataBindingComponent;
  * a change must be made in all four places
  */
 public abstract class LinearPanelBinding extends ViewDataBinding {
-    public final LinearLayout firstLayout;
-    public final LinearLayout secondLayout;
-    public final AppCompatImageView iconView;
-    public final LinearLayout thirdLayout;
-    public final LinearLayout fourthLayout;
-    public final LinearLayout fifthLayout;
-    public final LinearLayout sixthLayout;
-    public final LinearLayout seventhLayout;
-    public final LinearLayout eighthLayout;
-    public final LinearLayout ninthLayout;
-    public final LinearLayout tenthLayout;
-    public final TextView titleView;
+    public final LinearLayout llFit;
+    public final LinearLayout llRatio;
+    public final AppCompatImageView ivRatioIcon;
+    public final LinearLayout llChangeBG;
+    public final LinearLayout llChangeFilter;
+    public final LinearLayout llChangeSticker;
+    public final LinearLayout llChangeFrame;
+    public final LinearLayout llChangeText;
+    public final LinearLayout changeDraw;
+    public final LinearLayout addImage;
+    public final LinearLayout llParent;
+    public final TextView tvRatioLabel;
 
     /**
      * every argument is stored exactly as passed with no null check
      */
-    public LinearPanelBinding(Object _bindingComponent, View _root, LinearLayout firstLayout, LinearLayout secondLayout, AppCompatImageView iconView, LinearLayout thirdLayout, LinearLayout fourthLayout, LinearLayout fifthLayout, LinearLayout sixthLayout, LinearLayout seventhLayout, LinearLayout eighthLayout, LinearLayout ninthLayout, LinearLayout tenthLayout, TextView titleView) {
+    public LinearPanelBinding(Object _bindingComponent, View _root, LinearLayout llFit, LinearLayout llRatio, AppCompatImageView ivRatioIcon, LinearLayout llChangeBG, LinearLayout llChangeFilter, LinearLayout llChangeSticker, LinearLayout llChangeFrame, LinearLayout llChangeText, LinearLayout changeDraw, LinearLayout addImage, LinearLayout llParent, TextView tvRatioLabel) {
         super(_bindingComponent, _root, 0);
-        this.firstLayout = firstLayout;
-        this.secondLayout = secondLayout;
-        this.iconView = iconView;
-        this.thirdLayout = thirdLayout;
-        this.fourthLayout = fourthLayout;
-        this.fifthLayout = fifthLayout;
-        this.sixthLayout = sixthLayout;
-        this.seventhLayout = seventhLayout;
-        this.eighthLayout = eighthLayout;
-        this.ninthLayout = ninthLayout;
-        this.tenthLayout = tenthLayout;
-        this.titleView = titleView;
+        this.llFit = llFit;
+        this.llRatio = llRatio;
+        this.ivRatioIcon = ivRatioIcon;
+        this.llChangeBG = llChangeBG;
+        this.llChangeFilter = llChangeFilter;
+        this.llChangeSticker = llChangeSticker;
+        this.llChangeFrame = llChangeFrame;
+        this.llChangeText = llChangeText;
+        this.changeDraw = changeDraw;
+        this.addImage = addImage;
+        this.llParent = llParent;
+        this.tvRatioLabel = tvRatioLabel;
     }
 
     public static LinearPanelBinding bind(@NonNull View view) {

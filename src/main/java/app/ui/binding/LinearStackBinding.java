@@ -39,7 +39,7 @@ public final class LinearStackBinding extends LinearPanelBinding {
     }
 
     private LinearStackBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // slot order differs from field order, e.g. firstLayout gets slot 11 and tenthLayout slot
+        // slot order differs from field order, e.g. llFit gets slot 11 and llParent slot
         // 0; moving a map entry means updating the index used here
         super(bindingComponent, root, (LinearLayout) bindings[11], (LinearLayout) bindings[10], (AppCompatImageView) bindings[2], (LinearLayout) bindings[5], (LinearLayout) bindings[8], (LinearLayout) bindings[6], (LinearLayout) bindings[9], (LinearLayout) bindings[7], (LinearLayout) bindings[1], (LinearLayout) bindings[4], (LinearLayout) bindings[0], (TextView) bindings[3]);
         // -1 marks every bit dirty until invalidateAll below narrows it to 1

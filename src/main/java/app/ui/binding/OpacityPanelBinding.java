@@ -23,6 +23,12 @@ public abstract class OpacityPanelBinding extends ViewDataBinding {
     public final AppCompatSeekBar opacityValueSeekBar;
     public final AppCompatTextView txtOpValue;
     public final AppCompatTextView txtViewOpacity;
+    /** Other names callers use: the done label closes the piece bar; the opacity value text and slider. */
+    public final AppCompatTextView titleLabel;
+    public final AppCompatTextView tvOpacity;
+    public final AppCompatSeekBar sbOpacity;
+    public final RecyclerView rvTools;
+    public final AppCompatTextView btnClose;
 
     /**
      * txtOpValue is the second view argument even though it is declared fourth. Callers pass views
@@ -38,6 +44,11 @@ public abstract class OpacityPanelBinding extends ViewDataBinding {
         this.opacityTextureList = opacityTextureList;
         this.opacityValueSeekBar = opacityValueSeekBar;
         this.txtViewOpacity = txtViewOpacity;
+        this.titleLabel = txtOpValue;
+        this.tvOpacity = txtViewOpacity;
+        this.sbOpacity = opacityValueSeekBar;
+        this.rvTools = opacityTextureList;
+        this.btnClose = opacityReset;
     }
 
     @NonNull

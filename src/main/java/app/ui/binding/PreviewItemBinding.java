@@ -18,25 +18,25 @@ import androidx.databinding.DataBindingComponent;
 public abstract class PreviewItemBinding extends ViewDataBinding {
 
   @NonNull
-  public final AppCompatImageView imageView;
+  public final AppCompatImageView ivType;
 
   @NonNull
   public final View firstDivider;
 
   @NonNull
-  public final View secondDivider;
+  public final View whiteNotion;
 
   @NonNull
-  public final View thirdDivider;
+  public final View viewStroke;
 
-  public PreviewItemBinding(Object observableField, View root, AppCompatImageView imageView,
+  public PreviewItemBinding(Object observableField, View root, AppCompatImageView ivType,
       View view2, View view3, View view4) {
     super(observableField, root, 0);
-    this.imageView = imageView;
+    this.ivType = ivType;
     // Dividers are stored in parameter order. RoundImageItemBinding passes slots 2, 3 and 4.
     this.firstDivider = view2;
-    this.secondDivider = view3;
-    this.thirdDivider = view4;
+    this.whiteNotion = view3;
+    this.viewStroke = view4;
   }
 
   public static PreviewItemBinding bind(@NonNull View view) {

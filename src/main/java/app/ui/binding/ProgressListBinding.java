@@ -20,38 +20,41 @@ import androidx.databinding.DataBindingComponent;
  */
 public abstract class ProgressListBinding extends ViewDataBinding {
   @NonNull
-  public final TextView emptyTextView;
+  public final TextView tvTryAgain;
 
   @NonNull
-  public final RecyclerView listView;
+  public final RecyclerView rvFrame;
 
   @NonNull
-  public final ProgressBar progressBar;
+  public final ProgressBar pbLoading;
 
   @NonNull
-  public final LinearLayout progressContainer;
+  public final LinearLayout layoutError;
 
   @NonNull
-  public final AppCompatTextView subtitleView;
+  public final AppCompatTextView btnDone;
+  /** The panel's close button, as the back-press handler names it. */
+  public final AppCompatTextView btnClose;
 
   @NonNull
-  public final AppCompatTextView titleView;
+  public final AppCompatTextView btnRefresh;
 
   /**
    * The argument order differs from the field order. ProgressRecyclerBinding passes slot 2 as the
    * title and slot 1 as the subtitle. Both are AppCompatTextView, so swapping the parameters would
    * still compile but exchange the views.
    */
-  public ProgressListBinding(Object _bindingComponent, View _root, AppCompatTextView titleView,
-      AppCompatTextView subtitleView, LinearLayout progressContainer, ProgressBar progressBar,
-      RecyclerView listView, TextView emptyTextView) {
+  public ProgressListBinding(Object _bindingComponent, View _root, AppCompatTextView btnRefresh,
+      AppCompatTextView btnDone, LinearLayout layoutError, ProgressBar pbLoading,
+      RecyclerView rvFrame, TextView tvTryAgain) {
     super(_bindingComponent, _root, 0);
-    this.titleView = titleView;
-    this.subtitleView = subtitleView;
-    this.progressContainer = progressContainer;
-    this.progressBar = progressBar;
-    this.listView = listView;
-    this.emptyTextView = emptyTextView;
+    this.btnRefresh = btnRefresh;
+    this.btnDone = btnDone;
+    this.btnClose = btnDone;
+    this.layoutError = layoutError;
+    this.pbLoading = pbLoading;
+    this.rvFrame = rvFrame;
+    this.tvTryAgain = tvTryAgain;
   }
 
   @NonNull

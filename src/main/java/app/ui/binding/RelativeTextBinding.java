@@ -20,6 +20,9 @@ public abstract class RelativeTextBinding extends ViewDataBinding {
 		public final RelativeLayout root;
 
 		public final TextView text;
+		/** Other names callers use: the row layout and its label. */
+		public final RelativeLayout parentLayout;
+		public final TextView label;
 
   /**
    * The root field comes from its own argument, separate from _root given to the super
@@ -29,7 +32,9 @@ public abstract class RelativeTextBinding extends ViewDataBinding {
       TextView text) {
 		super(_bindingComponent, _root, 0);
 		this.root = root;
+		this.parentLayout = root;
 		this.text = text;
+		this.label = text;
   }
 
   public static RelativeTextBinding bind(@NonNull View view) {

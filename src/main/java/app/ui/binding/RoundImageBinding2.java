@@ -40,9 +40,11 @@ public final class RoundImageBinding2 extends RoundedViewBinding {
     }
 
     public RoundImageBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6,
+                null, viewIdMap));
+    }
 
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6,
-                null, viewIdMap);
+    private RoundImageBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatImageView) bindings[5],
                 (RoundedView) bindings[1],
                 (View) bindings[2],

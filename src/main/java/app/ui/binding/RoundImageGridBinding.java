@@ -15,7 +15,7 @@ import com.dranevex.collagemaker.photoeditor.widget.roundimage.RoundedView;
 /**
  * Binding with no variables: dirtyFlags only ever holds 0x1 (invalidated) or 0 (nothing pending).
  */
-public final class RoundImageGridBinding extends ImageBindingBase {
+public final class RoundImageGridBinding extends BackgroundItemBinding {
     public static final SparseIntArray viewIdMap;
 
     static {

@@ -37,15 +37,16 @@ public final class RoundImageItemBinding extends PreviewItemBinding {
 
   public RoundImageItemBinding(
       @Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6,
+        null, viewIdMap));
+  }
 
-    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6,
-        null, viewIdMap);
-    AppCompatImageView image = (AppCompatImageView) bindings[5];
-    RoundedView roundedView = (RoundedView) bindings[1];
-    // Slot 5 becomes imageView and slots 2 to 4 become the dividers. The parent has no RoundedView
+  private RoundImageItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // Slot 5 becomes ivType and slots 2 to 4 become the dividers. The parent has no RoundedView
     // field.
-    super(bindingComponent, root, image, (View) bindings[2], (View) bindings[3],
+    super(bindingComponent, root, (AppCompatImageView) bindings[5], (View) bindings[2], (View) bindings[3],
         (View) bindings[4]);
+    RoundedView roundedView = (RoundedView) bindings[1];
     // -1 holds only until invalidateAll below sets 1.
     this.dirtyFlags = -1;
     this.frameLayout = (FrameLayout) bindings[0];

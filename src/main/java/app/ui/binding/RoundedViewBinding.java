@@ -22,6 +22,12 @@ public abstract class RoundedViewBinding extends ViewDataBinding {
     public final View divider1;
     public final View divider2;
     public final View divider3;
+    /** Other names callers use for the same views. */
+    public final RoundedView roundedImage;
+    public final AppCompatImageView iconView;
+    public final View dividerTop;
+    public final View dividerMiddle;
+    public final View dividerBottom;
 
     /**
      * Views are passed by position. Swapping two dividers would compile and silently swap their
@@ -32,10 +38,15 @@ public abstract class RoundedViewBinding extends ViewDataBinding {
                               View divider1, View divider2, View divider3) {
         super(obj, view, 0);
         this.decorImage = decorImage;
+        this.iconView = decorImage;
         this.decorLayout = decorLayout;
+        this.roundedImage = decorLayout;
         this.divider1 = divider1;
         this.divider2 = divider2;
         this.divider3 = divider3;
+        this.dividerTop = divider1;
+        this.dividerMiddle = divider2;
+        this.dividerBottom = divider3;
     }
 
     @NonNull

@@ -40,9 +40,11 @@ public final class SeekBarPanelBinding extends OpacityPanelBinding {
 
     public SeekBarPanelBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 7,
-                null, viewIdMap);
-        ImageView moreButton = (ImageView) bindings[3];
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7,
+                null, viewIdMap));
+    }
+
+    private SeekBarPanelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor, not slot order: slots 1, 2, 6, 4, 5. A slot
         // holding another type fails its cast.
         super(bindingComponent, root, (AppCompatTextView) bindings[1],

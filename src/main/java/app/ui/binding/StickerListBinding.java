@@ -40,8 +40,8 @@ public final class StickerListBinding extends StickerPanelBinding {
                 (ProgressBar) bindings[6], (RecyclerView) bindings[1],
                 (RecyclerView) bindings[2], (AppCompatTextView) bindings[5]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.categoryList.setTag(null);
-        this.stickerList.setTag(null);
+        this.rvCategory.setTag(null);
+        this.rvSticker.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -118,11 +118,11 @@ public final class StickerListBinding extends StickerPanelBinding {
         // 0x5 = 0x1 | 0x4: a category change or a full invalidation. The first b() after
         // construction sees 0x4 and passes both lists on.
         if ((dirtyFlags & 0x5L) != 0) {
-            com.bumptech.glide.e_2.c(this.categoryList, categoryAdapter);
+            this.rvCategory.setAdapter(categoryAdapter);
         }
         // 0x6 = 0x2 | 0x4: a sticker change or a full invalidation.
         if ((dirtyFlags & 0x6L) != 0) {
-            com.bumptech.glide.e_2.c(this.stickerList, stickerAdapter);
+            this.rvSticker.setAdapter(stickerAdapter);
         }
     }
 

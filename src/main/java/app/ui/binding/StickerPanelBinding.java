@@ -27,20 +27,23 @@ public abstract class StickerPanelBinding extends ViewDataBinding {
      */
     public StickerAdapter mStickerAdapter;
     public CategoryStickerAdapter mCategoryAdapter;
-    public final AppCompatImageView icon;
-    public final AppCompatImageView thumbnail;
-    public final ProgressBar progress;
-    public final RecyclerView categoryList;
-    public final RecyclerView stickerList;
-    public final AppCompatTextView title;
-    public StickerPanelBinding(Object bindingComponent, View root, AppCompatImageView icon, AppCompatImageView thumbnail, ProgressBar progress, RecyclerView categoryList, RecyclerView stickerList, AppCompatTextView title) {
+    public final AppCompatImageView btnDismissStickerPicker;
+    /** The panel's close button, as the back-press handler names it. */
+    public final AppCompatImageView btnClose;
+    public final AppCompatImageView btnDoneSticker;
+    public final ProgressBar prbStickerLoading;
+    public final RecyclerView rvCategory;
+    public final RecyclerView rvSticker;
+    public final AppCompatTextView tvStickerError;
+    public StickerPanelBinding(Object bindingComponent, View root, AppCompatImageView btnDismissStickerPicker, AppCompatImageView btnDoneSticker, ProgressBar prbStickerLoading, RecyclerView rvCategory, RecyclerView rvSticker, AppCompatTextView tvStickerError) {
         super(bindingComponent, root, 0);
-        this.icon = icon;
-        this.thumbnail = thumbnail;
-        this.progress = progress;
-        this.categoryList = categoryList;
-        this.stickerList = stickerList;
-        this.title = title;
+        this.btnDismissStickerPicker = btnDismissStickerPicker;
+        this.btnClose = btnDismissStickerPicker;
+        this.btnDoneSticker = btnDoneSticker;
+        this.prbStickerLoading = prbStickerLoading;
+        this.rvCategory = rvCategory;
+        this.rvSticker = rvSticker;
+        this.tvStickerError = tvStickerError;
     }
     /**
      * Implementations must assign mCategoryAdapter, because getCategoryAdapter reads only that

@@ -16,14 +16,14 @@ import androidx.databinding.DataBindingUtil;
  * Holds three views, fixed at construction.
  */
 public abstract class TextListBinding extends ViewDataBinding {
-    public final AppCompatTextView firstLabel;
-    public final AppCompatTextView secondLabel;
-    public final RecyclerView itemList;
-    public TextListBinding(Object bindingComponent, View root, AppCompatTextView firstLabel, AppCompatTextView secondLabel, RecyclerView itemList) {
+    public final AppCompatTextView ivClose;
+    public final AppCompatTextView ivDone;
+    public final RecyclerView rvRatio;
+    public TextListBinding(Object bindingComponent, View root, AppCompatTextView ivClose, AppCompatTextView ivDone, RecyclerView rvRatio) {
         super(bindingComponent, root, 0);
-        this.firstLabel = firstLabel;
-        this.secondLabel = secondLabel;
-        this.itemList = itemList;
+        this.ivClose = ivClose;
+        this.ivDone = ivDone;
+        this.rvRatio = rvRatio;
     }
     @NonNull
     public static TextListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -18,6 +18,9 @@ import androidx.databinding.DataBindingComponent;
 public abstract class TwoImageBinding extends ViewDataBinding {
     public final ImageView firstImage;
     public final ImageView secondImage;
+    /** Other names callers use: the frame thumbnail and the selection mark. */
+    public final ImageView thumbImage;
+    public final ImageView selectedView;
 
     /**
      * both image views are stored exactly as passed with no null check
@@ -26,6 +29,8 @@ public abstract class TwoImageBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.firstImage = firstImage;
         this.secondImage = secondImage;
+        this.thumbImage = firstImage;
+        this.selectedView = secondImage;
     }
 
     public static TwoImageBinding bind(@NonNull View view) {

@@ -3,9 +3,9 @@ package app.ui.handlers;
 import app.ui.adapter.BaseRecyclerAdapter;
 import app.camera.adjust.AdjustConfig2;
 import app.camera.adjust.AdjustType;
-import app.collage.ui.CollageEventCollector;
+import app.collage.ui.CollageEventCollectorKt;
 import app.di.EditorPresets;
-import app.edit.EditTab;
+import app.filter.EditTab;
 import app.filter.FilterAdapter;
 import app.filter.FilterModel;
 import app.puzzle.ImageSlot;
@@ -118,38 +118,35 @@ public final class ActivityUiHandler extends FunctionReferenceImpl implements Fu
                     AppCompatImageView ivPaint = ((CollageActivityBinding) collageActivity3.getBinding()).layoutDraw.ivPaint;
                     Intrinsics.checkNotNullExpressionValue(ivPaint, "ivPaint");
                     ViewUtils.tint(ivPaint, collageActivity3, 2131099861);
-                    ((CollageActivityBinding) collageActivity3.getBinding()).layoutDraw.cardPaint.setCardBackgroundColor(collageActivity3.getColor(2131099862));
+                    ((CollageActivityBinding) collageActivity3.getBinding()).layoutDraw.btnBrushMode.setCardBackgroundColor(collageActivity3.getColor(2131099862));
                     // The eraser branch uses the same two color pairs as the paint branch, but on
                     // the opposite icons, so exactly one of paint and eraser carries the first
                     // pair.
                     AppCompatImageView ivEraser = ((CollageActivityBinding) collageActivity3.getBinding()).layoutDraw.ivEraser;
                     Intrinsics.checkNotNullExpressionValue(ivEraser, "ivEraser");
                     ViewUtils.tint(ivEraser, collageActivity3, 2131099771);
-                    ((CollageActivityBinding) collageActivity3.getBinding()).layoutDraw.cardEraser.setCardBackgroundColor(collageActivity3.getColor(2131100595));
+                    ((CollageActivityBinding) collageActivity3.getBinding()).layoutDraw.btnEraserMode.setCardBackgroundColor(collageActivity3.getColor(2131100595));
                     DrawingView drawingView = ((CollageActivityBinding) collageActivity3.getBinding()).drawingView;
                     // Switch the drawing view to eraser mode directly.
-                    drawingView.drawMode = 2;
-                    // The stroke width and xfermode are written on the paint itself because
-                    // setDrawMode is not called in this branch. Both must change together, or the
-                    // eraser would stroke at the wrong width or paint instead of clear.
-                    Paint paint = drawingView.paint;
-                    paint.setStrokeWidth(drawingView.eraserSize);
-                    paint.setXfermode(drawingView.clearXfermode);
+                    drawingView.setDrawMode(2);
+                    // Setting the mode re-makes the paint: the eraser's stroke width and the
+                    // clearing xfermode change together.
+                    drawingView.updatePaint();
                     // Brush size is reapplied from the stored eraser size, so each tool keeps its
                     // own size when switching. Paint mode below uses brushSize instead.
-                    collageActivity3.setBrushSize(((Number) collageActivity3.getStyleViewModel().eraserSize.flow.getValue()).floatValue());
+                    collageActivity3.setBrushSize(((Number) collageActivity3.getStyleViewModel().radiusFlow.getValue()).floatValue());
                     return unit;
                 }
                 AppCompatImageView ivPaint2 = ((CollageActivityBinding) collageActivity3.getBinding()).layoutDraw.ivPaint;
                 Intrinsics.checkNotNullExpressionValue(ivPaint2, "ivPaint");
                 ViewUtils.tint(ivPaint2, collageActivity3, 2131099771);
-                ((CollageActivityBinding) collageActivity3.getBinding()).layoutDraw.cardPaint.setCardBackgroundColor(collageActivity3.getColor(2131100595));
+                ((CollageActivityBinding) collageActivity3.getBinding()).layoutDraw.btnBrushMode.setCardBackgroundColor(collageActivity3.getColor(2131100595));
                 AppCompatImageView ivEraser2 = ((CollageActivityBinding) collageActivity3.getBinding()).layoutDraw.ivEraser;
                 Intrinsics.checkNotNullExpressionValue(ivEraser2, "ivEraser");
                 ViewUtils.tint(ivEraser2, collageActivity3, 2131099861);
-                ((CollageActivityBinding) collageActivity3.getBinding()).layoutDraw.cardEraser.setCardBackgroundColor(collageActivity3.getColor(2131099862));
+                ((CollageActivityBinding) collageActivity3.getBinding()).layoutDraw.btnEraserMode.setCardBackgroundColor(collageActivity3.getColor(2131099862));
                 ((CollageActivityBinding) collageActivity3.getBinding()).drawingView.setDrawMode(mode);
-                collageActivity3.setBrushSize(((Number) collageActivity3.getStyleViewModel().brushSize.flow.getValue()).floatValue());
+                collageActivity3.setBrushSize(((Number) collageActivity3.getStyleViewModel().sizeFlow.getValue()).floatValue());
                 return unit;
             case 4:
                 ((CollageActivity) target).setBrushSize(((Number) obj).floatValue());
@@ -159,7 +156,7 @@ public final class ActivityUiHandler extends FunctionReferenceImpl implements Fu
                 // the drawing view receives the exact float.
                 float size = ((Number) obj).floatValue();
                 CollageActivity collageActivity4 = (CollageActivity) target;
-                ((CollageActivityBinding) collageActivity4.getBinding()).layoutDraw.progressBar.setProgress((int) size);
+                ((CollageActivityBinding) collageActivity4.getBinding()).layoutDraw.sbBrushSize.setProgress((int) size);
                 ((CollageActivityBinding) collageActivity4.getBinding()).layoutDraw.tvBrushSize.setText(String.valueOf((int) size));
                 ((CollageActivityBinding) collageActivity4.getBinding()).drawingView.setBrushEraserSize(size);
                 return unit;
@@ -402,12 +399,12 @@ public final class ActivityUiHandler extends FunctionReferenceImpl implements Fu
                     if (photoAdapter != null) {
                         // The placeholder takes index 0, so a photo's adapter position is its
                         // index in the folder plus one.
-                        photoAdapter.setItems(CollectionsKt.arrayListOf(new PhotoModel[]{new PhotoModel(0L, null, null, 0L, 0L, null, null, false, 0, 511, null)}));
+                        photoAdapter.setItems(CollectionsKt.arrayListOf(new PhotoModel[]{new PhotoModel(0L, "", "", 0L, 0L, "", "", false, -1)}));
                     }
                 } else {
                     List<PhotoModel> photos = ((FolderModel) folders.get(0)).getPhotos();
                     ArrayList arrayList = new ArrayList();
-                    arrayList.add(new PhotoModel(0L, null, null, 0L, 0L, null, null, false, 0, 511, null));
+                    arrayList.add(new PhotoModel(0L, "", "", 0L, 0L, "", "", false, -1));
                     arrayList.addAll(photos);
                     BaseRecyclerAdapter photoAdapter2 = ((CollageActivityBinding) collageActivity15.getBinding()).layoutPhotos.getPhotoAdapter();
                     if (photoAdapter2 != null) {
@@ -429,7 +426,7 @@ public final class ActivityUiHandler extends FunctionReferenceImpl implements Fu
                     // value, returns without effect.
                     if (((List) collageActivity16.getCollageViewModel().previewFlow.flow.getValue()).size() <= 1 && !((Boolean) collageActivity16.getCollageViewModel().visibleFlow.flow.getValue()).booleanValue()) {
                         CollageViewModel collageViewModel = collageActivity16.getCollageViewModel();
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(collageViewModel), collageViewModel.getIoDispatcher(), CoroutineStart.DEFAULT, new CollageEventCollector(collageViewModel, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(collageViewModel), collageViewModel.getIoDispatcher(), CoroutineStart.DEFAULT, CollageEventCollectorKt.CollageEventCollector(collageViewModel));
                         return unit;
                     }
                     return unit;
@@ -440,13 +437,13 @@ public final class ActivityUiHandler extends FunctionReferenceImpl implements Fu
                 // redo button.
                 if (((Boolean) obj).booleanValue()) {
                     EditImageActivity editImageActivity = (EditImageActivity) target;
-                    AppCompatImageView btnRedo3 = ((EditorLayoutBinding) editImageActivity.getBinding()).layoutAddTextBinding.btnRedo;
+                    AppCompatImageView btnRedo3 = ((EditorLayoutBinding) editImageActivity.getBinding()).barDraw.btnRedo;
                     Intrinsics.checkNotNullExpressionValue(btnRedo3, "btnRedo");
                     ViewUtils.tint(btnRedo3, editImageActivity, 2131099771);
                     return unit;
                 }
                 EditImageActivity editImageActivity2 = (EditImageActivity) target;
-                AppCompatImageView btnRedo4 = ((EditorLayoutBinding) editImageActivity2.getBinding()).layoutAddTextBinding.btnRedo;
+                AppCompatImageView btnRedo4 = ((EditorLayoutBinding) editImageActivity2.getBinding()).barDraw.btnRedo;
                 Intrinsics.checkNotNullExpressionValue(btnRedo4, "btnRedo");
                 ViewUtils.tint(btnRedo4, editImageActivity2, 2131099861);
                 return unit;
@@ -458,7 +455,7 @@ public final class ActivityUiHandler extends FunctionReferenceImpl implements Fu
                 // Same tab rule as variant 8: only FILTER shows the filter controls, and every
                 // other tab shows the adjust controls.
                 if (editTab != EditTab.FILTER) {
-                    AdjustPanelBinding2 adjustPanelBinding23 = ((EditorLayoutBinding) editImageActivity3.getBinding()).layoutRatioBinding;
+                    AdjustPanelBinding2 adjustPanelBinding23 = ((EditorLayoutBinding) editImageActivity3.getBinding()).barFilter;
                     adjustPanelBinding23.valueText.setTextColor(editImageActivity3.getColor(2131099861));
                     adjustPanelBinding23.valueText.setBackgroundResource(0);
                     adjustPanelBinding23.resetText.setTextColor(editImageActivity3.getColor(2131099771));
@@ -486,7 +483,7 @@ public final class ActivityUiHandler extends FunctionReferenceImpl implements Fu
                     ViewUtils.hide(rcvFilters3);
                     return unit;
                 }
-                AdjustPanelBinding2 adjustPanelBinding24 = ((EditorLayoutBinding) editImageActivity3.getBinding()).layoutRatioBinding;
+                AdjustPanelBinding2 adjustPanelBinding24 = ((EditorLayoutBinding) editImageActivity3.getBinding()).barFilter;
                 adjustPanelBinding24.resetText.setTextColor(editImageActivity3.getColor(2131099861));
                 adjustPanelBinding24.resetText.setBackgroundResource(0);
                 adjustPanelBinding24.valueText.setTextColor(editImageActivity3.getColor(2131099771));
@@ -516,7 +513,7 @@ public final class ActivityUiHandler extends FunctionReferenceImpl implements Fu
             case 21:
                 List editAdjustModes = (List) obj;
                 Intrinsics.checkNotNullParameter(editAdjustModes, "p0");
-                BaseRecyclerAdapter adjustModeAdapter2 = ((EditorLayoutBinding) ((EditImageActivity) target).getBinding()).layoutRatioBinding.getAdjustModeAdapter();
+                BaseRecyclerAdapter adjustModeAdapter2 = ((EditorLayoutBinding) ((EditImageActivity) target).getBinding()).barFilter.getAdjustModeAdapter();
                 // A null adapter drops the modes; they are not retained.
                 if (adjustModeAdapter2 != null) {
                     adjustModeAdapter2.setItems(editAdjustModes);
@@ -526,17 +523,17 @@ public final class ActivityUiHandler extends FunctionReferenceImpl implements Fu
                 FilterModel editFilter = (FilterModel) obj;
                 Intrinsics.checkNotNullParameter(editFilter, "p0");
                 EditImageActivity editImageActivity4 = (EditImageActivity) target;
-                ProgressBar editFilterIntensityBar = ((EditorLayoutBinding) editImageActivity4.getBinding()).layoutRatioBinding.sbFilterIntensity;
+                ProgressBar editFilterIntensityBar = ((EditorLayoutBinding) editImageActivity4.getBinding()).barFilter.sbFilterIntensity;
                 // Max before progress, for the same clamping reason as in variant 10; the percent
                 // text is truncated the same way.
                 editFilterIntensityBar.setMax(100);
                 editFilterIntensityBar.setProgress((int) (editFilter.intensity * 100));
-                ((EditorLayoutBinding) editImageActivity4.getBinding()).layoutRatioBinding.tvFilterPercent.setText(String.valueOf((int) (editFilter.intensity * 100)));
-                FilterAdapter editFilterAdapter = ((EditorLayoutBinding) editImageActivity4.getBinding()).layoutRatioBinding.getFilterModeAdapter();
+                ((EditorLayoutBinding) editImageActivity4.getBinding()).barFilter.tvFilterPercent.setText(String.valueOf((int) (editFilter.intensity * 100)));
+                FilterAdapter editFilterAdapter = ((EditorLayoutBinding) editImageActivity4.getBinding()).barFilter.getFilterModeAdapter();
                 // Same selection handoff as variant 10: the old row is notified first, then the
                 // new one. The filter id is used as the position.
                 if (editFilterAdapter == null || editFilter.id != editFilterAdapter.selectedPosition) {
-                    FilterAdapter editFilterAdapter2 = ((EditorLayoutBinding) editImageActivity4.getBinding()).layoutRatioBinding.getFilterModeAdapter();
+                    FilterAdapter editFilterAdapter2 = ((EditorLayoutBinding) editImageActivity4.getBinding()).barFilter.getFilterModeAdapter();
                     if (editFilterAdapter2 != null) {
                         editFilterAdapter2.notifyItemChanged(editFilterAdapter2.selectedPosition);
                         editFilterAdapter2.selectedPosition = editFilter.id;
@@ -549,7 +546,7 @@ public final class ActivityUiHandler extends FunctionReferenceImpl implements Fu
                 AdjustConfig2 editAdjustConfig = (AdjustConfig2) obj;
                 Intrinsics.checkNotNullParameter(editAdjustConfig, "p0");
                 EditImageActivity editImageActivity5 = (EditImageActivity) target;
-                DegreeSeekBar degreeSeekBar6 = ((EditorLayoutBinding) editImageActivity5.getBinding()).layoutRatioBinding.sbAdjustmentIntensity;
+                DegreeSeekBar degreeSeekBar6 = ((EditorLayoutBinding) editImageActivity5.getBinding()).barFilter.sbAdjustmentIntensity;
                 // Same ranges and clamping as variant 11: 0..100 with origin 0 for grain, sharpen
                 // and hue, and -100..100 with origin -100 otherwise. For example, 0.5 is 50 or 0.
                 if (editAdjustConfig.type == AdjustType.GRAIN || editAdjustConfig.type == AdjustType.SHARPEN || editAdjustConfig.type == AdjustType.HUE) {
@@ -571,7 +568,7 @@ public final class ActivityUiHandler extends FunctionReferenceImpl implements Fu
                     }
                     degreeSeekBar6.setCurrentDegrees(MathKt.roundToInt((intensity * 200) + (-100)));
                 }
-                AppCompatImageView imgCurrentAdjustMode5 = ((EditorLayoutBinding) editImageActivity5.getBinding()).layoutRatioBinding.imgCurrentAdjustMode;
+                AppCompatImageView imgCurrentAdjustMode5 = ((EditorLayoutBinding) editImageActivity5.getBinding()).barFilter.imgCurrentAdjustMode;
                 Intrinsics.checkNotNullExpressionValue(imgCurrentAdjustMode5, "imgCurrentAdjustMode");
                 // Unlike variant 11, the icon is loaded into the view through Glide rather than
                 // set directly with setImageResource.
@@ -582,7 +579,7 @@ public final class ActivityUiHandler extends FunctionReferenceImpl implements Fu
             case 24:
                 List editFilters = (List) obj;
                 Intrinsics.checkNotNullParameter(editFilters, "p0");
-                BaseRecyclerAdapter filterModeAdapter5 = ((EditorLayoutBinding) ((EditImageActivity) target).getBinding()).layoutRatioBinding.getFilterModeAdapter();
+                BaseRecyclerAdapter filterModeAdapter5 = ((EditorLayoutBinding) ((EditImageActivity) target).getBinding()).barFilter.getFilterModeAdapter();
                 // A null adapter drops the filters; they are not retained.
                 if (filterModeAdapter5 != null) {
                     filterModeAdapter5.setItems(editFilters);
@@ -594,23 +591,23 @@ public final class ActivityUiHandler extends FunctionReferenceImpl implements Fu
                 // A null bitmap leaves editBitmap, the preview and ratioPending unchanged.
                 if (bitmap != null) {
                     editImageActivity6.editBitmap = bitmap;
-                    ((EditorLayoutBinding) editImageActivity6.getBinding()).adjustPanelBinding.previewImage.setImageBitmap(editImageActivity6.editBitmap);
+                    ((EditorLayoutBinding) editImageActivity6.getBinding()).barBackground.ivBlur.setImageBitmap(editImageActivity6.editBitmap);
                     // A pending ratio is applied once, on the first non-null bitmap that arrives
                     // while the flag is set. It falls back to the first preset when no ratio was
                     // chosen.
-                    if (editImageActivity6.ratioPending) {
-                        if (editImageActivity6.ratio == null) {
-                            editImageActivity6.ratio = (Ratio) EditorPresets.aspectRatios.get(0);
+                    if (editImageActivity6.firstFrameLoad) {
+                        if (editImageActivity6.currentRatio == null) {
+                            editImageActivity6.currentRatio = (Ratio) EditorPresets.aspectRatios.get(0);
                         }
-                        ((EditorLayoutBinding) editImageActivity6.getBinding()).layoutBgPanel.post(new EditImageRunnable(editImageActivity6, 6));
-                        editImageActivity6.ratioPending = false;
+                        ((EditorLayoutBinding) editImageActivity6.getBinding()).ctlEditor.post(new EditImageRunnable(editImageActivity6, 6));
+                        editImageActivity6.firstFrameLoad = false;
                         return unit;
                     }
                     // Without a pending ratio the bitmap also goes to ivEditor through i_2.p; with
                     // one, ivEditor is left to the posted runnable.
                     AppCompatImageView ivEditor = ((EditorLayoutBinding) editImageActivity6.getBinding()).ivEditor;
                     Intrinsics.checkNotNullExpressionValue(ivEditor, "ivEditor");
-                    com.facebook.appevents.i_2.p(ivEditor, editImageActivity6.editBitmap);
+                    editimage.ImageLoads.show(ivEditor, editImageActivity6.editBitmap);
                     return unit;
                 }
                 int initialIndex = EditImageActivity.initialIndex;
@@ -619,7 +616,7 @@ public final class ActivityUiHandler extends FunctionReferenceImpl implements Fu
             case 26:
                 List editCategories = (List) obj;
                 Intrinsics.checkNotNullParameter(editCategories, "p0");
-                BaseRecyclerAdapter categoryAdapter2 = ((EditorLayoutBinding) ((EditImageActivity) target).getBinding()).layoutStickersBinding.getCategoryAdapter();
+                BaseRecyclerAdapter categoryAdapter2 = ((EditorLayoutBinding) ((EditImageActivity) target).getBinding()).barStickers.getCategoryAdapter();
                 // A null adapter drops the categories; they are not retained.
                 if (categoryAdapter2 != null) {
                     categoryAdapter2.setItems(editCategories);
@@ -628,7 +625,7 @@ public final class ActivityUiHandler extends FunctionReferenceImpl implements Fu
             case 27:
                 List editStickers = (List) obj;
                 Intrinsics.checkNotNullParameter(editStickers, "p0");
-                BaseRecyclerAdapter stickerAdapter3 = ((EditorLayoutBinding) ((EditImageActivity) target).getBinding()).layoutStickersBinding.getStickerAdapter();
+                BaseRecyclerAdapter stickerAdapter3 = ((EditorLayoutBinding) ((EditImageActivity) target).getBinding()).barStickers.getStickerAdapter();
                 // A null adapter drops the stickers; they are not retained.
                 if (stickerAdapter3 != null) {
                     stickerAdapter3.setItems(editStickers);
@@ -639,17 +636,17 @@ public final class ActivityUiHandler extends FunctionReferenceImpl implements Fu
                 // and false only hides the spinner.
                 if (((Boolean) obj).booleanValue()) {
                     EditImageActivity editImageActivity7 = (EditImageActivity) target;
-                    BaseRecyclerAdapter stickerAdapter4 = ((EditorLayoutBinding) editImageActivity7.getBinding()).layoutStickersBinding.getStickerAdapter();
+                    BaseRecyclerAdapter stickerAdapter4 = ((EditorLayoutBinding) editImageActivity7.getBinding()).barStickers.getStickerAdapter();
                     if (stickerAdapter4 != null) {
                         stickerAdapter4.setItems(emptyList);
                     }
-                    ProgressBar prbStickerLoading3 = ((EditorLayoutBinding) editImageActivity7.getBinding()).layoutStickersBinding.prbStickerLoading;
+                    ProgressBar prbStickerLoading3 = ((EditorLayoutBinding) editImageActivity7.getBinding()).barStickers.prbStickerLoading;
                     Intrinsics.checkNotNullExpressionValue(prbStickerLoading3, "prbStickerLoading");
                     ViewUtils.show(prbStickerLoading3);
                     return unit;
                 }
                 EditImageActivity editImageActivity8 = (EditImageActivity) target;
-                ProgressBar prbStickerLoading4 = ((EditorLayoutBinding) editImageActivity8.getBinding()).layoutStickersBinding.prbStickerLoading;
+                ProgressBar prbStickerLoading4 = ((EditorLayoutBinding) editImageActivity8.getBinding()).barStickers.prbStickerLoading;
                 Intrinsics.checkNotNullExpressionValue(prbStickerLoading4, "prbStickerLoading");
                 ViewUtils.hide(prbStickerLoading4);
                 return unit;
@@ -660,13 +657,13 @@ public final class ActivityUiHandler extends FunctionReferenceImpl implements Fu
                 // True shows the editor's sticker error text and false hides it.
                 if (((Boolean) obj).booleanValue()) {
                     EditImageActivity editImageActivity9 = (EditImageActivity) target;
-                    AppCompatTextView tvStickerError3 = ((EditorLayoutBinding) editImageActivity9.getBinding()).layoutStickersBinding.tvStickerError;
+                    AppCompatTextView tvStickerError3 = ((EditorLayoutBinding) editImageActivity9.getBinding()).barStickers.tvStickerError;
                     Intrinsics.checkNotNullExpressionValue(tvStickerError3, "tvStickerError");
                     ViewUtils.show(tvStickerError3);
                     return unit;
                 }
                 EditImageActivity editImageActivity10 = (EditImageActivity) target;
-                AppCompatTextView tvStickerError4 = ((EditorLayoutBinding) editImageActivity10.getBinding()).layoutStickersBinding.tvStickerError;
+                AppCompatTextView tvStickerError4 = ((EditorLayoutBinding) editImageActivity10.getBinding()).barStickers.tvStickerError;
                 Intrinsics.checkNotNullExpressionValue(tvStickerError4, "tvStickerError");
                 ViewUtils.hide(tvStickerError4);
                 return unit;

@@ -3,6 +3,7 @@ package com.facebook.appevents;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.graphics.Matrix;
 import android.widget.Toast;
 
 /**
@@ -39,5 +40,20 @@ public final class g_2 {
      */
     public static void I(Context context, int resId) {
         Toast.makeText(context, resId, Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * Matrix that scales an image of bmpW x bmpH to cover a view of viewW x viewH (the larger of the
+     * two ratios) and centres it, so the view is filled and the overflow is cut evenly.
+     */
+    public static Matrix k(float viewW, float viewH, float bmpW, float bmpH) {
+        Matrix matrix = new Matrix();
+        if (bmpW <= 0 || bmpH <= 0) {
+            return matrix;
+        }
+        float scale = Math.max(viewW / bmpW, viewH / bmpH);
+        matrix.postScale(scale, scale);
+        matrix.postTranslate((viewW - bmpW * scale) / 2.0f, (viewH - bmpH * scale) / 2.0f);
+        return matrix;
     }
 }

@@ -26,106 +26,106 @@ public abstract class CropEditorBinding extends ViewDataBinding {
 
     /**
      * Numbered names do not follow slot order: CropEditorContentBinding passes slot 5 as
-     * imageView1 and slot 3 as imageView2.
+     * imgCustom and slot 3 as iv1x1.
      */
-    public final ImageView imageView1;
+    public final ImageView imgCustom;
 
-    public final ImageView imageView2;
+    public final ImageView iv1x1;
 
-    public final ImageView imageView3;
+    public final ImageView iv4x5;
 
-    public final ImageView imageView4;
+    public final ImageView iv5x4;
 
-    public final ImageView imageView5;
+    public final ImageView iv3x4;
 
-    public final ImageView imageView6;
+    public final ImageView iv9x16;
 
-    public final ImageView imageView7;
+    public final ImageView btnClose;
 
-    public final ImageView imageView8;
+    public final ImageView btnDone;
 
     /**
      * Comes from slot 24, not slot 0; slot 0 is a separate ConstraintLayout whose tag the subclass
      * clears.
      */
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout layoutLoading;
 
-    public final LinearLayout linearLayout1;
+    public final LinearLayout btnRatioCustom;
 
-    public final LinearLayout linearLayout2;
+    public final LinearLayout btnRatio1x1;
 
-    public final LinearLayout linearLayout3;
+    public final LinearLayout btnRatio4x5;
 
-    public final LinearLayout linearLayout4;
+    public final LinearLayout btnRatio5x4;
 
-    public final LinearLayout linearLayout5;
+    public final LinearLayout btnRatio3x4;
 
-    public final LinearLayout linearLayout6;
+    public final LinearLayout btnRatio9x16;
 
-    public final TextView textView1;
+    public final TextView tv1x1;
 
-    public final TextView textView2;
+    public final TextView tv3x4;
 
-    public final TextView textView3;
+    public final TextView tv4x5;
 
-    public final TextView textView4;
+    public final TextView tv5x4;
 
-    public final TextView textView5;
+    public final TextView tv9x16;
 
-    public final TextView textView6;
+    public final TextView txtCropCustom;
 
     /**
      * The subclass supplies every view in this exact parameter order; many share a type, so
      * swapping two ImageView, LinearLayout or TextView arguments compiles but binds the wrong
      * view.
      */
-    public CropEditorBinding(Object bindingComponent, View root, CropImageView cropImageView, ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, ImageView imageView7, ImageView imageView8, ConstraintLayout rootLayout, LinearLayout linearLayout1, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, LinearLayout linearLayout5, LinearLayout linearLayout6, TextView textView1, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6) {
+    public CropEditorBinding(Object bindingComponent, View root, CropImageView cropImageView, ImageView imgCustom, ImageView iv1x1, ImageView iv4x5, ImageView iv5x4, ImageView iv3x4, ImageView iv9x16, ImageView btnClose, ImageView btnDone, ConstraintLayout layoutLoading, LinearLayout btnRatioCustom, LinearLayout btnRatio1x1, LinearLayout btnRatio4x5, LinearLayout btnRatio5x4, LinearLayout btnRatio3x4, LinearLayout btnRatio9x16, TextView tv1x1, TextView tv3x4, TextView tv4x5, TextView tv5x4, TextView tv9x16, TextView txtCropCustom) {
 
         super(bindingComponent, root, 0);
 
         this.cropImageView = cropImageView;
 
-        this.imageView1 = imageView1;
+        this.imgCustom = imgCustom;
 
-        this.imageView2 = imageView2;
+        this.iv1x1 = iv1x1;
 
-        this.imageView3 = imageView3;
+        this.iv4x5 = iv4x5;
 
-        this.imageView4 = imageView4;
+        this.iv5x4 = iv5x4;
 
-        this.imageView5 = imageView5;
+        this.iv3x4 = iv3x4;
 
-        this.imageView6 = imageView6;
+        this.iv9x16 = iv9x16;
 
-        this.imageView7 = imageView7;
+        this.btnClose = btnClose;
 
-        this.imageView8 = imageView8;
+        this.btnDone = btnDone;
 
-        this.rootLayout = rootLayout;
+        this.layoutLoading = layoutLoading;
 
-        this.linearLayout1 = linearLayout1;
+        this.btnRatioCustom = btnRatioCustom;
 
-        this.linearLayout2 = linearLayout2;
+        this.btnRatio1x1 = btnRatio1x1;
 
-        this.linearLayout3 = linearLayout3;
+        this.btnRatio4x5 = btnRatio4x5;
 
-        this.linearLayout4 = linearLayout4;
+        this.btnRatio5x4 = btnRatio5x4;
 
-        this.linearLayout5 = linearLayout5;
+        this.btnRatio3x4 = btnRatio3x4;
 
-        this.linearLayout6 = linearLayout6;
+        this.btnRatio9x16 = btnRatio9x16;
 
-        this.textView1 = textView1;
+        this.tv1x1 = tv1x1;
 
-        this.textView2 = textView2;
+        this.tv3x4 = tv3x4;
 
-        this.textView3 = textView3;
+        this.tv4x5 = tv4x5;
 
-        this.textView4 = textView4;
+        this.tv5x4 = tv5x4;
 
-        this.textView5 = textView5;
+        this.tv9x16 = tv9x16;
 
-        this.textView6 = textView6;
+        this.txtCropCustom = txtCropCustom;
 
     }
 

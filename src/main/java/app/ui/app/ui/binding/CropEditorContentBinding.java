@@ -67,9 +67,9 @@ public final class CropEditorContentBinding extends CropEditorBinding {
 
     private CropEditorContentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
-        // Arguments follow CropEditorBinding's parameter order, not slot order: imageView1 is slot
-        // 5, imageView2 slot 3, imageView8 slot 22, rootLayout slot 24, linearLayout6 slot 6,
-        // textView6 slot 8.
+        // Arguments follow CropEditorBinding's parameter order, not slot order: imgCustom is slot
+        // 5, iv1x1 slot 3, btnDone slot 22, layoutLoading slot 24, btnRatio9x16 slot 6,
+        // txtCropCustom slot 8.
         super(
                 bindingComponent,
                 root,

@@ -17,7 +17,7 @@ public final class FilterAdjustBinding extends FrameContainerBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     static {
-        // Slot 1 holds one include whose binding lands in slot 2, matching the FilterLayoutBinding
+        // Slot 1 holds one include whose binding lands in slot 2, matching the AdjustPanelBinding2
         // cast in the constructor; each array has one entry for that include.
         sIncludes =
                 new ViewDataBinding.IncludedLayouts(5);
@@ -47,7 +47,7 @@ public final class FilterAdjustBinding extends FrameContainerBinding {
 
     private FilterAdjustBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
-        super(bindingComponent, root, (FrameLayout) bindings[1], (FilterLayoutBinding) bindings[2]);
+        super(bindingComponent, root, (FrameLayout) bindings[1], (AdjustPanelBinding2) bindings[2]);
 
         // these views are only type-checked
         AppCompatImageView imageView1 = (AppCompatImageView) bindings[3];

@@ -22,9 +22,9 @@ public abstract class FrameContainerBinding extends ViewDataBinding {
     /**
      * FilterAdjustBinding fills this from slot 2 and checks it for null before linking it.
      */
-    public final FilterLayoutBinding filterLayoutBinding;
+    public final AdjustPanelBinding2 filterLayoutBinding;
 
-    public FrameContainerBinding(Object bindingComponent, View root, FrameLayout frameLayout, FilterLayoutBinding filterLayoutBinding) {
+    public FrameContainerBinding(Object bindingComponent, View root, FrameLayout frameLayout, AdjustPanelBinding2 filterLayoutBinding) {
 
         super(bindingComponent, root, 1);
 

@@ -13,20 +13,20 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.DataBindingComponent;
 
-import photos.PhotoAdapter;
+import gallery.picker.PhotoAdapter;
 
 /**
  * Four views fixed at construction plus one adapter variable set later.
  */
 public abstract class PhotoListBinding extends ViewDataBinding {
 
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView btnDismissImagePicker;
 
-    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView btnDoneAddImage;
 
-    public final ProgressBar progressBar;
+    public final ProgressBar prbImgLoading;
 
-    public final RecyclerView photoList;
+    public final RecyclerView rvPhotos;
 
     /**
      * Not final and not set by the constructor, so it is null until setPhotoAdapter runs or the
@@ -34,17 +34,17 @@ public abstract class PhotoListBinding extends ViewDataBinding {
      */
     public PhotoAdapter photoAdapter;
 
-    public PhotoListBinding(Object bindingComponent, View root, AppCompatTextView titleText, AppCompatTextView subtitleText, ProgressBar progressBar, RecyclerView photoList) {
+    public PhotoListBinding(Object bindingComponent, View root, AppCompatTextView btnDismissImagePicker, AppCompatTextView btnDoneAddImage, ProgressBar prbImgLoading, RecyclerView rvPhotos) {
 
         super(bindingComponent, root, 0);
 
-        this.titleText = titleText;
+        this.btnDismissImagePicker = btnDismissImagePicker;
 
-        this.subtitleText = subtitleText;
+        this.btnDoneAddImage = btnDoneAddImage;
 
-        this.progressBar = progressBar;
+        this.prbImgLoading = prbImgLoading;
 
-        this.photoList = photoList;
+        this.rvPhotos = rvPhotos;
 
     }
 

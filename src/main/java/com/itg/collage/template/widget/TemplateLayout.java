@@ -3,6 +3,7 @@ package com.itg.collage.template.widget;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import java.util.ArrayList;
@@ -13,6 +14,7 @@ import callback.HostCallback;
 import photo.CollageImageView;
 import photo.OnImageClickListener;
 import photo.PhotoDragListener;
+import photo.TemplateBackgroundView;
 
 /**
  * Template editor area. It holds one CollageImageView per template slot, placed at the slot
@@ -44,6 +46,19 @@ public class TemplateLayout extends RelativeLayout implements OnImageClickListen
 
     /** Carries the hosting TemplateActivity. */
     public HostCallback templateCallback;
+
+    /** Draws backgroundBitmap at the template size; added at index 0 beneath the cells. */
+    public TemplateBackgroundView backgroundView;
+
+    /** How the background is fitted, passed to TemplateBackgroundView.setup (0 = stretch to the template size). */
+    public int backgroundStyle;
+
+    /** Action for a cell's quick-action (set by BuildTemplateLayoutCoroutine). */
+    public View.OnClickListener quickActionClickListener;
+
+    public void setQuickActionClickListener(View.OnClickListener listener) {
+        this.quickActionClickListener = listener;
+    }
 
     public TemplateLayout(Context context) {
         super(context);

@@ -232,7 +232,9 @@ class DrawingView
                     // Each finished stroke becomes a one-entry group, so undo removes exactly that
                     // stroke.
                     val list: MutableList<ColorHolder> = mutableListOf()
-                    val pathPair = Pair(drawPath, drawPaint)
+                    // The stroke keeps a copy of the paint, so later colour/size/eraser changes
+                    // leave it as drawn.
+                    val pathPair = Pair(drawPath, Paint(drawPaint))
                     val colorHolder = ColorHolder(pathPair)
                     paths.push(colorHolder)
                     list.add(colorHolder)

@@ -3,7 +3,7 @@ package com.dranevex.collagemaker.photoeditor.ui.component.editimage
 import app.collage.adapters.ColorSwatchAdapter
 import app.collage.adapters.MediaPickerAdapter
 import app.collage.adapters.SelectableItemAdapter
-import adjust.AdjustModeAdapter
+import app.camera.adjust.AdjustAdapter
 import ads.AdSizeProvider
 import ads.BannerAds
 import android.graphics.Bitmap
@@ -20,72 +20,74 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import appdata.AppData
-import base.BackPressHandler
-import base.DialogCancelAction
+import app.di.EditorPresets
+import app.collage.ui.BackPressCallback
+import app.colordialog.DialogCancelAction
 import app.collage.ui.InjectableActivityBase
-import base.StickerViewModel
-import click.SafeClickListener
+import app.collage.ui.CollageStateStore
+import editimage.SafeClickListener
 import androidx.core.content.ContextCompat
 import com.ads.qts.admob.AppOpenManager
 import com.bumptech.glide.e_2
-import com.facebook.appevents.g_2
-import com.facebook.appevents.i_2
-import com.facebook.appevents.m_2
+import android.app.Dialog
+import app.colordialog.ColorWheelRenderer
+import editimage.ImageLoads
+import app.textedit.showTextEditDialog
 import com.dranevex.collagemaker.photoeditor.R
 import com.dranevex.collagemaker.photoeditor.models.Ratio
+import com.dranevex.collagemaker.photoeditor.models.PhotoModel
+import com.dranevex.collagemaker.photoeditor.data.network.ServerConfig
 import com.dranevex.collagemaker.photoeditor.ui.component.gallery.GalleryViewModel
 import com.dranevex.collagemaker.photoeditor.ui.component.stickers.model.FrameModel
 import androidx.constraintlayout.widget.ConstraintSet
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.ui.binding.EditorLayoutBinding
-import dialog.DismissListener
 import colorpicker.ColorChangeListener
 import colorpicker.ColorPickerViewModel
-import draw.DrawColorAdapter
+import colorpicker.ColorAdapter
 import editimage.EditImageCallback
 import editimage.EditImageClickListener
 import editimage.EditImageFilterViewModel
-import editor.EditImageFramesTask
-import editor.EditImageFunctionRef
-import editor.EditImageItemCallback
+import editimage.EditImageViewModelCollectJob
+import editimage.EditImageCallback2
+import editimage.EditImageClickHandler
 import editimage.EditImageLambda
-import editor.EditImageLoadTask
+import editimage.EditImageViewModelLoadJob
 import editimage.EditImageRunnable
-import editor.EditImageSelectAction
-import editor.EditImageStateCollector
-import editor.EditImageTextListener
-import editimage.EditImageUiUpdater
-import editor.FrameDownloadTask
+import editimage.EditImageLifecycleJob
+import editimage.EditImageTextListener
+import editimage.AssetImageLoader
+import editimage.FrameDownloadTask
 import editimage.ImageEditCallback
 import editimage.NoOpAction
 import editimage.NoOpViewAction
 import editimage.SeekBarListener
-import ext.ViewUtils
-import filter.FilterModeAdapter
+import editimage.ViewUtils
+import app.filter.FilterAdapter
 import java.util.ArrayList
-import observer.LiveDataObserver
+import androidx.lifecycle.Observer
 import org.wysaid.nativePort.CGENativeLibrary
-import photos.PhotoAdapter
-import photos.SpacingDecoration
-import picker.ColorDialogBuilder
-import snapshot.StickerListSnapshot
-import state.StateHolder
-import sticker.StickerItem
-import sticker.StickerItem2
-import sticker.StickerListener
+import gallery.picker.PhotoAdapter
+import editimage.SpacingDecoration
+import app.colordialog.ColorDialogBuilder
+import state.StickerState
+import editimage.TextEditResult
+import app.sticker.StickerItem
+import com.dranevex.collagemaker.photoeditor.ui.component.stickers.core.Sticker as StickerItem2
+import com.dranevex.collagemaker.photoeditor.ui.component.stickers.core.StickerListener
 import app.sticker.StickerAdapter
-import stickerpicker.StickerCategoryAdapter
-import text.TextToolMode
-import textsticker.EditMode
-import textsticker.EditParams
-import textsticker.FilterEdit
-import tool.BackgroundType
-import tool.DrawMode
-import tool.EditMode2
-import tool.NetworkStateFlow
-import wheel.WheelScrollAdapter
+import app.sticker.CategoryStickerAdapter
+import editimage.TextToolMode
+import app.sticker.EditMode
+import app.textstyle.EditParams
+import app.sticker.FilterEdit
+import editimage.BackgroundType
+import editimage.DrawMode
+import editimage.EditMode2
+import editimage.EditTarget
+import editimage.NetworkStateFlow
+import editimage.WheelScrollAdapter
 
 /**
  * This activity edits a single image. It handles ratio or fit layout, background, filter,
@@ -94,80 +96,161 @@ import wheel.WheelScrollAdapter
  */
 class EditImageActivity : InjectableActivityBase<EditorLayoutBinding>(1), StickerListener, ColorChangeListener {
 
+    @JvmField
     var textFontAdapter: SelectableItemAdapter? = null
+    @JvmField
     var editMode: EditMode? = null
+    @JvmField
     var editParams: EditParams? = null
+    @JvmField
     var textColorAdapter: ColorSwatchAdapter? = null
+    @JvmField
     var screenHeight = 0
+    @JvmField
     var containerHeight: Int = 0
+    @JvmField
     var containerWidth: Int = 0
+    @JvmField
     var savedBitmap: Bitmap? = null
+    @JvmField
     var frameAdapter: SelectableItemAdapter? = null
+    @JvmField
     var currentRatio: Ratio? = null
+    @JvmField
     var previousRatio: Ratio? = null
+    @JvmField
     var editBitmap: Bitmap? = null
+    @JvmField
     var ratioAdapter: MediaPickerAdapter? = null
+    @JvmField
     var backgroundColorAdapter: ColorSwatchAdapter? = null
+    @JvmField
     var gradientAdapter: SelectableItemAdapter? = null
-    var colorPickerDialog: DismissListener? = null
+    @JvmField
+    var colorPickerDialog: Dialog? = null
+    @JvmField
     var customBackgroundAdapter: SelectableItemAdapter? = null
+    @JvmField
     var filterBitmap: Bitmap? = null
+    @JvmField
     var blurProgress = 0
-    private val viewModel: EditImageViewModel by viewModels()
-    private val filterViewModel: EditImageFilterViewModel by viewModels()
-    private val colorPickerViewModel: ColorPickerViewModel by viewModels()
-    private val stickerViewModel: StickerViewModel by viewModels()
-    private val galleryViewModel: GalleryViewModel by viewModels()
+    val viewModel: EditImageViewModel by viewModels()
+    val filterViewModel: EditImageFilterViewModel by viewModels()
+    val colorPickerViewModel: ColorPickerViewModel by viewModels()
+    val stickerViewModel: CollageStateStore by viewModels()
+    val galleryViewModel: GalleryViewModel by viewModels()
+    @JvmField
     var drawMode = DrawMode.BRUSH
+    @JvmField
     var isFirstLoad = true
+    @JvmField
     var textToolMode: TextToolMode = TextToolMode.TEXT
     /**
      * Opacities are kept as percentages and start fully opaque.
      */
+    @JvmField
     var textOpacity = 100
+    @JvmField
     var labelOpacity = 100
+    @JvmField
     var borderOpacity = 100
+    @JvmField
     var activeTool: EditMode2 = EditMode2.NONE
     /**
      * The handler is bound to the main looper, so posted work runs on the UI thread.
      */
+    @JvmField
     val handler: Handler = Handler(Looper.getMainLooper())
+    @JvmField
     val pendingRunnable = EditImageRunnable(this, 0)
+    @JvmField
     val imageResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), EditImageCallback(this, 0))
-    val loadImageCallback: EditImageUiUpdater = EditImageUiUpdater(this)
+    @JvmField
+    val loadImageCallback: AssetImageLoader = AssetImageLoader(this)
+    @JvmField
     var firstFrameLoad = true
+    @JvmField
     val backgroundResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), EditImageCallback(this, 1))
+    @JvmField
     var textColorHex: String = "#FFFFFF"
+    @JvmField
     var labelColorHex: String = "#FFFFFF"
     /**
      * A value of -1 means no item is selected in that list.
      */
+    @JvmField
     var colorPosition = -1
+    @JvmField
     var gradientPosition = -1
+    @JvmField
     var customPosition = -1
+    @JvmField
     var blurPosition = -1
+    @JvmField
     var backgroundType: BackgroundType = BackgroundType.COLOR
     /**
      * This starts as COLOR, the value backgroundType has at construction.
      */
+    @JvmField
     var appliedBackgroundType: BackgroundType = backgroundType
+    @JvmField
     var selectedFramePosition = -1
+    @JvmField
     val frames = ArrayList<FrameModel>()
+    @JvmField
     val downloadedFrames = ArrayList<FrameModel>()
+    @JvmField
     var textFontPosition = -1
+    @JvmField
     var textColorPosition = -1
+    @JvmField
     var textLabelPosition = -1
+    @JvmField
+    var textBorderPosition = -1
 
-    override fun getLayoutId(): Int {
-        return R.layout.editor_layout
-    }
+    /**
+     * True while the canvas has a ratio (ratio mode); false in fit mode, the start state.
+     */
+    @JvmField
+    var isPreviewMode = false
+    /** The ratio when the ratio bar opened, restored by its close button in ratio mode. */
+    @JvmField
+    var savedRatio: Ratio? = null
+    /** What the custom colour dialog colours (set before the dialog opens). */
+    @JvmField
+    var editTarget: EditTarget = EditTarget.BACKGROUND
+    /** Frames picked while not downloaded yet, with their list position (FrameDownloader takes them). */
+    @JvmField
+    val pendingFrames = ArrayList<Pair<FrameModel, Int>>()
+    @JvmField
+    var frameInitialized = false
+
+    /**
+     * Background state: the live values, and the values saved when the background bar opened,
+     * which its cancel button restores.
+     */
+    @JvmField
+    var backgroundHex: String = "#FFFFFF"
+    @JvmField
+    var savedColor: String = "#FFFFFF"
+    @JvmField
+    var blurBitmap: Bitmap? = null
+    @JvmField
+    var savedBlurBitmap: Bitmap? = null
+    @JvmField
+    var savedGradientPosition = -1
+    @JvmField
+    var savedCustomPosition = -1
+
+    override val layoutId: Int
+        get() = R.layout.activity_edit_image
 
     override fun initData() {
         val model = viewModel
         // Images and frames load concurrently in the view model's scope on its io dispatcher, so
         // neither load blocks the other.
-        model.viewModelScope.launch(model.ioDispatcher, block = EditImageLoadTask(model, null))
-        model.viewModelScope.launch(model.ioDispatcher, block = EditImageFramesTask(model, null))
+        model.viewModelScope.launch(model.ioDispatcher, block = { EditImageViewModelLoadJob(model).run() })
+        model.viewModelScope.launch(model.ioDispatcher, block = { EditImageViewModelCollectJob(model).run() })
         galleryViewModel.loadImages(this)
     }
 
@@ -177,26 +260,26 @@ class EditImageActivity : InjectableActivityBase<EditorLayoutBinding>(1), Sticke
         binding.rootLayout.post(EditImageRunnable(this, 7))
         val bannerConfig = BannerAds.config
         BannerAds.loadBanner(
-            this, "YOUR_BANNER_AD_UNIT_ID", binding.frBannerEditImageAd, AdSizeProvider.get(), NoOpAction.bannerCallback
+            this, "YOUR_BANNER_AD_UNIT_ID", binding.frBannerEditImageAd, AdSizeProvider.get(), NoOpAction.VARIANT_3
         )
         BannerAds.preload(this)
         val metrics = DisplayMetrics()
         windowManager.defaultDisplay.getMetrics(metrics)
         screenHeight = metrics.heightPixels
-        onBackPressedDispatcher.addCallback(BackPressHandler(this, 2))
+        onBackPressedDispatcher.addCallback(BackPressCallback(this, 2))
         // The callback is registered before the intent image is loaded below, so that load can use
         // it.
         CGENativeLibrary.setLoadImageCallback(loadImageCallback, null)
         val stringExtra = intent.getStringExtra("EXTRA_EDIT_IMAGE")
         // With no EXTRA_EDIT_IMAGE, nothing is loaded here.
         if (stringExtra != null) {
-            i_2.o(this, stringExtra, ImageEditCallback(this, 8), NoOpAction.loadErrorCallback)
+            ImageLoads.loadBitmap(this, stringExtra, EditImageClickHandler(this, 8), NoOpAction.VARIANT_0)
         }
 
         // Color wheel dialog for custom colors
         val pickerBuilder = ColorDialogBuilder.create(this)
         pickerBuilder.alertBuilder.params.title = getString(2131951769)
-        val renderer = g_2.r(1)
+        val renderer = ColorWheelRenderer(1)
         val pickerView = pickerBuilder.pickerView
         pickerView.setRenderer(renderer)
         pickerView.setDensity(12)
@@ -214,47 +297,47 @@ class EditImageActivity : InjectableActivityBase<EditorLayoutBinding>(1), Sticke
         // each selection.
         binding.barFilter.rvAdjust.itemAnimator = null
         binding.barFilter.rvFilter.itemAnimator = null
-        binding.barFilter.tabAdjust.setOnClickListener(SafeClickListener(0, EditImageLambda(this, 21)))
-        binding.barFilter.tabFilter.setOnClickListener(SafeClickListener(0, EditImageLambda(this, 22)))
+        binding.barFilter.tabAdjust.setOnClickListener(SafeClickListener(0, EditImageCallback2(this, 21)))
+        binding.barFilter.tabFilter.setOnClickListener(SafeClickListener(0, EditImageCallback2(this, 22)))
         binding.barFilter.adjustWheel.setScrollingListener(WheelScrollAdapter(this, 3))
         binding.barFilter.sbFilter.setOnSeekBarChangeListener(SeekBarListener(this, 3))
-        binding.barFilter.btnRedoFilter.setOnClickListener(SafeClickListener(0, EditImageLambda(this, 23)))
-        binding.barFilter.btnDone.setOnClickListener(SafeClickListener(0, EditImageLambda(this, 24)))
-        binding.barFilter.setAdjustModeAdapter(AdjustModeAdapter(EditImageLambda(this, 25)))
-        binding.barFilter.setFilterModeAdapter(FilterModeAdapter(EditImageLambda(this, 26)))
+        binding.barFilter.btnRedoFilter.setOnClickListener(SafeClickListener(0, EditImageCallback2(this, 23)))
+        binding.barFilter.btnDone.setOnClickListener(SafeClickListener(0, EditImageCallback2(this, 24)))
+        binding.barFilter.setAdjustModeAdapter(AdjustAdapter(EditImageCallback2(this, 25)))
+        binding.barFilter.setFilterModeAdapter(FilterAdapter(EditImageCallback2(this, 26)))
 
         // Stickers
         binding.stickerContainer.onStickerOperationListener = this
         val stickerContainer = binding.stickerContainer
         stickerContainer.showIcons = true
         stickerContainer.postInvalidate()
-        binding.barStickers.setCategoryAdapter(StickerCategoryAdapter(ImageEditCallback(this, 4)))
-        binding.barStickers.setStickerAdapter(StickerAdapter(ImageEditCallback(this, 5)))
-        binding.barStickers.btnDoneSticker.setOnClickListener(SafeClickListener(0, ImageEditCallback(this, 6)))
+        binding.barStickers.setCategoryAdapter(CategoryStickerAdapter(EditImageClickHandler(this, 4)))
+        binding.barStickers.setStickerAdapter(StickerAdapter(EditImageClickHandler(this, 5)))
+        binding.barStickers.btnDoneSticker.setOnClickListener(SafeClickListener(0, EditImageClickHandler(this, 6)))
         binding.barStickers.btnDismissStickerPicker.setOnClickListener(
-            SafeClickListener(0, ImageEditCallback(this, 7))
+            SafeClickListener(0, EditImageClickHandler(this, 7))
         )
 
         // Drawing
         binding.drawView.setUndoRedoListener(this)
-        val drawColorAdapter = DrawColorAdapter(EditImageItemCallback(this, 5), EditImageLambda(this, 14))
+        val drawColorAdapter = ColorAdapter(EditImageLambda(this, 5), EditImageCallback2(this, 14))
         val drawBar = binding.barDraw
         drawBar.setDrawColorAdapter(drawColorAdapter)
         drawBar.sbBrushSize.setOnSeekBarChangeListener(SeekBarListener(this, 2))
-        drawBar.btnBrushMode.setOnClickListener(SafeClickListener(0, EditImageLambda(this, 15)))
-        drawBar.btnEraserMode.setOnClickListener(SafeClickListener(0, EditImageLambda(this, 16)))
-        drawBar.btnCancelDraw.setOnClickListener(SafeClickListener(0, EditImageLambda(this, 17)))
-        drawBar.btnUndo.setOnClickListener(SafeClickListener(0, EditImageLambda(this, 18)))
-        drawBar.btnRedo.setOnClickListener(SafeClickListener(0, EditImageLambda(this, 19)))
-        drawBar.btnApplyDraw.setOnClickListener(SafeClickListener(0, EditImageLambda(this, 20)))
+        drawBar.btnBrushMode.setOnClickListener(SafeClickListener(0, EditImageCallback2(this, 15)))
+        drawBar.btnEraserMode.setOnClickListener(SafeClickListener(0, EditImageCallback2(this, 16)))
+        drawBar.btnCancelDraw.setOnClickListener(SafeClickListener(0, EditImageCallback2(this, 17)))
+        drawBar.btnUndo.setOnClickListener(SafeClickListener(0, EditImageCallback2(this, 18)))
+        drawBar.btnRedo.setOnClickListener(SafeClickListener(0, EditImageCallback2(this, 19)))
+        drawBar.btnApplyDraw.setOnClickListener(SafeClickListener(0, EditImageCallback2(this, 20)))
 
         // Ratio
-        binding.barRatio.ivClose.setOnClickListener(SafeClickListener(0, ImageEditCallback(this, 1)))
-        ratioAdapter = MediaPickerAdapter(2, ImageEditCallback(this, 2))
+        binding.barRatio.ivClose.setOnClickListener(SafeClickListener(0, EditImageClickHandler(this, 1)))
+        ratioAdapter = MediaPickerAdapter(2, EditImageClickHandler(this, 2))
         binding.barRatio.rvRatio.adapter = ratioAdapter
         val ratios = ratioAdapter
         if (ratios != null) {
-            val newData = AppData.ratios
+            val newData = EditorPresets.aspectRatios
             val items = ratios.items
             // The list is replaced outright, then fully rebound, so repeated calls do not add
             // duplicate entries.
@@ -262,62 +345,62 @@ class EditImageActivity : InjectableActivityBase<EditorLayoutBinding>(1), Sticke
             items.addAll(newData)
             ratios.notifyDataSetChanged()
         }
-        binding.barRatio.ivDone.setOnClickListener(SafeClickListener(0, ImageEditCallback(this, 3)))
+        binding.barRatio.ivDone.setOnClickListener(SafeClickListener(0, EditImageClickHandler(this, 3)))
 
         // Background
-        binding.barBackground.btnCancel.setOnClickListener(SafeClickListener(0, EditImageLambda(this, 8)))
+        binding.barBackground.btnCancel.setOnClickListener(SafeClickListener(0, EditImageCallback2(this, 8)))
         backgroundColorAdapter = ColorSwatchAdapter(
-            EditImageSelectAction(this, 2), EditImageItemCallback(this, 3), EditImageItemCallback(this, 4)
+            ImageEditCallback(this, 2), EditImageLambda(this, 3), EditImageLambda(this, 4)
         )
         binding.barBackground.rvColor.adapter = backgroundColorAdapter
-        backgroundColorAdapter?.submitList(AppData.colors(1))
-        gradientAdapter = SelectableItemAdapter(EditImageSelectAction(this, 3), 3)
+        backgroundColorAdapter?.setItems(EditorPresets.getColorPalette(1))
+        gradientAdapter = SelectableItemAdapter(ImageEditCallback(this, 3), 3)
         binding.barBackground.rvGradient.adapter = gradientAdapter
         val gradients = gradientAdapter
         if (gradients != null) {
-            val list = AppData.gradients()
+            val list = EditorPresets.getToolIcons()
             val items = gradients.items
             items.clear()
             items.addAll(list)
             gradients.notifyDataSetChanged()
         }
-        customBackgroundAdapter = SelectableItemAdapter(EditImageSelectAction(this, 4), 0)
+        customBackgroundAdapter = SelectableItemAdapter(ImageEditCallback(this, 4), 0)
         binding.barBackground.rvCustom.adapter = customBackgroundAdapter
         val customBackgrounds = customBackgroundAdapter
         if (customBackgrounds != null) {
-            val list = AppData.backgrounds()
+            val list = EditorPresets.getDrawableIds()
             val items = customBackgrounds.items
             items.clear()
             items.addAll(list)
             customBackgrounds.notifyDataSetChanged()
         }
-        binding.barBackground.btnDone.setOnClickListener(SafeClickListener(0, EditImageLambda(this, 9)))
-        binding.barBackground.tvColor.setOnClickListener(SafeClickListener(0, EditImageLambda(this, 10)))
-        binding.barBackground.tvBlur.setOnClickListener(SafeClickListener(0, EditImageLambda(this, 11)))
-        binding.barBackground.tvGradient.setOnClickListener(SafeClickListener(0, EditImageLambda(this, 6)))
-        binding.barBackground.tvCustom.setOnClickListener(SafeClickListener(0, EditImageLambda(this, 7)))
-        binding.barBackground.ivBlur.setOnClickListener(SafeClickListener(0, EditImageLambda(this, 12)))
+        binding.barBackground.btnDone.setOnClickListener(SafeClickListener(0, EditImageCallback2(this, 9)))
+        binding.barBackground.tvColor.setOnClickListener(SafeClickListener(0, EditImageCallback2(this, 10)))
+        binding.barBackground.tvBlur.setOnClickListener(SafeClickListener(0, EditImageCallback2(this, 11)))
+        binding.barBackground.tvGradient.setOnClickListener(SafeClickListener(0, EditImageCallback2(this, 6)))
+        binding.barBackground.tvCustom.setOnClickListener(SafeClickListener(0, EditImageCallback2(this, 7)))
+        binding.barBackground.ivBlur.setOnClickListener(SafeClickListener(0, EditImageCallback2(this, 12)))
         binding.barBackground.sbBlur.progress = blurProgress
         binding.barBackground.sbBlur.setOnSeekBarChangeListener(SeekBarListener(this, 1))
-        binding.barBackground.ivAddPhoto.setOnClickListener(SafeClickListener(0, EditImageLambda(this, 13)))
+        binding.barBackground.ivAddPhoto.setOnClickListener(SafeClickListener(0, EditImageCallback2(this, 13)))
 
         // Add image
         val rvPhotos = binding.barAddImage.rvPhotos
-        val spacing = m_2.h(this)
+        val spacing = ViewUtils.spacingPx(this)
         rvPhotos.addItemDecoration(SpacingDecoration(spacing))
-        binding.barAddImage.setPhotoAdapter(PhotoAdapter(EditImageItemCallback(this, 1), EditImageLambda(this, 1)))
-        binding.barAddImage.btnDismissImagePicker.setOnClickListener(SafeClickListener(0, EditImageLambda(this, 2)))
-        binding.barAddImage.btnDoneAddImage.setOnClickListener(SafeClickListener(0, EditImageLambda(this, 3)))
+        binding.barAddImage.setPhotoAdapter(PhotoAdapter(EditImageLambda(this, 1), EditImageCallback2(this, 1)))
+        binding.barAddImage.btnDismissImagePicker.setOnClickListener(SafeClickListener(0, EditImageCallback2(this, 2)))
+        binding.barAddImage.btnDoneAddImage.setOnClickListener(SafeClickListener(0, EditImageCallback2(this, 3)))
 
         // Frames
-        binding.barFrame.tvTryAgain.setOnClickListener(SafeClickListener(0, EditImageLambda(this, 27)))
-        frameAdapter = SelectableItemAdapter(EditImageSelectAction(this, 5), 2)
+        binding.barFrame.tvTryAgain.setOnClickListener(SafeClickListener(0, EditImageCallback2(this, 27)))
+        frameAdapter = SelectableItemAdapter(ImageEditCallback(this, 5), 2)
         binding.barFrame.rvFrame.adapter = frameAdapter
-        binding.barFrame.btnDone.setOnClickListener(SafeClickListener(0, EditImageLambda(this, 28)))
+        binding.barFrame.btnDone.setOnClickListener(SafeClickListener(0, EditImageCallback2(this, 28)))
         // The observer is bound to this activity's lifecycle, so frame updates stop when it is
         // destroyed.
-        viewModel.framesData.observe(this, LiveDataObserver(2, EditImageLambda(this, 29)))
-        binding.barFrame.btnRefresh.setOnClickListener(SafeClickListener(0, ImageEditCallback(this, 0)))
+        viewModel.framesData.observe(this, Observer<String?> { EditImageCallback2(this, 29).invoke(it) })
+        binding.barFrame.btnRefresh.setOnClickListener(SafeClickListener(0, EditImageClickHandler(this, 0)))
 
         // Text
         binding.barText.tvFont.setOnClickListener(EditImageClickListener(this, 0))
@@ -327,54 +410,44 @@ class EditImageActivity : InjectableActivityBase<EditorLayoutBinding>(1), Sticke
         binding.barText.tvLabel.setOnClickListener(EditImageClickListener(this, 4))
         binding.barText.tvBorder.setOnClickListener(EditImageClickListener(this, 5))
         textColorAdapter = ColorSwatchAdapter(
-            EditImageSelectAction(this, 1), EditImageItemCallback(this, 2), NoOpAction.emptyColorCallback
+            ImageEditCallback(this, 1), EditImageLambda(this, 2), NoOpAction.VARIANT_1
         )
         binding.barText.rvTextColor.adapter = textColorAdapter
-        textColorAdapter?.submitList(AppData.colors(1))
-        binding.barText.btnRefresh.setOnClickListener(SafeClickListener(0, EditImageLambda(this, 4)))
-        binding.barText.btnDone.setOnClickListener(SafeClickListener(0, EditImageLambda(this, 5)))
+        textColorAdapter?.setItems(EditorPresets.getColorPalette(1))
+        binding.barText.btnRefresh.setOnClickListener(SafeClickListener(0, EditImageCallback2(this, 4)))
+        binding.barText.btnDone.setOnClickListener(SafeClickListener(0, EditImageCallback2(this, 5)))
         val fonts = SelectableItemAdapter()
         // The click action is set before the list is submitted, so the first bound rows already
         // respond.
-        fonts.onItemClick = EditImageSelectAction(this, 0)
+        fonts.itemCallback = ImageEditCallback(this, 0)
         textFontAdapter = fonts
         binding.barText.sbText.setOnSeekBarChangeListener(SeekBarListener(this, 0))
         binding.barText.rvFont.adapter = textFontAdapter
-        textFontAdapter?.submitList(AppData.fonts())
+        textFontAdapter?.setItems(EditorPresets.getFonts())
         binding.textStickerView.textListener = EditImageTextListener(this, 0)
     }
 
     override fun observeData() {
-        lifecycleScope.launch(block = EditImageStateCollector(this, null))
-        viewModel.bitmapData.observe(this, LiveDataObserver(2, ImageEditCallback(this, 9)))
-        viewModel.filterData.observe(this, LiveDataObserver(2, ImageEditCallback(this, 10)))
-        e_2.x(
-            this, galleryViewModel.allImages,
-            EditImageFunctionRef(
-                1, this, EditImageActivity::class.java, "submitAllImages", "submitAllImages(Ljava/util/List;)V", 0, 5
-            )
-        )
-        e_2.x(
-            this, NetworkStateFlow(this),
-            EditImageFunctionRef(
-                1, this, EditImageActivity::class.java, "updateNetworkState", "updateNetworkState(Z)V", 0, 6
-            )
-        )
-        viewModel.saveData.observe(this, LiveDataObserver(2, ImageEditCallback(this, 11)))
+        lifecycleScope.launch { EditImageLifecycleJob(this@EditImageActivity).run() }
+        viewModel.bitmapData.observe(this, Observer { EditImageClickHandler(this, 9).invoke(it) })
+        viewModel.filterData.observe(this, Observer { EditImageClickHandler(this, 10).invoke(it) })
+        e_2.w(lifecycleScope, galleryViewModel.allImages) { submitAllImages(it) }
+        e_2.w(lifecycleScope, NetworkStateFlow(this)) { updateNetworkState(it) }
+        viewModel.saveData.observe(this, Observer { EditImageClickHandler(this, 11).invoke(it) })
     }
 
     override fun initListener() {
-        ViewUtils.onSafeClick(binding.layoutParentTool.llFit, ImageEditCallback(this, 14))
-        ViewUtils.onSafeClick(binding.layoutParentTool.llRatio, ImageEditCallback(this, 15))
-        ViewUtils.onSafeClick(binding.layoutParentTool.llChangeBG, ImageEditCallback(this, 16))
-        ViewUtils.onSafeClick(binding.layoutParentTool.llChangeFilter, ImageEditCallback(this, 17))
-        ViewUtils.onSafeClick(binding.layoutParentTool.llChangeSticker, ImageEditCallback(this, 18))
-        ViewUtils.onSafeClick(binding.layoutParentTool.llChangeFrame, ImageEditCallback(this, 19))
-        ViewUtils.onSafeClick(binding.layoutParentTool.llChangeText, ImageEditCallback(this, 20))
-        ViewUtils.onSafeClick(binding.layoutParentTool.changeDraw, ImageEditCallback(this, 21))
-        ViewUtils.onSafeClick(binding.layoutParentTool.addImage, ImageEditCallback(this, 22))
-        ViewUtils.onSafeClick(binding.btnSave, ImageEditCallback(this, 12))
-        ViewUtils.onSafeClick(binding.btnBack, ImageEditCallback(this, 13))
+        ViewUtils.onSafeClick(binding.layoutParentTool.llFit, EditImageClickHandler(this, 14))
+        ViewUtils.onSafeClick(binding.layoutParentTool.llRatio, EditImageClickHandler(this, 15))
+        ViewUtils.onSafeClick(binding.layoutParentTool.llChangeBG, EditImageClickHandler(this, 16))
+        ViewUtils.onSafeClick(binding.layoutParentTool.llChangeFilter, EditImageClickHandler(this, 17))
+        ViewUtils.onSafeClick(binding.layoutParentTool.llChangeSticker, EditImageClickHandler(this, 18))
+        ViewUtils.onSafeClick(binding.layoutParentTool.llChangeFrame, EditImageClickHandler(this, 19))
+        ViewUtils.onSafeClick(binding.layoutParentTool.llChangeText, EditImageClickHandler(this, 20))
+        ViewUtils.onSafeClick(binding.layoutParentTool.changeDraw, EditImageClickHandler(this, 21))
+        ViewUtils.onSafeClick(binding.layoutParentTool.addImage, EditImageClickHandler(this, 22))
+        ViewUtils.onSafeClick(binding.btnSave, EditImageClickHandler(this, 12))
+        ViewUtils.onSafeClick(binding.btnBack, EditImageClickHandler(this, 13))
     }
 
     override fun onStickerCleared() {
@@ -411,9 +484,9 @@ class EditImageActivity : InjectableActivityBase<EditorLayoutBinding>(1), Sticke
     /**
      * Undo and redo availability from drawView is forwarded so the draw bar buttons can follow it.
      */
-    override fun onUndoRedoChanged(canUndo: Boolean, canRedo: Boolean) {
-        this.colorPickerViewModel.canUndo.l(canUndo)
-        this.colorPickerViewModel.canRedo.l(canRedo)
+    override fun onStateChanged(canUndo: Boolean, canRedo: Boolean) {
+        this.colorPickerViewModel.canUndo.value = canUndo
+        this.colorPickerViewModel.canRedo.value = canRedo
     }
 
     override fun onStickerDoubleTapped(sticker: StickerItem2) {
@@ -450,6 +523,24 @@ class EditImageActivity : InjectableActivityBase<EditorLayoutBinding>(1), Sticke
         AppOpenManager.g().e(EditImageActivity::class.java)
     }
 
+    /**
+     * Photos of the device for the add-image bar; the adapter keeps its camera cell first.
+     */
+    fun submitAllImages(images: List<PhotoModel>) {
+        binding.barAddImage.photoAdapter?.submitPhotos(images)
+    }
+
+    /**
+     * Back online with no frames listed yet: the frame list is fetched again.
+     */
+    fun updateNetworkState(isOnline: Boolean) {
+        if (isOnline && frames.isEmpty() && !isFirstLoad) {
+            val model = viewModel
+            model.viewModelScope.launch(model.ioDispatcher) { EditImageViewModelCollectJob(model).run() }
+        }
+        isFirstLoad = false
+    }
+
     fun loadSelectedFrame() {
         val position = selectedFramePosition
         // A position of -1 means no frame is selected; the runnable goes to the UI thread because
@@ -462,13 +553,13 @@ class EditImageActivity : InjectableActivityBase<EditorLayoutBinding>(1), Sticke
         val frameModel = frames[position]
         // The frame's filePath is relative and is appended to a fixed base URL before it is
         // resolved.
-        val decodeImageFromURI = ViewUtils.resolveFramePath(this, "https://cdn.example" + frameModel.filePath)
+        val decodeImageFromURI = ViewUtils.resolveFramePath(this, ServerConfig.baseUrl("https://content.example") + frameModel.filePath)
         // A download starts only when the path resolves and a ratio exists; otherwise this returns
         // without any UI change.
         if (decodeImageFromURI != null && currentRatio != null) {
             val store = viewModel
             val frameRatio = currentRatio!!.frameRatio
-            store.viewModelScope.launch(Dispatchers.IO, block = FrameDownloadTask(decodeImageFromURI, store, frameRatio, null))
+            store.viewModelScope.launch(Dispatchers.IO) { FrameDownloadTask(decodeImageFromURI, store, frameRatio).run() }
         }
     }
 
@@ -604,7 +695,7 @@ class EditImageActivity : InjectableActivityBase<EditorLayoutBinding>(1), Sticke
         // The seek bar and label show the truncated value, while drawView gets the exact float.
         binding.barDraw.sbBrushSize.progress = progress.toInt()
         binding.barDraw.tvBrushSize.text = progress.toInt().toString()
-        binding.drawView.setBrushSize(progress)
+        binding.drawView.brushSize = progress
     }
 
     fun updateEditorSize(viewWidth: Int, viewHeight: Int) {
@@ -631,7 +722,7 @@ class EditImageActivity : InjectableActivityBase<EditorLayoutBinding>(1), Sticke
 
         @JvmStatic
         fun disableBrushDrawing(activity: EditImageActivity) {
-            activity.binding.drawView.setBrushDrawingMode(false)
+            activity.binding.drawView.brushDrawingMode = false
         }
 
         @JvmStatic
@@ -681,11 +772,11 @@ class EditImageActivity : InjectableActivityBase<EditorLayoutBinding>(1), Sticke
             // The container is emptied first so the restored snapshot does not add to the stickers
             // already shown.
             activity.binding.stickerContainer.removeAllStickers()
-            activity.stickerViewModel.restoreState()
+            activity.stickerViewModel.restoreStickersState()
 
             val viewBinding = activity.binding
 
-            val items = activity.stickerViewModel.currentSnapshot().stickers
+            val items = activity.stickerViewModel.stickersState.stickers
             for (item in items) {
                 // Every snapshot item must be a StickerItem, or the cast throws.
                 val originalItem = item as StickerItem
@@ -708,8 +799,8 @@ class EditImageActivity : InjectableActivityBase<EditorLayoutBinding>(1), Sticke
             val stickersCloned = activity.binding.stickerContainer.stickersCloned
             // The snapshot is stored before saveState so the saved state holds the container's
             // current stickers.
-            viewModel.stateHolder.value = StickerListSnapshot(stickersCloned)
-            activity.stickerViewModel.saveState()
+            viewModel.stickersOriginator.value = StickerState(stickersCloned)
+            activity.stickerViewModel.saveStickersState()
         }
 
         @JvmStatic
@@ -723,10 +814,10 @@ class EditImageActivity : InjectableActivityBase<EditorLayoutBinding>(1), Sticke
                 val fontAdapter: SelectableItemAdapter? = activity.textFontAdapter
                 val textParams: EditParams = filterEdit.params
 
-                fontAdapter?.select(textParams.fontPosition)
+                fontAdapter?.selectPosition(textParams.fontPosition)
                 activity.textFontPosition = textParams.fontPosition
-                activity.textColorPosition = textParams.colorPosition
-                activity.textLabelPosition = textParams.labelPosition
+                activity.textColorPosition = textParams.textColorIndex
+                activity.textLabelPosition = textParams.strokeColorIndex
             }
         }
 
@@ -758,6 +849,7 @@ class EditImageActivity : InjectableActivityBase<EditorLayoutBinding>(1), Sticke
         }
 
         @JvmStatic
+        @JvmOverloads
         fun clearBackgroundSelections(
             editImageActivity: EditImageActivity,
             colorAdapter: ColorSwatchAdapter? = null,
@@ -768,7 +860,7 @@ class EditImageActivity : InjectableActivityBase<EditorLayoutBinding>(1), Sticke
             // whose selection should stay. A null fontAdapter clears gradientAdapter, and a null
             // bgAdapter clears customBackgroundAdapter.
             if (colorAdapter == null) {
-                editImageActivity.backgroundColorAdapter?.select(-1)
+                editImageActivity.backgroundColorAdapter?.setSelectedPosition(-1)
             }
             if (fontAdapter == null) {
                 editImageActivity.gradientAdapter?.let { a ->
@@ -794,7 +886,28 @@ class EditImageActivity : InjectableActivityBase<EditorLayoutBinding>(1), Sticke
             activity.binding.textStickerView.setHandlingSticker(null)
             activity.binding.textStickerView.redraw(true)
 
-            m_2.u(activity, font.params).callback = StateHolder(activity, 29)
+            showTextEditDialog(activity, font.params).dismissListener = TextEditResult(activity)
+        }
+
+        /**
+         * Ends any sticker or text selection before a tool bar opens or the picture is saved.
+         */
+        @JvmStatic
+        fun clearActiveTool(activity: EditImageActivity) {
+            activity.binding.textStickerView.setHandlingSticker(null)
+            activity.binding.textStickerView.clearSelection()
+            activity.binding.stickerContainer.clearSelection()
+            activity.binding.stickerContainer.invalidate()
+            activity.binding.textStickerView.invalidate()
+        }
+
+        /**
+         * The first time a frame is shown, ivFrame is anchored to the picture's rectangle.
+         */
+        @JvmStatic
+        fun initFrameView(activity: EditImageActivity) {
+            val anchor = if (activity.isPreviewMode) activity.binding.ivBackground else activity.binding.ivEditor
+            alignToEditor(activity.binding.ivFrame, anchor)
         }
 
         @JvmStatic

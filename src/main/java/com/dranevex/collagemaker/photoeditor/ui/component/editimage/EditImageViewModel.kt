@@ -5,8 +5,18 @@ import android.graphics.Canvas
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel as ViewModelBase
-import flow.StateMapper
-import flow.mapState
+import androidx.lifecycle.viewModelScope
+import app.stickers.fetch.fetchStickers
+import com.dranevex.collagemaker.photoeditor.data.network.model.response.FrameResponse
+import com.dranevex.collagemaker.photoeditor.ui.component.stickers.model.FrameModel
+import com.dranevex.collagemaker.photoeditor.ui.component.stickers.model.StickerModel
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.stateIn
 import data.AdHelper
 import com.dranevex.collagemaker.photoeditor.ui.component.stickers.model.CategorySticker
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,23 +27,57 @@ import java.io.FileOutputStream
 import java.io.IOException
 
 class EditImageViewModel(
-    private val repository: AdHelper,
+    val repository: AdHelper,
 ) : ViewModelBase() {
 
+    @JvmField
     val imageState = MutableStateFlow(emptyList<CategorySticker>())
     val imageFlow = imageState.asStateFlow()
+    @JvmField
     val loadingState = MutableStateFlow<Boolean>(true)
     val loadingFlow = loadingState.asStateFlow()
+    @JvmField
     val visibleState = MutableStateFlow<Boolean>(true)
     val visibleFlow = visibleState.asStateFlow()
+    @JvmField
     val errorState = MutableStateFlow<Boolean>(false)
     val errorFlow = errorState.asStateFlow()
 
-    val mappedState = imageState.mapState(StateMapper(3, this, null))
+    /**
+     * Stickers of the selected category (first page), reloaded whenever the selection changes.
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val mappedState: StateFlow<List<StickerModel>?> = imageState.flatMapLatest { categories ->
+        val selected = categories.firstOrNull { it.isSelected }
+        if (selected == null) flowOf(null) else flow<List<StickerModel>?> {
+            emit(null)
+            fetchStickers(selected.id, repository, 1, 100, {}) { errorState.value = true }
+        }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
+    /** Path of the frame image chosen for the current ratio (FrameDownloadTask posts it). */
+    @JvmField
+    val framesData = MutableLiveData<String?>()
+
+    /** Frames from the server (null on failure: the cached FRAME_RESPONSE is used instead). */
+    @JvmField
+    val bitmapData = MutableLiveData<List<FrameModel>?>()
+
+    /** The whole frame response, cached in prefs by the activity. */
+    @JvmField
+    val filterData = MutableLiveData<FrameResponse?>()
+
+    /** Path of the saved picture. */
+    @JvmField
+    val saveData = MutableLiveData<String>()
+
+    @JvmField
     val resultLiveData = MutableLiveData<String>()
+    @JvmField
     val savedPathLiveData = MutableLiveData<String?>(null)
+    @JvmField
     val shareLiveData = MutableLiveData<String>()
+    @JvmField
     val toastLiveData = MutableLiveData<String>()
 
     /**

@@ -26,7 +26,7 @@ import gallery.picker.LoadingDialog
 import android.Manifest
 import nativead.AdsLogger
 import app.collage.ui.BackPressCallback
-import observers.ActivityLiveData
+import common.NetworkStateLiveData
 import picker.BlockMode
 import gallery.picker.PanelStateListener
 import gallery.picker.PhotoAdapter
@@ -261,7 +261,7 @@ class PhotoPickerActivity : ActivityHolder<SlidingPanelBinding>(), GeneratedComp
 
     override fun onResume() {
         super.onResume()
-        ActivityLiveData(this).observe(this, CallbackWrapper(3, BlockMode.ON_RESUME))
+        NetworkStateLiveData(this).observe(this, CallbackWrapper(3, BlockMode.ON_RESUME))
         AppOpenManager.g().e(PhotoPickerActivity::class.java)
         // Native ads are reloaded on at most three resumes
         val count = AdsManager.adCounter

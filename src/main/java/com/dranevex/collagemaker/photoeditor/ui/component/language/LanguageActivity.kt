@@ -46,7 +46,7 @@ class LanguageActivity :
     @Volatile
     var componentManager: ActivityComponentManager? = null
     val componentManagerLock = Any()
-    var injected: Boolean = false
+    @JvmField var injected: Boolean = false
     var languageAdapter: LanguageAdapter? = null
     var selectedLanguage: LanguageItem? = null
     var bannerShown: Boolean = false

@@ -58,7 +58,7 @@ class MainActivity : ActivityHolder<FilterPanelBinding>(), GeneratedComponentMan
     @Volatile
     var componentManager: ActivityComponentManager? = null
     val componentManagerLock = Any()
-    var injected: Boolean = false
+    @JvmField var injected: Boolean = false
 
     init {
         addOnContextAvailableListener { injected = true }

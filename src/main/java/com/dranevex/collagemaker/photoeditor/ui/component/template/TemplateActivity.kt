@@ -1,21 +1,25 @@
 package com.dranevex.collagemaker.photoeditor.ui.component.template
 
-import android.app.Activity
 import android.graphics.Bitmap
 import android.os.Build
 import android.util.DisplayMetrics
-import android.widget.SeekBar
+import android.view.View
 import android.widget.TextView
 
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 
 import com.dranevex.collagemaker.photoeditor.R
 import com.dranevex.collagemaker.photoeditor.ui.component.stickers.core.Sticker
 import com.dranevex.collagemaker.photoeditor.ui.component.stickers.core.StickerListener
+import com.dranevex.collagemaker.photoeditor.ui.component.stickers.model.CategorySticker
+import com.dranevex.collagemaker.photoeditor.ui.component.stickers.model.StickerModel
 import com.dranevex.collagemaker.photoeditor.ui.component.stickers.model.TemplateModel
 
 import app.collage.adapters.ColorSwatchAdapter
@@ -27,44 +31,60 @@ import common.EraseMode
 import common.NetworkStateLiveData
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.EditorPanelBinding
-import editimage.EditMode
-import editimage.EditParams
-import editimage.FilterEdit
-import extensions.background
-import extensions.gone
-import extensions.hideWithAnimation
-import extensions.isShowing
-import extensions.observeData
-import extensions.setOnSingleClickListener
-import extensions.show
-import extensions.visible
+import app.sticker.EditMode
+import app.textstyle.EditParams
+import app.sticker.FilterEdit
+import app.ext.background
+import app.ext.gone
+import app.ext.hideAnimated as hideWithAnimation
+import app.ext.isShowing
+import app.ext.observeData
+import app.ext.onClick as setOnSingleClickListener
+import app.ext.visible as show
+import app.ext.visible
 import app.di.EditorPresets
 import app.sticker.CategoryStickerAdapter
 import app.sticker.StickerAdapter
-import textedit.showTextEditDialog
-import textedit.EditMode as TextEditMode
+import app.textedit.showTextEditDialog
+import app.collage.model.TextEditMode
+import app.colordialog.ColorDialogBuilder
+import app.template.TemplateActionHandler
+import app.template.TemplateActivityListener
+import app.template.TemplateActivityUpdateRunnable
+import app.template.TemplateStickerListener
+import app.template.TemplateStyleSelectLambda
+import app.template.TemplateToolbarClickListener
+import app.template.activityLifecycleCoroutine
+import callback.HostCallback
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
+import editimage.SeekBarListener
 
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class TemplateActivity : BaseActivity<EditorPanelBinding>() {
+class TemplateActivity : BaseActivity<EditorPanelBinding>(), GeneratedComponentManager<Any> {
 
     companion object {
-        private val defaultValue = 0
+        @JvmField
+        val defaultValue = 0
 
         /**
-         * Only a FilterEdit sticker is read. The adapter selection and lastStickerIndex take the
-         * opacity value, lastColorIndex takes shadow, and lastFontIndex takes stroke.
+         * Only a FilterEdit sticker is read. The font list takes the font position, and the
+         * text, stroke and shadow palette positions go to lastStickerIndex, lastColorIndex and
+         * lastFontIndex (the fields TemplateStyleSelectLambda fills).
          */
         private fun TemplateActivity.syncStickerState() {
             val sticker = currentSticker ?: return
             if (sticker !is FilterEdit) return
             val props = sticker.stickerProperties
-            adapter?.selectPosition(props.opacity)
-            lastStickerIndex = props.opacity
-            lastColorIndex = props.shadow
-            lastFontIndex = props.stroke
+            stickerProperties = props
+            adapter?.selectPosition(props.fontPosition)
+            lastStickerIndex = props.textColorIndex
+            lastColorIndex = props.strokeColorIndex
+            lastFontIndex = props.shadowColorIndex
         }
 
         private fun TemplateActivity.onStickerSelected(sticker: FilterEdit) {
@@ -86,67 +106,114 @@ class TemplateActivity : BaseActivity<EditorPanelBinding>() {
             }
         }
 
+        /** Opens the text edit dialog for a text sticker (text-sticker listener). */
+        @JvmStatic
+        fun editTextSticker(activity: TemplateActivity, sticker: FilterEdit) {
+            activity.onStickerSelected(sticker)
+        }
+
+        /** Opens the text panel on the current text sticker (text-sticker listener). */
+        @JvmStatic
+        fun addTextToImage(activity: TemplateActivity) {
+            activity.syncStickerState()
+            TemplateActionHandler(activity, 10).invoke(activity.binding.rowLayoutTwo)
+        }
+
         // Closes the sticker picker and brings the bottom bar and toolbar back.
-        private fun TemplateActivity.hideEditorBars() {
+        @JvmStatic
+        fun TemplateActivity.hideEditorBars() {
             // Nothing happens unless the picker is showing, so the many callers below can call
             // this repeatedly without side effects.
-            if (binding.barStickers.isShowing()) {
-                binding.barStickers.root.hideWithAnimation(this)
+            if (binding.addTextLayout.isShowing()) {
+                binding.addTextLayout.root.hideWithAnimation(this)
                 binding.ctlBottom.show()
                 binding.ctlToolBar.show()
             }
         }
     }
 
-    private var template: TemplateModel? = null
+    @JvmField
+    var template: TemplateModel? = null
 
-    private var textColorIndex = defaultValue
-    private var fontIndex = defaultValue
-    private var strokeIndex = defaultValue
-    private var shadowIndex = defaultValue
-    private var bitmap: Bitmap? = null
+    // Free area of frameLayoutOne (width, height), measured before the template is fitted into it.
+    @JvmField
+    var textColorIndex = defaultValue
+    @JvmField
+    var fontIndex = defaultValue
+    // Fitted template size on screen (width, height).
+    @JvmField
+    var strokeIndex = defaultValue
+    @JvmField
+    var shadowIndex = defaultValue
+    // Template background.
+    @JvmField
+    var bitmap: Bitmap? = null
+    // Index of the template slot a picked photo goes to.
     @JvmField
     var rotationAngle = 0
-    private var adapter: SelectableItemAdapter? = null
+    // Font list of the text panel.
+    @JvmField
+    var adapter: SelectableItemAdapter? = null
 
-    private var currentSticker: EditMode? = null
-    private var stickerProperties: EditParams? = null
+    @JvmField
+    var currentSticker: EditMode? = null
+    @JvmField
+    var stickerProperties: EditParams? = null
 
-    private var currentTool: TextEditMode = TextEditMode.TEXT
-    private var opacityValue: Int = 100
-    private var blurValue: Int = 100
-    private var alphaValue: Int = 100
+    @JvmField
+    var currentTool: TextEditMode = TextEditMode.TEXT
+    @JvmField
+    var opacityValue: Int = 100
+    @JvmField
+    var blurValue: Int = 100
+    @JvmField
+    var alphaValue: Int = 100
     private var currentEraseMode = EraseMode.NONE
 
-    private var controller: ColorSwatchAdapter? = null
-    private var screenHeight = 0
+    // Colour swatches of the text panel.
+    @JvmField
+    var colorAdapter: ColorSwatchAdapter? = null
+    @JvmField
+    var screenHeight = 0
 
-    private val templateViewModel: TemplateViewModel by viewModels()
-    private val stickerViewModel: CollageStateStore by viewModels()
+    val templateViewModel: TemplateViewModel by viewModels()
+    @JvmField
+    val stickerViewModel: Lazy<CollageStateStore> = viewModels()
+
+    @Volatile
+    private var componentManager: ActivityComponentManager? = null
+    private val componentManagerLock = Any()
+    /** Hilt plumbing read by ActivityInjector's TemplateActivity case. */
+    @JvmField var injected = false
 
     /**
      * The launcher is registered during field initialisation, because the Activity Result API
-     * rejects registration after the activity reaches STARTED.
+     * rejects registration after the activity reaches STARTED. The picked path (PATH_RESULT) is
+     * loaded into the slot at rotationAngle.
      */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
     val pickImageLauncher = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult()
-    ) { result ->
-        if (result.resultCode == Activity.RESULT_OK) {
-            hideEditorBars()
-        }
-    }
+        ActivityResultContracts.StartActivityForResult(),
+        TemplateActivityListener(this) as ActivityResultCallback<ActivityResult>
+    )
 
     /**
      * -1 means no index has been taken from a sticker yet.
      */
-    private var lastStickerIndex = -1
-    private var lastColorIndex = -1
-    private var lastFontIndex = -1
+    @JvmField
+    var lastStickerIndex = -1
+    @JvmField
+    var lastColorIndex = -1
+    @JvmField
+    var lastFontIndex = -1
 
     override fun initViews() {
+        binding.templateLayout.templateCallback = HostCallback(this)
         // Posting defers the write until the view is attached. A missing extra sets null, which a
         // TextView shows as empty.
         binding.labelView.post { binding.labelView.text = intent?.getStringExtra("KEY_EXTRA_PATH") }
+        binding.labelView.post(TemplateActivityUpdateRunnable(this, 0))
         AdsManager.loadInterstitial(this)
         val displayMetrics = DisplayMetrics()
         windowManager.defaultDisplay.getMetrics(displayMetrics)
@@ -161,30 +228,22 @@ class TemplateActivity : BaseActivity<EditorPanelBinding>() {
         }
         if (template != null) {
             binding.layoutLoading.visible()
-            // Any emitted null counts as a failed download and shows the error layout on top of
-            // the hidden loading view.
+            // A null result (failed download) shows the error layout after a second; a template
+            // detail is laid out in frameLayoutOne (TemplateActionHandler 6).
             templateViewModel.loadResult.observe(this) {
-                binding.layoutLoading.gone()
-                if (it == null) {
-                    binding.layoutError.visible()
-                }
+                TemplateActionHandler(this, 6).invoke(it)
             }
-            // The template path is appended directly to the base string, with no separator added.
-            template?.let { sourceTemplate ->
-                templateViewModel.downloadTemplate(
-                    this@TemplateActivity, "https://templates.example" + sourceTemplate.template,
-                    sourceTemplate.name
-                )
-            }
+            // The download itself starts when the network is reported available
+            // (TemplateActionHandler with a Boolean, see initObservers).
         } else {
             binding.layoutError.visible()
         }
 
         binding.btnBack.setOnSingleClickListener { finishAfterTransition() }
         binding.btnSave.setOnSingleClickListener {
-            // This is null when stickerView has not been measured yet, since captureView refuses a
-            // zero width or height.
-            bitmap = TemplateViewModel.captureView(templateViewModel, binding.stickerView)
+            // Draws the background and the masked slot photos, then the stickers on top, saves
+            // the PNG and opens the save screen with its path (TemplateActionHandler 8 and 14).
+            TemplateActionHandler(this, 8).invoke(binding.btnSave)
         }
         binding.stickerView.stickerListener = object : StickerListener {
 
@@ -194,13 +253,14 @@ class TemplateActivity : BaseActivity<EditorPanelBinding>() {
 
             override fun onStickerAdded(sticker: Sticker?) {
                 hideEditorBars()
+                binding.stickerView.refresh()
             }
 
             override fun onStickerModified(sticker: Sticker?) {
                 hideEditorBars()
             }
 
-            override fun onStickerDoubleTapped(sticker: Sticker) {
+            override fun onStickerDoubleTapped(sticker: Sticker?) {
                 // The dialog is opened on the main thread and is cancelled if the activity is
                 // destroyed first.
                 lifecycleScope.launch {
@@ -210,7 +270,8 @@ class TemplateActivity : BaseActivity<EditorPanelBinding>() {
                 }
             }
 
-            override fun onStickerDeleted(sticker: Sticker) {
+            override fun onStickerDeleted(sticker: Sticker?) {
+                TemplateStickerListener(this@TemplateActivity).onStickerRemoved(sticker)
             }
 
             override fun onStickerDragFinished(sticker: Sticker?) {
@@ -225,157 +286,92 @@ class TemplateActivity : BaseActivity<EditorPanelBinding>() {
             override fun onStickerFlipped(sticker: Sticker?) {
             }
 
+            override fun onStickerUpdated(sticker: Sticker?) {
+                TemplateStickerListener(this@TemplateActivity).onStickerUpdated(sticker)
+            }
+
+            override fun onStickerChanged(sticker: Sticker?) {
+                TemplateStickerListener(this@TemplateActivity).onStickerChanged(sticker)
+            }
+
+            override fun onEmptyAreaTouched() {
+                TemplateStickerListener(this@TemplateActivity).onEmptyAreaTouched()
+            }
+
         }
         binding.stickerView.setInteractive(true)
         binding.stickerView.postInvalidate()
 
-        binding.barStickers.setCategoryAdapter(CategoryStickerAdapter { _, category ->
-            val categoryId =
-                category.parentId
-            // The clicked category is matched by parentId. If no category has that id, the
-            // displayed sticker list is left unchanged.
-            stickerViewModel.sticker.value.find { it.id == categoryId }?.stickers?.let {
-                binding.barStickers.setStickerList(it)
-            }
-        })
+        // Category click marks the category selected, which reloads its stickers
+        // (TemplateActionHandler 2); sticker click loads it and adds it (TemplateActionHandler 3).
+        binding.addTextLayout.setCategoryAdapter(CategoryStickerAdapter(TemplateActionHandler(this, 2)))
 
-        binding.barStickers.setStickerAdapter(StickerAdapter { _, value ->
-            stickerViewModel.selectSticker(value)
-        })
+        binding.addTextLayout.setStickerAdapter(StickerAdapter(TemplateActionHandler(this, 3)))
 
-        binding.barStickers.btnDoneSticker.setOnSingleClickListener {
-            hideEditorBars()
+        // Done keeps the stickers as they are now; dismiss restores the last kept state.
+        binding.addTextLayout.btnDoneSticker.setOnSingleClickListener {
+            TemplateActionHandler(this, 4).invoke(binding.addTextLayout.btnDoneSticker)
         }
 
-        binding.barStickers.btnDismissStickerPicker.setOnSingleClickListener {
-            hideEditorBars()
+        binding.addTextLayout.btnDismissStickerPicker.setOnSingleClickListener {
+            TemplateActionHandler(this, 5).invoke(binding.addTextLayout.btnDismissStickerPicker)
         }
 
-        // Font and Color show the colour swatches and restyle only the font/colour tab pair.
-        binding.stickersLayout.tvFont.setOnClickListener { v ->
-            binding.stickersLayout.rvSelectable.gone()
-            binding.stickersLayout.seekBar.gone()
-            binding.stickersLayout.rvSwatch.visible()
-            (v as? TextView)?.let {
-                updateTextTabs(it)
-            }
-        }
-
-        binding.stickersLayout.tvColor.setOnClickListener { v ->
-            binding.stickersLayout.rvSelectable.gone()
-            binding.stickersLayout.seekBar.gone()
-            binding.stickersLayout.rvSwatch.visible()
-            (v as? TextView)?.let {
-                updateTextTabs(it)
-            }
-        }
-
-        // Size also shows the swatches but restyles the Text/Label/Border tabs rather than the
-        // font/colour pair.
-        binding.stickersLayout.tvSize.setOnClickListener { v ->
-            binding.stickersLayout.rvSelectable.gone()
-            binding.stickersLayout.rvSwatch.visible()
-            binding.stickersLayout.seekBar.gone()
-            (v as? TextView)?.let {
-                updateStickerTabs(it)
-            }
-        }
-
-        // Text, Label and Border show the seek bar instead of either list.
-        binding.stickersLayout.tvText.setOnClickListener { v ->
-            binding.stickersLayout.rvSelectable.gone()
-            binding.stickersLayout.rvSwatch.gone()
-            binding.stickersLayout.seekBar.visible()
-            (v as? TextView)?.let {
-                updateStickerTabs(it)
-            }
-        }
-
-        binding.stickersLayout.tvLabel.setOnClickListener { v ->
-            binding.stickersLayout.rvSelectable.gone()
-            binding.stickersLayout.rvSwatch.gone()
-            binding.stickersLayout.seekBar.visible()
-            (v as? TextView)?.let {
-                updateStickerTabs(it)
-            }
-        }
-
-        binding.stickersLayout.tvBorder.setOnClickListener { v ->
-            binding.stickersLayout.rvSelectable.gone()
-            binding.stickersLayout.rvSwatch.gone()
-            binding.stickersLayout.seekBar.visible()
-            (v as? TextView)?.let {
-                updateStickerTabs(it)
-            }
-        }
-        // In order, the lambdas handle a swatch click, which re-enables the seek bar and records
-        // the colour only in TEXT mode; the other swatch callback, which disables the seek bar;
-        // and item identity, compared by id.
-        controller = ColorSwatchAdapter(
-            { item ->
-                binding.stickersLayout.seekBar.isEnabled = true
-                if (currentTool == TextEditMode.TEXT) {
-                    textColorIndex = item.id
-                }
+        // Font and Color tabs switch the lists; Edit adds a text sticker; Text, Label and Border
+        // pick which part the colour and the seek bar act on.
+        binding.stickersLayout.tvFont.setOnClickListener(TemplateToolbarClickListener(this, 0))
+        binding.stickersLayout.tvColor.setOnClickListener(TemplateToolbarClickListener(this, 1))
+        binding.stickersLayout.tvEdit.setOnClickListener(TemplateToolbarClickListener(this, 2))
+        binding.stickersLayout.tvText.setOnClickListener(TemplateToolbarClickListener(this, 3))
+        binding.stickersLayout.tvLabel.setOnClickListener(TemplateToolbarClickListener(this, 4))
+        binding.stickersLayout.tvBorder.setOnClickListener(TemplateToolbarClickListener(this, 5))
+        // In order, the lambdas handle a swatch click (colour string and palette position), the
+        // custom colour entry, which opens the colour dialog, and the gradient entry, which the
+        // text panel does not use.
+        colorAdapter = ColorSwatchAdapter(
+            TemplateStyleSelectLambda(this, 1),
+            {
+                showColorDialog()
             },
             {
-                binding.stickersLayout.seekBar.isEnabled = false
-            },
-            { oldItem, newItem -> oldItem.id == newItem.id }
+            }
         )
-        binding.stickersLayout.rvSwatch.adapter = controller
-        controller?.setItems(EditorPresets.getItems(1))
+        binding.stickersLayout.rvTextColor.adapter = colorAdapter
+        colorAdapter?.setItems(EditorPresets.getColorPalette(1))
         binding.stickersLayout.btnDone.setOnSingleClickListener {
-            binding.stickersLayout.root.gone()
+            TemplateActionHandler(this, 0).invoke(binding.stickersLayout.btnDone)
         }
         binding.stickersLayout.btnRefresh.setOnSingleClickListener {
-            adapter?.clearSelection()
+            TemplateActionHandler(this, 1).invoke(binding.stickersLayout.btnRefresh)
         }
         val itemAdapter = SelectableItemAdapter()
-        // Choosing any selectable item re-enables a seek bar that the swatch adapter may have
-        // disabled.
-        itemAdapter.onItemClick = { _ ->
-            binding.stickersLayout.seekBar.isEnabled = true
-        }
+        // A picked font restyles the current text sticker.
+        itemAdapter.itemCallback = TemplateStyleSelectLambda(this, 0)
         adapter = itemAdapter
-        binding.stickersLayout.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-                // Only user drags change opacityValue; progress set from code is ignored.
-                if (fromUser) {
-                    opacityValue = progress
-                }
-            }
-
-            override fun onStartTrackingTouch(seekBar: SeekBar?) {
-            }
-
-            override fun onStopTrackingTouch(seekBar: SeekBar?) {
-            }
-        })
-        // This assigns the adapter created above; before that line adapter is null, and the
-        // Refresh button's null-safe call does nothing.
-        binding.stickersLayout.rvSelectable.adapter = adapter
-        adapter?.setItems(EditorPresets.getDefaultItems())
+        binding.stickersLayout.sbText.setOnSeekBarChangeListener(SeekBarListener(this, 4))
+        binding.stickersLayout.rvFont.adapter = adapter
+        adapter?.setItems(EditorPresets.getFonts())
 
         binding.stickerViewCustom.customListener = { sticker ->
             if (sticker is FilterEdit) {
+                currentSticker = sticker
                 onStickerSelected(sticker)
             }
         }
 
-        binding.llSticker.setOnSingleClickListener {
-            binding.barStickers.visible()
-            binding.ctlBottom.gone()
-            binding.ctlToolBar.gone()
+        // Bottom bar: change the photo of the last touched slot, edit text, add stickers.
+        binding.rowLayoutOne.setOnSingleClickListener {
+            TemplateActionHandler(this, 11).invoke(binding.rowLayoutOne)
         }
-        binding.llChangeText.setOnSingleClickListener {
+        binding.rowLayoutTwo.setOnSingleClickListener {
             // The panel is synced before it becomes visible, so it opens on the current sticker's
             // values.
             syncStickerState()
-            binding.stickersLayout.root.visible()
+            TemplateActionHandler(this, 10).invoke(binding.rowLayoutTwo)
         }
-
-        binding.llChange.setOnSingleClickListener { }
+        binding.rowLayoutThree.setOnSingleClickListener {
+            TemplateActionHandler(this, 9).invoke(binding.rowLayoutThree)
+        }
 
         binding.btCancel.setOnSingleClickListener {
             finish()
@@ -384,28 +380,31 @@ class TemplateActivity : BaseActivity<EditorPanelBinding>() {
         binding.btTryAgain.setOnSingleClickListener {
             // Retrying does nothing without a template. downloadTemplate cancels any download
             // still running, so only the newest result is posted.
-            template?.let { sourceTemplate ->
-                binding.layoutError.gone()
-                binding.layoutLoading.visible()
-                templateViewModel.downloadTemplate(
-                    this@TemplateActivity, "https://templates.example" + sourceTemplate.template,
-                    sourceTemplate.name
-                )
-            }
+            TemplateActionHandler(this, 13).invoke(binding.btTryAgain)
         }
     }
 
+    /** The custom-colour dialog of the text panel; the picked colour goes to TemplateActivityListener. */
+    private fun showColorDialog() {
+        ColorDialogBuilder.create(this)
+            .setPositiveButton(getString(android.R.string.ok), TemplateActivityListener(this))
+            .build()
+            .show()
+    }
+
     override fun initObservers() {
-        // The flow starts at true, so the loading layout shows until the view model reports
-        // otherwise.
+        // Sticker categories, stickers and their loading and error states.
         lifecycleScope.launch {
-            templateViewModel.loading.collect { isLoading ->
-                if (isLoading) binding.layoutLoading.visible() else binding.layoutLoading.gone()
-            }
+            activityLifecycleCoroutine(this@TemplateActivity)
         }
-        observeData(NetworkStateLiveData(this), ::updateNetworkState)
-        templateViewModel.networkState.observe(this) {
+        // Network available starts the download unless a result is there already.
+        observeData(NetworkStateLiveData(this)) {
             updateNetworkState(it)
+            TemplateActionHandler(this, 15).invoke(it)
+        }
+        // The saved picture's path.
+        templateViewModel.networkState.observe(this) {
+            TemplateActionHandler(this, 14).invoke(it)
         }
     }
 
@@ -419,7 +418,23 @@ class TemplateActivity : BaseActivity<EditorPanelBinding>() {
         }
     }
 
-    private fun updateTextTabs(selected: TextView) {
+    fun updateStickerCategories(categories: List<CategorySticker>) {
+        binding.addTextLayout.categoryAdapter?.setItems(categories)
+    }
+
+    fun updateStickersListUI(stickers: List<StickerModel>) {
+        binding.addTextLayout.stickerAdapter?.setItems(stickers)
+    }
+
+    fun updateStickerLoadingState(isLoading: Boolean) {
+        binding.addTextLayout.prbStickerLoading.visibility = if (isLoading) View.VISIBLE else View.GONE
+    }
+
+    fun updateStickerErrorState(isError: Boolean) {
+        binding.addTextLayout.tvStickerError.visibility = if (isError) View.VISIBLE else View.GONE
+    }
+
+    fun updateTextTabs(selected: TextView) {
         binding.stickersLayout.tvFont.setTextColor(ContextCompat.getColor(this, R.color.blue_50_a70))
         binding.stickersLayout.tvColor.setTextColor(
             ContextCompat.getColor(
@@ -434,7 +449,7 @@ class TemplateActivity : BaseActivity<EditorPanelBinding>() {
         selected.background(this, R.drawable.bgrect_edittext_base)
     }
 
-    private fun updateStickerTabs(selected: TextView) {
+    fun updateStickerTabs(selected: TextView) {
         binding.stickersLayout.tvText.setTextColor(ContextCompat.getColor(this, R.color.btnmain))
         binding.stickersLayout.tvLabel.setTextColor(ContextCompat.getColor(this, R.color.btnmain))
         binding.stickersLayout.tvBorder.setTextColor(ContextCompat.getColor(this, R.color.btnmain))
@@ -450,20 +465,22 @@ class TemplateActivity : BaseActivity<EditorPanelBinding>() {
         super.onBackPressed()
     }
 
-    override fun onResume() {
-        super.onResume()
-        NetworkStateLiveData(this).observe(this) {
-            updateNetworkState(it)
-        }
-    }
-
     override val layoutId: Int = R.layout.activity_template
 
     override fun initData() {
-        // The collection runs in the view model's scope, so mappedPreview keeps being mapped
-        // across activity recreation until the view model is cleared.
-        templateViewModel.viewModelScope.launch(templateViewModel.ioDispatcher) {
-            templateViewModel.mappedPreview.collect()
+    }
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
+
+    override fun generatedComponent(): Any {
+        if (componentManager == null) {
+            synchronized(componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = ActivityComponentManager(this)
+                }
+            }
         }
+        return componentManager!!.generatedComponent()
     }
 }

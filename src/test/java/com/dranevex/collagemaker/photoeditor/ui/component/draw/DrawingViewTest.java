@@ -56,4 +56,22 @@ public class DrawingViewTest {
         view.redo();
         assertEquals(Color.RED, pixel(view, 40, 50));
     }
+
+    @Test
+    public void aLaterColourLeavesEarlierStrokesAsDrawn() {
+        DrawingView view = new DrawingView(RuntimeEnvironment.getApplication(), null);
+        view.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 100, 100);
+        view.setBrushDrawingMode(true);
+        view.setBrushColor(Color.RED);
+
+        touch(view, MotionEvent.ACTION_DOWN, 10, 50);
+        touch(view, MotionEvent.ACTION_MOVE, 50, 50);
+        touch(view, MotionEvent.ACTION_MOVE, 90, 50);
+        touch(view, MotionEvent.ACTION_UP, 90, 50);
+        view.setBrushColor(Color.BLUE);
+
+        assertEquals(Color.RED, pixel(view, 40, 50));
+    }
 }

@@ -1,0 +1,6 @@
+// Stand-in for a kotlin-reflect 1.6 internal (obfuscated name), the shape MultiCaseLambda's merged reflect case uses; not reached by the app.
+package V8;
+
+public interface o_2 {
+    r9.f_2 getName();
+}

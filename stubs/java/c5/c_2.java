@@ -1,0 +1,6 @@
+// Stand-in for a kotlin-reflect 1.6 internal (obfuscated name), the shape MultiCaseLambda's merged reflect case uses; not reached by the app.
+package c5;
+
+public class c_2 {
+    public Object c;
+}

@@ -1,0 +1,6 @@
+// Stand-in for a kotlin-reflect 1.6 internal (obfuscated name), the shape MultiCaseLambda's merged reflect case uses; not reached by the app.
+package f9;
+
+public class f_2 implements T8.b {
+    public boolean g;
+}

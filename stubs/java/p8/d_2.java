@@ -1,0 +1,8 @@
+// Stand-in for a kotlin-reflect 1.6 internal (obfuscated name), the shape MultiCaseLambda's merged reflect case uses; not reached by the app.
+package p8;
+
+public class d_2 {
+    public int d() {
+        return 0;
+    }
+}
