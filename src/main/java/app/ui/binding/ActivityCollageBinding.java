@@ -251,16 +251,16 @@ public final class ActivityCollageBinding extends CollageActivityBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        layoutParentTool.executePendingBindings();
-        layoutLayout.executePendingBindings();
-        layoutBackground.executePendingBindings();
-        layoutFrame.executePendingBindings();
-        layoutAddText.executePendingBindings();
-        layoutSticker.executePendingBindings();
-        layoutDraw.executePendingBindings();
-        layoutEditImage.executePendingBindings();
-        layoutPhotos.executePendingBindings();
-        layoutFilter.executePendingBindings();
+        executeBindingsOn(layoutParentTool);
+        executeBindingsOn(layoutLayout);
+        executeBindingsOn(layoutBackground);
+        executeBindingsOn(layoutFrame);
+        executeBindingsOn(layoutAddText);
+        executeBindingsOn(layoutSticker);
+        executeBindingsOn(layoutDraw);
+        executeBindingsOn(layoutEditImage);
+        executeBindingsOn(layoutPhotos);
+        executeBindingsOn(layoutFilter);
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;

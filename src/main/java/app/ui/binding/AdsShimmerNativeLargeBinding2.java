@@ -77,7 +77,7 @@ public final class AdsShimmerNativeLargeBinding2 extends ImageListBinding {
 
         // Called outside the lock, so this binding's monitor is not held while the included
         // binding runs.
-        includeShimmer.executePendingBindings();
+        executeBindingsOn(includeShimmer);
     }
 
     @Override

@@ -169,15 +169,15 @@ public final class EditorLayoutBindingImpl extends EditorLayoutBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.layoutParentTool.executePendingBindings();
-        this.barFrame.executePendingBindings();
-        this.barText.executePendingBindings();
-        this.barRatio.executePendingBindings();
-        this.barBackground.executePendingBindings();
-        this.barStickers.executePendingBindings();
-        this.barAddImage.executePendingBindings();
-        this.barFilter.executePendingBindings();
-        this.barDraw.executePendingBindings();
+        executeBindingsOn(this.layoutParentTool);
+        executeBindingsOn(this.barFrame);
+        executeBindingsOn(this.barText);
+        executeBindingsOn(this.barRatio);
+        executeBindingsOn(this.barBackground);
+        executeBindingsOn(this.barStickers);
+        executeBindingsOn(this.barAddImage);
+        executeBindingsOn(this.barFilter);
+        executeBindingsOn(this.barDraw);
     }
 
     @Override

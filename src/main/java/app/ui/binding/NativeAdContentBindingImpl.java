@@ -68,7 +68,7 @@ public final class NativeAdContentBindingImpl extends NativeAdContentBinding{
         }
         // Own flags are already 0 here, so any pending state seen during this call comes from
         // templateBinding.
-        this.templateBinding.executePendingBindings();
+        executeBindingsOn(this.templateBinding);
     }
 
     @Override

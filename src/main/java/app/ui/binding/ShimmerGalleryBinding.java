@@ -54,7 +54,7 @@ public final class ShimmerGalleryBinding extends ShimmerContainerBinding {
             dirtyFlags = 0L;
         }
 
-        shimmerAds.executePendingBindings();
+        executeBindingsOn(shimmerAds);
     }
 
     @Override

@@ -51,7 +51,7 @@ public final class ShimmerNativeContainerBindingImpl extends ShimmerNativeContai
             // templateBinding until its c() has run.
             mDirtyFlags = 0;
         }
-        this.templateBinding.executePendingBindings();
+        executeBindingsOn(this.templateBinding);
     }
 
     @Override

@@ -56,7 +56,7 @@ public final class ShimmerNativeGalleryBinding extends LinearContainerBinding {
     synchronized (this) {
       dirtyFlags = 0L;
     }
-    includedBinding.executePendingBindings();
+    executeBindingsOn(includedBinding);
   }
 
   @Override

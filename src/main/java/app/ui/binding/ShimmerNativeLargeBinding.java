@@ -93,7 +93,7 @@ public final class ShimmerNativeLargeBinding extends LottieViewPagerBinding {
       mDirtyFlags = 0;
     }
     // Nested Data Bindings
-    innerBinding.executePendingBindings();
+    executeBindingsOn(innerBinding);
   }
 
   static {

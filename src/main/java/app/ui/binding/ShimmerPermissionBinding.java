@@ -108,7 +108,7 @@ public final class ShimmerPermissionBinding extends FrameContainerBinding2 {
       mDirtyFlags = 0;
     }
     // Nested Data Bindings
-    includedBinding.executePendingBindings();
+    executeBindingsOn(includedBinding);
   }
 
   static {

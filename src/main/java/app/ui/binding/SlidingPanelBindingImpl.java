@@ -124,8 +124,8 @@ public final class SlidingPanelBindingImpl extends SlidingPanelBinding {
             // local pass before the includes are handled.
             mDirtyFlags = 0L;
         }
-        adsShimmerTop.executePendingBindings();
-        adsShimmerBottom.executePendingBindings();
+        executeBindingsOn(adsShimmerTop);
+        executeBindingsOn(adsShimmerBottom);
     }
 
     @Override

@@ -87,8 +87,8 @@ public final class StickerEditorBinding extends EditorPanelBinding {
         }
         // both nested bindings are handled after this binding's own flags are cleared, stickers
         // first
-        this.stickersLayout.executePendingBindings();
-        this.addTextLayout.executePendingBindings();
+        executeBindingsOn(this.stickersLayout);
+        executeBindingsOn(this.addTextLayout);
     }
 
     @Override

@@ -1,0 +1,231 @@
+package com.dranevex.collagemaker.photoeditor.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import com.dranevex.collagemaker.photoeditor.R;
+import com.dranevex.collagemaker.photoeditor.ui.component.gallery.PhotoPickerActivity;
+import com.dranevex.collagemaker.photoeditor.ui.component.language.LanguageActivity;
+import com.dranevex.collagemaker.photoeditor.ui.component.main.MainActivity;
+import com.dranevex.collagemaker.photoeditor.ui.component.onboarding.OnBoardingActivity;
+import com.dranevex.collagemaker.photoeditor.ui.component.save.SaveActivity;
+import com.dranevex.collagemaker.photoeditor.ui.component.setting.SettingActivity;
+import com.dranevex.collagemaker.photoeditor.ui.component.splash.SplashActivity;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.Locale;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The start of the app as the manifest launches it: Splash, Language, Onboarding, Main. Each screen passed is
+ * saved as a picture under target/start-screens (the README's start command runs this class).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartFlowTest {
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Clicks after a second has passed, as a user would (the app's click wrapper drops taps within 500 ms). */
+    static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(view.performClick());
+        idle();
+    }
+
+    static Intent next(Activity activity) {
+        idle();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("no Activity started from " + activity.getClass().getSimpleName(), intent);
+        return intent;
+    }
+
+    static void assertOpens(Class<?> expected, Intent intent) {
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+    }
+
+    static void shot(Activity activity, String name) {
+        idle();
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 800);
+        Bitmap bitmap = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File dir = new File("target/start-screens");
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static void grantMedia() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VISUAL_USER_SELECTED");
+    }
+
+    static MainActivity openMain() {
+        grantMedia();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        return main;
+    }
+
+    @Test
+    public void launcherWalksFromSplashThroughLanguageAndOnboardingToMain() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shot(splash, "1-splash");
+        Intent toLanguage = next(splash);
+        assertOpens(LanguageActivity.class, toLanguage);
+
+        LanguageActivity language = Robolectric.buildActivity(LanguageActivity.class, toLanguage).setup().get();
+        idle();
+        RecyclerView list = language.findViewById(R.id.list);
+        assertEquals(6, list.getAdapter().getItemCount());
+        shot(language, "2-language");
+
+        // Apply with nothing picked: the toast, and the screen stays.
+        click(language.findViewById(R.id.cancel));
+        assertEquals(language.getString(2131952090), ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(language).getNextStartedActivity());
+
+        // Pick the second language (Hindi unless the device's one went first) and apply it.
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        click(list.getChildAt(1));
+        String code = language.getSelectedLanguage().getCode();
+        click(language.findViewById(R.id.cancel));
+        assertEquals(code, language.getSharedPreferences("collage_maker_prefs", Context.MODE_PRIVATE).getString("KEY_LANGUAGE", null));
+        assertEquals(new Locale(code), Locale.getDefault());
+        Intent toOnboarding = next(language);
+        assertOpens(OnBoardingActivity.class, toOnboarding);
+
+        OnBoardingActivity onboarding = Robolectric.buildActivity(OnBoardingActivity.class, toOnboarding).setup().get();
+        shot(onboarding, "3-onboarding");
+        View nextButton = onboarding.findViewById(R.id.tvAction);
+        for (int page = 1; page <= 3; page++) {
+            click(nextButton);
+            assertEquals(page, onboarding.currentPage);
+            assertEquals(null, shadowOf(onboarding).getNextStartedActivity());
+        }
+        click(nextButton);
+        Intent toMain = next(onboarding);
+        assertOpens(MainActivity.class, toMain);
+
+        grantMedia();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, toMain).setup().get();
+        idle();
+        RecyclerView home = main.findViewById(R.id.epoxyRecyclerView);
+        assertTrue(home.getAdapter().getItemCount() >= 3);
+        shot(main, "4-main-home");
+        Locale.setDefault(Locale.ENGLISH);
+    }
+
+    @Test
+    public void homeCardsOpenThePicker() {
+        MainActivity main = openMain();
+        RecyclerView home = main.findViewById(R.id.epoxyRecyclerView);
+        home.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        home.layout(0, 0, 480, 2000);
+        View collageCard = home.getChildAt(1);
+        View editCard = home.getChildAt(2);
+        click(collageCard);
+        Intent collage = next(main);
+        assertOpens(PhotoPickerActivity.class, collage);
+        assertFalse(collage.getBooleanExtra("EXTRA_EDIT_IMAGE", false));
+        click(editCard);
+        Intent edit = next(main);
+        assertOpens(PhotoPickerActivity.class, edit);
+        assertTrue(edit.getBooleanExtra("EXTRA_EDIT_IMAGE", false));
+    }
+
+    @Test
+    public void settingsIconOpensSettingsWhoseRowsFireTheirIntents() {
+        MainActivity main = openMain();
+        click(main.findViewById(R.id.ivSetting));
+        Intent toSettings = next(main);
+        assertOpens(SettingActivity.class, toSettings);
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, toSettings).setup().get();
+        shot(settings, "5-settings");
+
+        click(settings.findViewById(R.id.btnLanguage));
+        Intent language = next(settings);
+        assertOpens(LanguageActivity.class, language);
+        assertTrue(language.getBooleanExtra("START_SETTING_TO_LANG", false));
+
+        click(settings.findViewById(R.id.btnShareApp));
+        assertEquals(Intent.ACTION_CHOOSER, next(settings).getAction());
+        click(settings.findViewById(R.id.btnRateApp));
+        assertEquals(Intent.ACTION_VIEW, next(settings).getAction());
+        click(settings.findViewById(R.id.btnPrivacy));
+        assertEquals(Intent.ACTION_VIEW, next(settings).getAction());
+
+        click(settings.findViewById(R.id.btnBackSetting));
+        assertTrue(settings.isFinishing());
+    }
+
+    @Test
+    public void backOnHomeShowsTheExitDialog() {
+        MainActivity main = openMain();
+        main.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        assertTrue(dialog.isShowing());
+        assertFalse(main.isFinishing());
+    }
+
+    @Test
+    public void saveShowsTheSavedImageAndSharesIt() throws IOException {
+        Application app = RuntimeEnvironment.getApplication();
+        File image = new File(app.getCacheDir(), "saved.png");
+        Bitmap red = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        red.eraseColor(android.graphics.Color.RED);
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            red.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent intent = new Intent(app, SaveActivity.class).putExtra("PATH_IMAGE_SAVE_SS", image.getAbsolutePath());
+        SaveActivity save = Robolectric.buildActivity(SaveActivity.class, intent).setup().get();
+        android.widget.ImageView shown = save.findViewById(R.id.roundImage);
+        for (int i = 0; i < 50 && shown.getDrawable() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
+        }
+        assertNotNull("the saved image is shown", shown.getDrawable());
+        shot(save, "6-save");
+
+        click(save.findViewById(R.id.btShare));
+        Intent share = next(save);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("image/*", share.getType());
+        android.net.Uri stream = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("com.dranevex.collagemaker.photoeditor.fileprovider", stream.getAuthority());
+
+        click(save.findViewById(R.id.btGoHome));
+        assertOpens(MainActivity.class, next(save));
+    }
+}
