@@ -1,0 +1,145 @@
+package com.dranevex.collagemaker.photoeditor.data;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import app.di.SingletonComponentImpl;
+import app.stickers.fetch.FetchStickersCoroutineKt;
+import com.dranevex.collagemaker.photoeditor.app.GlobalApp;
+import com.dranevex.collagemaker.photoeditor.data.network.ServerConfig;
+import com.dranevex.collagemaker.photoeditor.ui.component.stickers.model.CategorySticker;
+import com.dranevex.collagemaker.photoeditor.ui.component.stickers.model.FrameModel;
+import com.dranevex.collagemaker.photoeditor.ui.component.stickers.model.StickerModel;
+import data.AdHelper;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import server.StandInApiServer;
+
+/**
+ * The app's data path against the stand-in server (stubs/server): the editors' repository as the app's DI builds it
+ * reads sticker categories, a page of stickers and the frames; a server error reaches the repository's onError.
+ * ServerConfig reads its property once per class loader; naming its package in instrumentedPackages gives this class
+ * a sandbox of its own, so tests run earlier in the same JVM can't have read it unset.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.dranevex.collagemaker.photoeditor.data.network")
+public class ServerDataTest {
+    static StandInApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new StandInApiServer(StandInApiServer.defaultDataDir()).start();
+        System.setProperty(ServerConfig.PROPERTY, server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty(ServerConfig.PROPERTY);
+    }
+
+    AdHelper repository;
+
+    @Before
+    public void setUp() {
+        // The app's interceptor answers from cache only while the device reports no internet.
+        Context context = RuntimeEnvironment.getApplication();
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        server.setFailing(false);
+        GlobalApp app = (GlobalApp) RuntimeEnvironment.getApplication();
+        repository = SingletonComponentImpl.createRepository((SingletonComponentImpl) app.generatedComponent());
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static <T> List<T> collect(Flow<T> flow) throws Exception {
+        return await((scope, cont) -> FlowKt.toList(flow, new ArrayList<T>(), (Continuation) cont));
+    }
+
+    /** Runs a suspending block off the main thread, running the main looper meanwhile. */
+    static <T> T await(Function2<CoroutineScope, Continuation<? super T>, Object> block) throws Exception {
+        CompletableFuture<T> result = CompletableFuture.supplyAsync(() -> {
+            try {
+                return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        });
+        long end = System.currentTimeMillis() + 60_000;
+        while (!result.isDone() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        return result.get();
+    }
+
+    @Test
+    public void stickersAndFramesComeFromTheServer() throws Exception {
+        List<String> errors = new ArrayList<>();
+        List<List<CategorySticker>> categories = collect(repository.load(() -> Unit.INSTANCE, () -> Unit.INSTANCE,
+                e -> { errors.add(e); return Unit.INSTANCE; }));
+        assertEquals(1, categories.size());
+        assertEquals(2, categories.get(0).size());
+        CategorySticker hearts = categories.get(0).get(0);
+        assertEquals(11L, hearts.getId());
+        assertEquals("Hearts", hearts.getName());
+        assertTrue(hearts.isSelected());
+        assertTrue(hearts.isNetworkData());
+
+        // Page 2 of size 2 of category 11 holds its third sticker only.
+        List<List<StickerModel>> stickers = collect(FlowKt.<List<StickerModel>>flow((collector, cont) ->
+                FetchStickersCoroutineKt.fetchStickers(collector, 11L, repository, 2, 2, () -> Unit.INSTANCE,
+                        e -> { errors.add(e); return Unit.INSTANCE; }, cont)));
+        assertEquals(1, stickers.size());
+        assertEquals(1, stickers.get(0).size());
+        assertEquals(103L, stickers.get(0).get(0).getId());
+        assertEquals("/uploads/stickers/heart-blue.png", stickers.get(0).get(0).getPath());
+
+        List<Integer> totals = new ArrayList<>();
+        List<List<FrameModel>> frames = collect(repository.observe(e -> { errors.add(e); return Unit.INSTANCE; },
+                r -> { totals.add(r.getMeta().getPagination().getTotal()); return Unit.INSTANCE; },
+                () -> Unit.INSTANCE, () -> Unit.INSTANCE));
+        assertEquals(1, frames.size());
+        assertEquals(2, frames.get(0).size());
+        assertEquals("/uploads/frames/frame-red.png", frames.get(0).get(0).getFilePath());
+        assertEquals(List.of(2), totals);
+        assertEquals(List.of(), errors);
+    }
+
+    @Test
+    public void serverErrorGoesToOnError() throws Exception {
+        server.setFailing(true);
+        List<String> errors = new ArrayList<>();
+        List<List<FrameModel>> frames = collect(repository.observe(e -> { errors.add(e); return Unit.INSTANCE; },
+                r -> Unit.INSTANCE, () -> Unit.INSTANCE, () -> Unit.INSTANCE));
+        assertEquals(0, frames.size());
+        assertEquals(1, errors.size());
+        assertNull(await((scope, cont) -> repository.getStickerCategories(cont)));
+    }
+}
