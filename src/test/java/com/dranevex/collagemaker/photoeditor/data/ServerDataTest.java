@@ -32,6 +32,18 @@ import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import java.time.Duration;
+import org.robolectric.Robolectric;
+import com.airbnb.epoxy.EpoxyControllerAdapter;
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.dranevex.collagemaker.photoeditor.R;
+import com.dranevex.collagemaker.photoeditor.ui.component.home.epoxy.ItemTemplateHolder_;
+import com.dranevex.collagemaker.photoeditor.ui.component.main.MainActivity;
+import com.dranevex.collagemaker.photoeditor.ui.component.stickers.model.TemplateModel;
+import com.dranevex.collagemaker.photoeditor.ui.component.template.TemplateActivity;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -141,5 +153,29 @@ public class ServerDataTest {
         assertEquals(0, frames.size());
         assertEquals(1, errors.size());
         assertNull(await((scope, cont) -> repository.getStickerCategories(cont)));
+    }
+
+    @Test
+    public void homeShowsTheServerTemplatesAfterTheCardsAndOpensOne() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        EpoxyRecyclerView home = main.findViewById(R.id.epoxyRecyclerView);
+        EpoxyControllerAdapter adapter = (EpoxyControllerAdapter) home.getAdapter();
+        for (int i = 0; i < 200 && adapter.getItemCount() < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        // Slider, Collage card, Edit card, the header, then the server's one "home" template.
+        assertEquals(5, adapter.getItemCount());
+        assertTrue(adapter.getModelAtPosition(4) instanceof ItemTemplateHolder_);
+        assertEquals(501, ((ItemTemplateHolder_) adapter.getModelAtPosition(4)).templateModel().getId());
+
+        home.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        home.layout(0, 0, 480, 3000);
+        home.findViewHolderForAdapterPosition(4).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(TemplateActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(501, ((TemplateModel) opened.getParcelableExtra("KEY_EXTRA_TEMPLATE")).getId());
     }
 }
