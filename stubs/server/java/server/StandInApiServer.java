@@ -33,8 +33,13 @@ public final class StandInApiServer {
     private volatile boolean failing;
 
     public StandInApiServer(Path dataDir) throws IOException {
+        this(dataDir, 0);
+    }
+
+    /** On the given loopback port (0: a free one). */
+    public StandInApiServer(Path dataDir, int port) throws IOException {
         this.dataDir = dataDir;
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
     }
 
@@ -55,6 +60,10 @@ public final class StandInApiServer {
     /** While set, every api/ request answers 500 (the server's error path). */
     public void setFailing(boolean failing) {
         this.failing = failing;
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
     }
 
     /** Base URL, e.g. http://127.0.0.1:40123 (what collagemaker.serverUrl takes). */

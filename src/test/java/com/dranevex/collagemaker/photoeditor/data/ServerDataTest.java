@@ -50,6 +50,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import server.StandInApiServer;
+import app.template.TemplateFragment;
+import dao.TemplateDao;
 
 /**
  * The app's data path against the stand-in server (stubs/server): the editors' repository as the app's DI builds it
@@ -153,6 +155,18 @@ public class ServerDataTest {
         assertEquals(0, frames.size());
         assertEquals(1, errors.size());
         assertNull(await((scope, cont) -> repository.getStickerCategories(cont)));
+
+        // A server that is not running: the same error path, no crash.
+        int port = server.port();
+        server.stop();
+        try {
+            frames = collect(repository.observe(e -> { errors.add(e); return Unit.INSTANCE; },
+                    r -> Unit.INSTANCE, () -> Unit.INSTANCE, () -> Unit.INSTANCE));
+            assertEquals(0, frames.size());
+            assertEquals(2, errors.size());
+        } finally {
+            server = new StandInApiServer(StandInApiServer.defaultDataDir(), port).start();
+        }
     }
 
     @Test
@@ -177,5 +191,75 @@ public class ServerDataTest {
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(TemplateActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(501, ((TemplateModel) opened.getParcelableExtra("KEY_EXTRA_TEMPLATE")).getId());
+    }
+
+    /** The Template tab pages the server's templates 20 at a time and reads them back from Room when the server is gone. */
+    @Test
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void templateTabPagesTheServerTemplatesAndCachesThem() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES",
+                "android.permission.READ_MEDIA_VISUAL_USER_SELECTED");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        EpoxyRecyclerView list = openTemplateTab(main, 20);
+        assertEquals(20, templatePositions(list).size());
+        scrollToEnd(list, 24);
+        List<Integer> positions = templatePositions(list);
+        assertEquals(24, positions.size());
+        assertEquals(424, templateAt(list, positions.get(23)).getId());
+        TemplateDao dao = TemplateFragment.getMainViewModel(main.getTemplateFragment()).getRepository().getDao();
+        assertEquals(20, ServerDataTest.<List<?>>await((scope, cont) -> dao.getTemplateByPage(1, (Continuation) cont)).size());
+        assertEquals(4, ServerDataTest.<List<?>>await((scope, cont) -> dao.getTemplateByPage(2, (Continuation) cont)).size());
+
+        list.scrollToPosition(positions.get(0));
+        list.layout(0, 0, 480, 800);
+        list.findViewHolderForAdapterPosition(positions.get(0)).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(TemplateActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(401, ((TemplateModel) opened.getParcelableExtra("KEY_EXTRA_TEMPLATE")).getId());
+
+        // Back again with the server failing: both pages come from the Room cache.
+        server.setFailing(true);
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        EpoxyRecyclerView cached = openTemplateTab(again, 20);
+        scrollToEnd(cached, 24);
+        assertEquals(424, templateAt(cached, templatePositions(cached).get(23)).getId());
+    }
+
+    private static EpoxyRecyclerView openTemplateTab(MainActivity main, int templates) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        main.findViewById(R.id.navTemplate).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return waitForTemplates(main.findViewById(R.id.rcvTemplate), templates);
+    }
+
+    /** Scrolled to its end, the list asks for the next page. */
+    private static void scrollToEnd(EpoxyRecyclerView list, int templates) throws Exception {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        list.scrollBy(0, 100_000);
+        waitForTemplates(list, templates);
+    }
+
+    private static EpoxyRecyclerView waitForTemplates(EpoxyRecyclerView list, int templates) throws Exception {
+        for (int i = 0; i < 300 && templatePositions(list).size() < templates; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        return list;
+    }
+
+    /** Adapter positions of the template rows (native-ad rows sit between them while an ad loads). */
+    private static List<Integer> templatePositions(EpoxyRecyclerView list) {
+        EpoxyControllerAdapter adapter = (EpoxyControllerAdapter) list.getAdapter();
+        List<Integer> positions = new ArrayList<>();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            if (adapter.getModelAtPosition(i) instanceof ItemTemplateHolder_) positions.add(i);
+        }
+        return positions;
+    }
+
+    private static TemplateModel templateAt(EpoxyRecyclerView list, int position) {
+        return ((ItemTemplateHolder_) ((EpoxyControllerAdapter) list.getAdapter()).getModelAtPosition(position)).templateModel();
     }
 }

@@ -28,7 +28,15 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.Locale;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import com.dranevex.collagemaker.photoeditor.data.network.ServerConfig;
+import server.StandInApiServer;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -38,11 +46,26 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The start of the app as the manifest launches it: Splash, Language, Onboarding, Main. Each screen passed is
- * saved as a picture under target/start-screens (the README's start command runs this class).
+ * saved as a picture under target/start-screens (the README's start command runs this class). The stand-in server
+ * runs meanwhile and the app's base-URL setting points at it (see ServerDataTest for its own sandbox).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(instrumentedPackages = "com.dranevex.collagemaker.photoeditor.data.network")
 public class StartFlowTest {
+    static StandInApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new StandInApiServer(StandInApiServer.defaultDataDir()).start();
+        System.setProperty(ServerConfig.PROPERTY, server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty(ServerConfig.PROPERTY);
+    }
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
@@ -53,6 +76,18 @@ public class StartFlowTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(view.performClick());
         idle();
+    }
+
+    /** Runs the main looper while the app's requests to the server come back. */
+    static void waitFor(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     static Intent next(Activity activity) {
@@ -85,6 +120,11 @@ public class StartFlowTest {
     static void grantMedia() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VISUAL_USER_SELECTED");
+        // and the device is online (the app reads the server's lists only then).
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     }
 
     static MainActivity openMain() {
@@ -139,8 +179,15 @@ public class StartFlowTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, toMain).setup().get();
         idle();
         RecyclerView home = main.findViewById(R.id.epoxyRecyclerView);
-        assertTrue(home.getAdapter().getItemCount() >= 3);
+        // Slider, the two cards, the header, then the server's home template.
+        waitFor(() -> home.getAdapter().getItemCount() >= 5);
+        assertEquals(5, home.getAdapter().getItemCount());
         shot(main, "4-main-home");
+        click(main.findViewById(R.id.navTemplate));
+        RecyclerView templates = main.findViewById(R.id.rcvTemplate);
+        waitFor(() -> templates.getAdapter().getItemCount() >= 20);
+        assertTrue(templates.getAdapter().getItemCount() >= 20);
+        shot(main, "4-main-templates");
         Locale.setDefault(Locale.ENGLISH);
     }
 
