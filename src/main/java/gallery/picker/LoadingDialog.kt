@@ -7,7 +7,7 @@ import android.os.Bundle
 /**
  * Short "loading" dialog of the picker (dialog_loading); [finish] closes it and runs [onDone].
  */
-class LoadingDialog(val activity: Activity, private val onDone: () -> Unit) : Dialog(activity) {
+class LoadingDialog(val activity: Activity, var onDone: () -> Unit) : Dialog(activity) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -27,6 +27,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.CameraBinding;
 import app.ui.binding.SlidingPanelBinding;
+import com.dranevex.collagemaker.photoeditor.R;
 import com.dranevex.collagemaker.photoeditor.models.FolderModel;
 import com.dranevex.collagemaker.photoeditor.models.PhotoModel;
 import com.dranevex.collagemaker.photoeditor.ui.component.camera.CameraActivity;
@@ -35,6 +36,7 @@ import com.dranevex.collagemaker.photoeditor.ui.component.editimage.EditImageAct
 import com.dranevex.collagemaker.photoeditor.ui.component.gallery.PhotoPickerActivity;
 import com.dranevex.collagemaker.photoeditor.widget.slidinguppanel.SlidingUpPanelLayout.PanelState;
 import com.otaliastudios.cameraview.StandInCameraDevice;
+import com.otaliastudios.cameraview.controls.Flash;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -51,6 +53,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -187,9 +190,12 @@ public class PickerTest {
         return (SlidingPanelBinding) picker.getBinding();
     }
 
+    ActivityController<PhotoPickerActivity> pickerController;
+
     PhotoPickerActivity openPicker(Intent intent) {
         intent.setClass(app, PhotoPickerActivity.class);
-        PhotoPickerActivity picker = Robolectric.buildActivity(PhotoPickerActivity.class, intent).setup().get();
+        pickerController = Robolectric.buildActivity(PhotoPickerActivity.class, intent).setup();
+        PhotoPickerActivity picker = pickerController.get();
         waitUntil(() -> views(picker).progress.getVisibility() == View.GONE);
         return picker;
     }
@@ -270,6 +276,12 @@ public class PickerTest {
         Intent edit = shadowOf(picker).getNextStartedActivity();
         assertEquals(EditImageActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals(newestFirst.get(1), edit.getStringExtra("EXTRA_EDIT_IMAGE"));
+
+        // Back from the editor, another photo opens the editor with that one.
+        pickerController.pause().stop().restart().start().resume();
+        click(row(views.thirdList, 4));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertEquals(newestFirst.get(3), shadowOf(picker).getNextStartedActivity().getStringExtra("EXTRA_EDIT_IMAGE"));
     }
 
     @Test
@@ -377,12 +389,24 @@ public class PickerTest {
     }
 
     @Test
-    public void cameraStopsAtTenPhotosUnlessPickingOne() {
+    public void cameraStopsAtTenPhotosUnlessPickingOneAndTogglesTheTorch() {
         Intent full = new Intent(app, CameraActivity.class).putExtra("EXTRA_TOTAL_IMAGE", 9);
         CameraActivity camera = openCamera(full);
+        CameraBinding views = (CameraBinding) camera.getBinding();
         capture(camera, Color.GREEN);
-        click(((CameraBinding) camera.getBinding()).ivCapture);
+        click(views.ivCapture);
         assertEquals("You can select up to 10 photos", ShadowToast.getTextOfLatestToast());
+
+        // Flash: OFF -> TORCH (the icon shows it) -> OFF. Close leaves without a result.
+        click(views.ivFlash);
+        assertEquals(Flash.TORCH, views.cameraView.getFlash());
+        assertEquals(R.drawable.ic_flash_on, shadowOf(views.ivFlash.getDrawable()).getCreatedFromResId());
+        click(views.ivFlash);
+        assertEquals(Flash.OFF, views.cameraView.getFlash());
+        assertEquals(R.drawable.ic_flash_off, shadowOf(views.ivFlash.getDrawable()).getCreatedFromResId());
+        click(views.ivClose);
+        assertTrue(camera.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(camera).getResultCode());
 
         // Sticker mode picks one: no cap, and Done returns the first shot as PATH_RESULT.
         ShadowToast.reset();

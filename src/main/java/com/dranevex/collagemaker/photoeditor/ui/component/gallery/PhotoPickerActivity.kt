@@ -229,9 +229,10 @@ class PhotoPickerActivity : ActivityHolder<SlidingPanelBinding>(), GeneratedComp
     }
 
     fun showLoadingDialog(onClose: () -> Unit) {
-        // The dialog is created once and reused, so only the first onClose passed in is kept.
+        // The dialog is created once and reused; each new show runs the onClose it was shown for.
         if (loadingDialog == null) loadingDialog = LoadingDialog(this, onClose)
         if (loadingDialog?.isShowing == true)  return
+        loadingDialog?.onDone = onClose
         val dialog = loadingDialog
         if (dialog != null) {
             dialog.show()
