@@ -302,6 +302,23 @@ public class PickerTest {
         }
     }
 
+    @Test
+    public void backAsksFirstAndLeavesOnlyWhenConfirmed() {
+        PhotoPickerActivity picker = openPicker(new Intent());
+        picker.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        click(dialog.findViewById(R.id.primaryButton));
+        assertFalse(dialog.isShowing());
+        assertFalse(picker.isFinishing());
+
+        click(views(picker).btnBack);
+        assertTrue(dialog.isShowing());
+        click(dialog.findViewById(R.id.secondaryButton));
+        assertTrue(picker.isFinishing());
+    }
+
     static Bitmap picture(int color) {
         Bitmap bitmap = Bitmap.createBitmap(160, 120, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(color);
