@@ -340,6 +340,18 @@ public class PickerTest {
         waitUntil(() -> camera.capturedBitmaps.size() == before + 1);
     }
 
+    /** The system's permission screen answers "deny" to the picker's CAMERA request. */
+    static void refuseCamera(PhotoPickerActivity picker) {
+        ShadowActivity.PermissionsRequest request = shadowOf(picker).getLastRequestedPermission();
+        assertEquals(Arrays.asList(Manifest.permission.CAMERA), Arrays.asList(request.requestedPermissions));
+        Intent asked = shadowOf(picker).getNextStartedActivityForResult().intent;
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, asked.getAction());
+        shadowOf(picker).receiveResult(asked, Activity.RESULT_OK, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, request.requestedPermissions)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[] {PackageManager.PERMISSION_DENIED}));
+        idle();
+    }
+
     @Test
     public void cameraTakesTwoPicturesSavesThemAsJpegAndThePickerAddsThem() throws IOException {
         PhotoPickerActivity picker = openPicker(new Intent());
@@ -349,12 +361,16 @@ public class PickerTest {
         // The camera tile asks for the camera permission: refused, nothing opens; allowed, the camera opens for a
         // result, told how many photos are already chosen.
         click(row(pickerViews.thirdList, 0));
-        ShadowActivity.PermissionsRequest request = shadowOf(picker).getLastRequestedPermission();
-        assertEquals(Arrays.asList(Manifest.permission.CAMERA), Arrays.asList(request.requestedPermissions));
-        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(picker).getNextStartedActivityForResult().intent.getAction());
-        picker.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {PackageManager.PERMISSION_DENIED});
-        idle();
+        refuseCamera(picker);
         assertNull(shadowOf(picker).getNextStartedActivityForResult());
+        // Refused before: the reason comes first, and its OK asks again.
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true);
+        click(row(pickerViews.thirdList, 0));
+        android.app.Dialog rationale = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(rationale.isShowing());
+        assertNull(shadowOf(picker).getNextStartedActivityForResult());
+        click(((androidx.appcompat.app.AlertDialog) rationale).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        refuseCamera(picker);
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         click(row(pickerViews.thirdList, 0));
         Intent toCamera = shadowOf(picker).getNextStartedActivityForResult().intent;
