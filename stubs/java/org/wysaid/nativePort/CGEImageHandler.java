@@ -304,7 +304,7 @@ public class CGEImageHandler {
         }
     }
 
-    /** 512x512 LUT of 8x8 tiles of 64x64 (blue picks the tile, red x, green y). */
+    /** 512x512 LUT of 8x8 tiles of 64x64 (blue picks the tile, red x, green y), read trilinearly. */
     private static void lut(float[] px, String name) {
         Bitmap lut = CGENativeLibrary.loadImage(name);
         if (lut == null) return;
@@ -315,15 +315,20 @@ public class CGEImageHandler {
         CGENativeLibrary.loadImageOK(lut);
         if (lw < 512 || lh < 512) return;
         for (int i = 0; i < px.length; i += 3) {
-            int r = Math.round(px[i] * 63);
-            int g = Math.round(px[i + 1] * 63);
-            int b = Math.round(px[i + 2] * 63);
-            int tileX = b % 8;
-            int tileY = b / 8;
-            int c = table[(tileY * 64 + g) * lw + tileX * 64 + r];
-            px[i] = ((c >> 16) & 0xFF) / 255f;
-            px[i + 1] = ((c >> 8) & 0xFF) / 255f;
-            px[i + 2] = (c & 0xFF) / 255f;
+            float[] out = new float[3];
+            float rf = px[i] * 63, gf = px[i + 1] * 63, bf = px[i + 2] * 63;
+            int r0 = Math.min((int) rf, 62), g0 = Math.min((int) gf, 62), b0 = Math.min((int) bf, 62);
+            float fr = rf - r0, fg = gf - g0, fb = bf - b0;
+            for (int corner = 0; corner < 8; corner++) {
+                int dr = corner & 1, dg = (corner >> 1) & 1, db = corner >> 2;
+                float w = (dr == 1 ? fr : 1 - fr) * (dg == 1 ? fg : 1 - fg) * (db == 1 ? fb : 1 - fb);
+                int b = b0 + db;
+                int c = table[((b / 8) * 64 + g0 + dg) * lw + (b % 8) * 64 + r0 + dr];
+                out[0] += w * ((c >> 16) & 0xFF);
+                out[1] += w * ((c >> 8) & 0xFF);
+                out[2] += w * (c & 0xFF);
+            }
+            for (int c = 0; c < 3; c++) px[i + c] = clamp(out[c] / 255f);
         }
     }
 }
