@@ -16,6 +16,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import app.collage.ui.CollageStateStore;
 import app.sticker.EditMode;
 import app.sticker.FilterEdit;
 import app.sticker.StickerItem;
@@ -25,6 +26,8 @@ import com.dranevex.collagemaker.photoeditor.widget.text.StickerViewCustom;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import state.StickerState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -114,6 +117,68 @@ public class StickerViewTest {
         touch(view, MotionEvent.ACTION_UP, corners[0], corners[1]);
         assertTrue(view.getStickers().isEmpty());
         assertEquals("[added, moved, empty, removed]", events.toString());
+    }
+
+    @Test
+    public void zoomIconScalesFlipIconMirrorsAndTheSavedSnapshotComesBack() {
+        StickerView view = layout(new StickerView(RuntimeEnvironment.getApplication()));
+        final List<String> events = new ArrayList<>();
+        view.setOnStickerOperationListener(new StickerListener() {
+            @Override
+            public void onStickerZoomFinished(Sticker sticker) {
+                events.add("zoomed");
+            }
+
+            @Override
+            public void onStickerFlipped(Sticker sticker) {
+                events.add("flipped");
+            }
+        });
+        // red on the left half, blue on the right
+        Bitmap bitmap = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.RED);
+        for (int x = 10; x < 20; x++) {
+            for (int y = 0; y < 20; y++) {
+                bitmap.setPixel(x, y, Color.BLUE);
+            }
+        }
+        StickerItem sticker = new StickerItem(new BitmapDrawable(RuntimeEnvironment.getApplication().getResources(), bitmap));
+        view.addSticker(sticker);
+        float scale = sticker.getCurrentScale();
+
+        // zoom icon at the right-bottom corner (150,150) dragged out to (175,175): 1.5 times as big
+        touch(view, MotionEvent.ACTION_DOWN, 150, 150);
+        touch(view, MotionEvent.ACTION_MOVE, 165, 165);
+        touch(view, MotionEvent.ACTION_MOVE, 175, 175);
+        touch(view, MotionEvent.ACTION_UP, 175, 175);
+        assertEquals(scale * 1.5f, sticker.getCurrentScale(), 0.05f);
+        assertEquals(Color.RED, view.createBitmap().getPixel(30, 100));
+        assertEquals(Color.BLUE, view.createBitmap().getPixel(170, 100));
+
+        // snapshot into the caretaker before the flip (the editor's "done" on the sticker bar)
+        CollageStateStore store = new CollageStateStore();
+        store.stickersOriginator.value = new StickerState(view.getStickersCloned());
+        store.saveStickersState();
+
+        // flip icon at the left-bottom corner (25,175)
+        touch(view, MotionEvent.ACTION_DOWN, 25, 175);
+        touch(view, MotionEvent.ACTION_UP, 25, 175);
+        assertTrue(sticker.isFlippedHorizontally());
+        assertEquals(Color.BLUE, view.createBitmap().getPixel(30, 100));
+        assertEquals(Color.RED, view.createBitmap().getPixel(170, 100));
+        assertEquals("[zoomed, flipped]", events.toString());
+
+        // "dismiss" restores the snapshot: the unflipped, zoomed sticker is back
+        view.removeAllStickers();
+        store.restoreStickersState();
+        for (Sticker saved : store.getStickersState().stickers) {
+            StickerItem copy = new StickerItem();
+            copy.copyFrom((StickerItem) saved);
+            view.getStickers().add(copy);
+        }
+        assertEquals(1, view.getStickers().size());
+        assertEquals(Color.RED, view.createBitmap().getPixel(30, 100));
+        assertEquals(Color.BLUE, view.createBitmap().getPixel(170, 100));
     }
 
     @Test
