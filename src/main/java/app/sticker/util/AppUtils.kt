@@ -8,18 +8,17 @@ import android.media.MediaExtractor
 import android.media.MediaMetadataRetriever
 import android.text.Spannable
 import android.view.MotionEvent
-import bitmap.BitmapProvider
-import checks.Checks
+import androidx.core.util.Preconditions
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.util.pool.FactoryPools
 import com.facebook.internal.w
 import com.facebook.internal.z_2
 import com.google.android.gms.ads.rewarded.RewardItem
 import com.dranevex.collagemaker.photoeditor.widget.text.StickerViewCustom
+import com.google.android.material.resources.MaterialResources
+import com.google.android.material.shape.ShapeAppearanceModel
 import encoding.Hex
-import memory.MemoryTrimmable
-import pool.QueueFactory
-import res.ResourceHelper
 import sticker.StickerIconEvent
-import styles.Styleables
 import trace.StackTraceTrimmer
 import video.MediaInitializer
 import watchdog.WatchdogThread
@@ -36,8 +35,8 @@ import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
 import kotlin.reflect.KClass
 
-open class AppUtils : StackTraceTrimmer, MemoryTrimmable, StickerIconEvent, BitmapProvider,
-    com.bumptech.glide.manager.n_2, MediaInitializer, RewardItem, QueueFactory {
+open class AppUtils : StackTraceTrimmer, BitmapPool, StickerIconEvent, MediaInitializer, RewardItem,
+    FactoryPools.Factory<Any> {
 
     companion object {
         @JvmStatic
@@ -165,27 +164,27 @@ open class AppUtils : StackTraceTrimmer, MemoryTrimmable, StickerIconEvent, Bitm
         @JvmStatic
         fun createFromStyle(context: Context, i: Int): AppUtils {
             // A style resource of 0 is rejected before any attributes are read.
-            Checks.checkArgument("Cannot create a CalendarItemStyle with a styleResId of 0", i != 0)
-            val array = context.obtainStyledAttributes(i, Styleables.calendarItem)
+            Preconditions.checkArgument(i != 0, "Cannot create a CalendarItemStyle with a styleResId of 0")
+            val array = context.obtainStyledAttributes(i, com.google.android.material.R.styleable.MaterialCalendarItem)
             // Indices 1 and 2 are right and top, so the reads are not in Rect order.
             val left = array.getDimensionPixelOffset(0, 0)
             val top = array.getDimensionPixelOffset(2, 0)
             val right = array.getDimensionPixelOffset(1, 0)
             val bottom = array.getDimensionPixelOffset(3, 0)
             val rect = Rect(left, top, right, bottom)
-            ResourceHelper.getColorStateList(context, array, 4)
-            ResourceHelper.getColorStateList(context, array, 9)
-            ResourceHelper.getColorStateList(context, array, 7)
+            MaterialResources.getColorStateList(context, array, 4)
+            MaterialResources.getColorStateList(context, array, 9)
+            MaterialResources.getColorStateList(context, array, 7)
             array.getDimensionPixelSize(8, 0)
-            ShapeAppearance.builder(context, array.getResourceId(5, 0), array.getResourceId(6, 0), CornerSize(0)).build()
+            ShapeAppearanceModel.builder(context, array.getResourceId(5, 0), array.getResourceId(6, 0)).build()
             // The array must not be used after recycle. The checks below use the copied rect, and
             // any negative inset throws.
             array.recycle()
             val result = AppUtils()
-            Checks.checkNonNegative(rect.left)
-            Checks.checkNonNegative(rect.top)
-            Checks.checkNonNegative(rect.right)
-            Checks.checkNonNegative(rect.bottom)
+            Preconditions.checkArgumentNonnegative(rect.left)
+            Preconditions.checkArgumentNonnegative(rect.top)
+            Preconditions.checkArgumentNonnegative(rect.right)
+            Preconditions.checkArgumentNonnegative(rect.bottom)
             return result
         }
 
@@ -206,12 +205,14 @@ open class AppUtils : StackTraceTrimmer, MemoryTrimmable, StickerIconEvent, Bitm
     override fun getType(): String = "vungle"
     override fun getAmount(): Int = 1
     override fun create(): Any = ArrayDeque<Any>()
-    override fun obtainDirty(i: Int, i1: Int, config: Bitmap.Config): Bitmap = Bitmap.createBitmap(i, i1, config)
-    override fun obtain(i: Int, i1: Int, config: Bitmap.Config): Bitmap = Bitmap.createBitmap(i, i1, config)
+    override fun getDirty(i: Int, i1: Int, config: Bitmap.Config): Bitmap = Bitmap.createBitmap(i, i1, config)
+    override fun get(i: Int, i1: Int, config: Bitmap.Config): Bitmap = Bitmap.createBitmap(i, i1, config)
     /**
      * The bitmap is recycled, so callers must not touch it afterwards.
      */
-    override fun release(bitmap: Bitmap) = bitmap.recycle()
+    override fun put(bitmap: Bitmap) = bitmap.recycle()
+    override fun getMaxSize(): Long = 0
+    override fun setSizeMultiplier(sizeMultiplier: Float) {}
     override fun trimMemory(i: Int) {}
     override fun clearMemory() {}
 
