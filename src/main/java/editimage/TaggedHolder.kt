@@ -36,7 +36,7 @@ import com.google.gson.JsonIOException
 import com.otaliastudios.cameraview.CameraView
 import com.dranevex.collagemaker.photoeditor.ui.component.editimage.EditImageActivity
 import com.dranevex.collagemaker.photoeditor.ui.component.template.TemplateActivity
-import common.Helpers
+import androidx.core.util.Preconditions
 import concurrent.TaskScheduler
 import connection.ConnectionPoolImpl
 import constants.ClassLiteral
@@ -45,7 +45,6 @@ import core.BitmapHandle
 import core.CameraLoggerState
 import crashlytics.AnalyticsReceiver
 import crashlytics.WriteLogTask
-import databinding.ActivityEditImageBinding
 import app.ui.binding.EditorPanelBinding
 import descriptors.CallableBase
 import descriptors.CallableDescriptor
@@ -139,7 +138,7 @@ class TaggedHolder(@field:JvmField var target: Any?, @field:JvmField val kind: I
      * The null check runs before wrapping, so a null EditText never reaches the wrapper.
      */
     constructor(editText: EditText?) : this(null, 19) {
-        Helpers.checkNotNull(editText, "editText cannot be null")
+        Preconditions.checkNotNull(editText, "editText cannot be null")
         target = TextFieldWrapper(editText)
     }
 
@@ -204,11 +203,11 @@ class TaggedHolder(@field:JvmField var target: Any?, @field:JvmField val kind: I
         when (kind) {
             0 -> {
                 val activity = target as EditImageActivity
-                val b = (activity.requireBinding() as ActivityEditImageBinding).layoutAddText
-                if (!Helpers.isLayoutVisible(b)) {
-                    val sticker1 = activity.currentSticker as? FilterEdit
+                val b = activity.binding.barText
+                if (!ViewUtils.isVisible(b)) {
+                    val sticker1 = activity.editMode as? FilterEdit
                     sticker1?.let {
-                        EditImageActivity.editTextSticker(activity, it)
+                        EditImageActivity.openTextEditor(activity, it)
                     }
                 }
             }
@@ -216,7 +215,7 @@ class TaggedHolder(@field:JvmField var target: Any?, @field:JvmField val kind: I
             else -> {
                 val activity = target as TemplateActivity
                 val b = (activity.binding as EditorPanelBinding).stickersLayout
-                if (!Helpers.isLayoutVisible(b)) {
+                if (!ViewUtils.isVisible(b)) {
                     val sticker1 = activity.currentSticker as? FilterEdit
                     sticker1?.let {
                         TemplateActivity.editTextSticker(activity, it)
@@ -230,8 +229,8 @@ class TaggedHolder(@field:JvmField var target: Any?, @field:JvmField val kind: I
         when (kind) {
             0 -> {
                 val activity = target as EditImageActivity
-                val b = (activity.requireBinding() as ActivityEditImageBinding).layoutAddText
-                if (Helpers.isLayoutVisible(b)) {
+                val b = activity.binding.barText
+                if (ViewUtils.isVisible(b)) {
                     val sticker1 = sticker as? FilterEdit
 
                     sticker1?.let { s ->
@@ -251,30 +250,30 @@ class TaggedHolder(@field:JvmField var target: Any?, @field:JvmField val kind: I
 
                         // Editing opens only on a second selection of the sticker the view is
                         // already handling.
-                        if (!isQuickClick && s == (activity.requireBinding() as ActivityEditImageBinding).stickerViewCustom.handlingSticker) {
-                            activity.currentSticker = s
-                            activity.currentProperties = s.properties
-                            EditImageActivity.editTextSticker(activity, s)
-                            EditImageActivity.addTextToImage(activity)
+                        if (!isQuickClick && s == activity.binding.textStickerView.handlingSticker) {
+                            activity.editMode = s
+                            activity.editParams = s.properties
+                            EditImageActivity.openTextEditor(activity, s)
+                            EditImageActivity.syncTextSelection(activity)
                         }
                     }
-                } else if (activity.currentSticker != null) {
+                } else if (activity.editMode != null) {
                     // While the text layout is hidden, a selection first clears the current
                     // sticker. Only a later selection, with nothing current, adopts the new one.
-                    activity.currentSticker = null
-                    (activity.requireBinding() as ActivityEditImageBinding).stickerViewCustom.handlingSticker = null
+                    activity.editMode = null
+                    activity.binding.textStickerView.handlingSticker = null
                 } else if (sticker is FilterEdit) {
                     // A non-FilterEdit sticker leaves the state unchanged.
-                    activity.currentSticker = sticker
-                    activity.currentProperties = sticker.properties
-                    EditImageActivity.addTextToImage(activity)
+                    activity.editMode = sticker
+                    activity.editParams = sticker.properties
+                    EditImageActivity.syncTextSelection(activity)
                 }
             }
 
             else -> {
                 val activity = target as TemplateActivity
                 val b = (activity.binding as EditorPanelBinding).stickersLayout
-                if (Helpers.isLayoutVisible(b)) {
+                if (ViewUtils.isVisible(b)) {
                     val sticker1 = sticker as? FilterEdit
 
                     sticker1?.let { s ->
@@ -347,13 +346,13 @@ class TaggedHolder(@field:JvmField var target: Any?, @field:JvmField val kind: I
             0 -> {
                 (sticker as? FilterEdit)?.let {
                     val activity = target as EditImageActivity
-                    val b = (activity.requireBinding() as ActivityEditImageBinding).layoutAddText
+                    val b = activity.binding.barText
                     // A double tap reaches the text button only when the text layout is hidden and
                     // the sticker is already the handled one.
-                    if (!Helpers.isLayoutVisible(b) && it == (activity.requireBinding() as ActivityEditImageBinding).stickerViewCustom.handlingSticker) {
-                        activity.currentSticker = it
-                        activity.currentProperties = it.properties
-                        (activity.requireBinding() as ActivityEditImageBinding).layoutBottom.textButton.performClick()
+                    if (!ViewUtils.isVisible(b) && it == activity.binding.textStickerView.handlingSticker) {
+                        activity.editMode = it
+                        activity.editParams = it.properties
+                        activity.binding.layoutParentTool.llChangeText.performClick()
                     }
                 }
             }
@@ -362,7 +361,7 @@ class TaggedHolder(@field:JvmField var target: Any?, @field:JvmField val kind: I
                 (sticker as? FilterEdit)?.let {
                     val activity = target as TemplateActivity
                     val b = (activity.binding as EditorPanelBinding).stickersLayout
-                    if (!Helpers.isLayoutVisible(b) && it == (activity.binding as EditorPanelBinding).stickerViewCustom.handlingSticker) {
+                    if (!ViewUtils.isVisible(b) && it == (activity.binding as EditorPanelBinding).stickerViewCustom.handlingSticker) {
                         activity.currentSticker = it
                         activity.stickerProperties = it.properties
                         (activity.binding as EditorPanelBinding).rowLayoutTwo.performClick()
@@ -829,7 +828,7 @@ class TaggedHolder(@field:JvmField var target: Any?, @field:JvmField val kind: I
                 ?: throw RuntimeException("Null options!")
         val camera = (target as CameraTaskHolder).camera
         (camera.logger as EventLogger).log(1, "dispatchOnCameraOpened", options)
-        (camera.view as CameraView).mUiHandler.post(CameraRunnable(20, camera, options, false))
+        (camera.view as CameraView).post(CameraRunnable(20, camera, options, false))
 
         return Tasks.forResult(null)
     }

@@ -1,0 +1,7 @@
+// Stand-in: Gson's ObjectConstructor. Part of a library case of the app's merged editimage.TaggedHolder under R8's names; the app never
+// reaches it, the type only lets the class compile.
+package construction
+
+interface ObjectFactory {
+    fun invoke(): Any
+}
