@@ -455,13 +455,13 @@ class CollageActivity : InjectableActivityBase<CollageActivityBinding>(0) {
         p.rvTools.adapter = tools
         tools.setItems(
             arrayListOf(
-                ItemCollageTool("Swap", 0, ToolType.SWAP),
-                ItemCollageTool("Replace", 0, ToolType.REPLACE),
-                ItemCollageTool("Rotate", 0, ToolType.ROTATE),
-                ItemCollageTool("Crop", 0, ToolType.CROP),
-                ItemCollageTool("Filter", 0, ToolType.FILTER),
-                ItemCollageTool("Vertical", 0, ToolType.VERTICAL),
-                ItemCollageTool("Horizontal", 0, ToolType.HORIZONTAL)
+                ItemCollageTool("Swap", R.drawable.ic_collage_tool, ToolType.SWAP),
+                ItemCollageTool("Replace", R.drawable.ic_collage_tool, ToolType.REPLACE),
+                ItemCollageTool("Rotate", R.drawable.ic_collage_tool, ToolType.ROTATE),
+                ItemCollageTool("Crop", R.drawable.ic_collage_tool, ToolType.CROP),
+                ItemCollageTool("Filter", R.drawable.ic_collage_tool, ToolType.FILTER),
+                ItemCollageTool("Vertical", R.drawable.ic_collage_tool, ToolType.VERTICAL),
+                ItemCollageTool("Horizontal", R.drawable.ic_collage_tool, ToolType.HORIZONTAL)
             )
         )
         p.titleLabel.setOnClickListener { CollageActionHandler(this, 24).invoke(it) }

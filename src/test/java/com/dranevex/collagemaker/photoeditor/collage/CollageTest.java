@@ -1,0 +1,294 @@
+package com.dranevex.collagemaker.photoeditor.collage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.RectF;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.SeekBar;
+import androidx.recyclerview.widget.RecyclerView;
+import app.layout.PuzzleLayoutFactory;
+import app.puzzle.ImageSlot;
+import app.ui.binding.CollageActivityBinding;
+import com.dranevex.collagemaker.photoeditor.ui.component.collage.CollageActivity;
+import com.dranevex.collagemaker.photoeditor.ui.component.gallery.PhotoPickerActivity;
+import com.dranevex.collagemaker.photoeditor.ui.component.save.SaveActivity;
+import com.dranevex.collagemaker.photoeditor.widget.collage.PuzzleView;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.function.BooleanSupplier;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The collage editor as the picker opens it: three photos made here (solid red, green, blue) in EXTRA_LIST_IMAGE.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w480dp-h800dp-mdpi")
+public class CollageTest {
+    private static final int[] COLOURS = {Color.RED, Color.GREEN, Color.BLUE};
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(view.performClick());
+        idle();
+    }
+
+    /** Lets the main looper and the loader threads run until the condition holds. */
+    private static void await(String what, BooleanSupplier done) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue(what, done.getAsBoolean());
+    }
+
+    /** Lets pending layout passes and posted steps run (the screen is 480x800). */
+    private static void layOut(CollageActivity activity) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    private static CollageActivity open() {
+        Context context = RuntimeEnvironment.getApplication();
+        ArrayList<String> paths = new ArrayList<>();
+        for (int i = 0; i < COLOURS.length; i++) {
+            Bitmap photo = Bitmap.createBitmap(200, 150, Bitmap.Config.ARGB_8888);
+            photo.eraseColor(COLOURS[i]);
+            File file = new File(context.getCacheDir(), "photo" + i + ".png");
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                photo.compress(Bitmap.CompressFormat.PNG, 100, out);
+            } catch (IOException e) {
+                throw new AssertionError(e);
+            }
+            paths.add(file.getAbsolutePath());
+        }
+        Intent intent = new Intent(context, CollageActivity.class);
+        intent.putStringArrayListExtra(PhotoPickerActivity.EXTRA_LIST_IMAGE, paths);
+        CollageActivity activity = Robolectric.buildActivity(CollageActivity.class, intent).setup().get();
+        layOut(activity);
+        PuzzleView grid = binding(activity).puzzleView;
+        await("three photos in the grid", () -> grid.imageSlots.size() == 3 && !activity.getCollageViewModel().inputBitmaps.getValue().isEmpty());
+        layOut(activity);
+        return activity;
+    }
+
+    /** Saves a picture of the screen under target/collage-screens. */
+    private static void shot(CollageActivity activity, String name) {
+        layOut(activity);
+        File dir = new File("target/collage-screens");
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
+            draw(activity.getWindow().getDecorView()).compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static CollageActivityBinding binding(CollageActivity activity) {
+        return (CollageActivityBinding) activity.getBinding();
+    }
+
+    private static Bitmap draw(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    private static List<RectF> cells(PuzzleView grid) {
+        List<RectF> cells = new ArrayList<>();
+        for (ImageSlot slot : grid.imageSlots) cells.add(new RectF(slot.area.getAreaRect()));
+        return cells;
+    }
+
+    /** The colour at each cell's centre, in cell order. */
+    private static List<Integer> centres(Bitmap picture, List<RectF> cells) {
+        List<Integer> colours = new ArrayList<>();
+        for (RectF cell : cells) colours.add(picture.getPixel((int) cell.centerX(), (int) cell.centerY()) | 0xFF000000);
+        return colours;
+    }
+
+    private static void assertThreePhotos(List<Integer> colours) {
+        Set<Integer> expected = new HashSet<>();
+        for (int c : COLOURS) expected.add(c);
+        assertEquals(expected, new HashSet<>(colours));
+    }
+
+    private static void clickItem(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        idle();
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("no item " + position, holder);
+        click(holder.itemView);
+    }
+
+    private static void tap(View view, float x, float y) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
+
+    /** Each photo count from 2 to 10 gets its number of layouts, each a different split of the whole canvas into that many cells. */
+    @Test
+    public void layoutsSplitTheCanvasPerPhotoCount() {
+        int[] expected = {0, 0, 8, 12, 8, 17, 12, 9, 11, 8, 11};
+        for (int n = 2; n <= 10; n++) {
+            List<app.puzzle.PuzzleLayout> layouts = PuzzleLayoutFactory.getLayouts(n);
+            assertEquals("layouts for " + n, expected[n], layouts.size());
+            Set<String> seen = new HashSet<>();
+            for (app.puzzle.PuzzleLayout layout : layouts) {
+                assertEquals(n, layout.getAreaCount());
+                layout.setOuterBounds(new RectF(0, 0, 1000, 1000));
+                // Every point of a coarse raster lies in exactly one cell.
+                for (int x = 5; x < 1000; x += 10) {
+                    for (int y = 5; y < 1000; y += 10) {
+                        int inside = 0;
+                        for (app.puzzle.Area area : layout.getAreas()) if (area.getBounds().contains(x, y)) inside++;
+                        assertEquals(1, inside);
+                    }
+                }
+                List<String> rects = new ArrayList<>();
+                for (app.puzzle.Area area : layout.getAreas()) rects.add(area.getBounds().toShortString());
+                rects.sort(null);
+                assertTrue("layouts for " + n + " repeat", seen.add(rects.toString()));
+            }
+        }
+    }
+
+    @Test
+    public void threeCellsChangeWithLayoutRatioAndBorder() {
+        CollageActivity activity = open();
+        CollageActivityBinding b = binding(activity);
+        PuzzleView grid = b.puzzleView;
+        assertEquals(12, PuzzleLayoutFactory.getLayouts(3).size());
+        assertEquals(12, b.layoutLayout.rvLayout.getAdapter().getItemCount());
+        List<RectF> before = cells(grid);
+        assertThreePhotos(centres(draw(grid), before));
+        shot(activity, "1-layouts");
+
+        // The layout panel is open at start on its layout list: pick another layout.
+        clickItem(b.layoutLayout.rvLayout, 2);
+        layOut(activity);
+        List<RectF> layout2 = cells(grid);
+        assertEquals(3, layout2.size());
+        assertNotEquals(before, layout2);
+        assertThreePhotos(centres(draw(grid), layout2));
+
+        // Ratio tab, then another ratio: the canvas and so the cells change size.
+        click(b.layoutLayout.ivRatio);
+        clickItem(b.layoutLayout.rvRatio, 2);
+        layOut(activity);
+        List<RectF> ratio = cells(grid);
+        assertNotEquals(layout2, ratio);
+
+        // Border tab: a wider border keeps the photos apart.
+        click(b.layoutLayout.ivBorder);
+        SeekBar border = b.layoutBorder.sbLineSize;
+        border.setProgress(border.getMax() / 2);
+        idle();
+        List<RectF> bordered = cells(grid);
+        assertNotEquals(ratio, bordered);
+        assertTrue(bordered.get(0).width() < ratio.get(0).width());
+        assertThreePhotos(centres(draw(grid), bordered));
+    }
+
+    @Test
+    public void swapExchangesTwoPhotosAndAFilterChangesOneCell() {
+        CollageActivity activity = open();
+        CollageActivityBinding b = binding(activity);
+        PuzzleView grid = b.puzzleView;
+        click(b.layoutLayout.btnDone);
+        shot(activity, "2-tools");
+        List<RectF> cells = cells(grid);
+        List<Integer> before = centres(draw(grid), cells);
+
+        // Tap the first cell, Swap, tap the second cell.
+        tap(grid, cells.get(0).centerX(), cells.get(0).centerY());
+        assertEquals(View.VISIBLE, b.layoutEditImage.getRoot().getVisibility());
+        shot(activity, "3-piece-tools");
+        clickItem(b.layoutEditImage.rvTools, 0);
+        tap(grid, cells.get(1).centerX(), cells.get(1).centerY());
+        List<Integer> swapped = centres(draw(grid), cells);
+        assertEquals(before.get(1), swapped.get(0));
+        assertEquals(before.get(0), swapped.get(1));
+        assertEquals(before.get(2), swapped.get(2));
+
+        // The third cell's photo: Filter, Adjust tab, brightness down on the wheel.
+        tap(grid, cells.get(2).centerX(), cells.get(2).centerY());
+        clickItem(b.layoutEditImage.rvTools, 4);
+        click(b.layoutFilter.tabAdjust);
+        View wheel = b.layoutFilter.sbAdjustmentIntensity;
+        long t = SystemClock.uptimeMillis();
+        float y = wheel.getHeight() / 2f;
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 200, y, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 350, y, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 350, y, 0));
+        await("the third cell filtered", () -> !centres(draw(grid), cells).get(2).equals(swapped.get(2)));
+        List<Integer> filtered = centres(draw(grid), cells);
+        shot(activity, "4-filter");
+        assertEquals(swapped.get(0), filtered.get(0));
+        assertEquals(swapped.get(1), filtered.get(1));
+    }
+
+    @Test
+    public void saveWritesThePictureAndOpensSave() {
+        CollageActivity activity = open();
+        CollageActivityBinding b = binding(activity);
+        PuzzleView grid = b.puzzleView;
+        clickItem(b.layoutLayout.rvLayout, 1);
+        click(b.layoutLayout.btnDone);
+        layOut(activity);
+        List<RectF> cells = cells(grid);
+
+        click(b.actionButton);
+        await("Save opens", () -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SaveActivity.class.getName(), intent.getComponent().getClassName());
+        String path = intent.getStringExtra("PATH_IMAGE_SAVE_SS");
+        File file = new File(path);
+        assertTrue(file.getName().matches("CollageMaker_\\d+\\.png"));
+        assertEquals("CollageMaker", file.getParentFile().getName());
+        byte[] png;
+        try {
+            png = java.nio.file.Files.readAllBytes(file.toPath());
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        Bitmap saved = BitmapFactory.decodeByteArray(png, 0, png.length);
+        assertEquals(grid.getWidth(), saved.getWidth());
+        assertEquals(grid.getHeight(), saved.getHeight());
+        assertThreePhotos(centres(saved, cells));
+    }
+}
