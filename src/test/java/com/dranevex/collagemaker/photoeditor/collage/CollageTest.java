@@ -263,6 +263,18 @@ public class CollageTest {
     }
 
     @Test
+    public void backAsksBeforeLeaving() {
+        CollageActivity activity = open();
+        click(binding(activity).layoutLayout.btnDone);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        android.app.Dialog prompt = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(prompt.isShowing());
+        click(prompt.findViewById(com.dranevex.collagemaker.photoeditor.R.id.btnDontSave));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void saveWritesThePictureAndOpensSave() {
         CollageActivity activity = open();
         CollageActivityBinding b = binding(activity);
