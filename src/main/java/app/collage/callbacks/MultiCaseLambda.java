@@ -22,6 +22,8 @@ import V8.o_2;
 import V8.s_2;
 
 import kotlinx.coroutines.Deferred;
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.JavaTypeQualifiers;
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.TypeEnhancementInfo;
 import kotlinx.coroutines.Job;
 
 import app.camera.adjust.AdjustAdapter;
@@ -41,7 +43,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import c5.c_2;
 
-import com.facebook.login.u_2;
+import com.facebook.login.LoginFragment;
 import com.dranevex.collagemaker.photoeditor.ui.component.collage.CollageActivity;
 import com.dranevex.collagemaker.photoeditor.ui.component.editimage.EditImageActivity;
 import app.ui.binding.EditorLayoutBinding;
@@ -179,10 +181,10 @@ public final class MultiCaseLambda extends Lambda implements Function1 {
                 // -1 is Activity.RESULT_OK. Only then is the result forwarded with its code and
                 // data; any other code finishes the host activity.
                 if (resultCode == -1) {
-                    com.facebook.login.t_2 loginClient = ((u_2) captured).b();
+                    com.facebook.login.LoginClient loginClient = ((LoginFragment) captured).getLoginClient();
                     com.facebook.s_2 sdk = com.facebook.s_2.a;
                     com.facebook.internal.g_2.k();
-                    loginClient.j(com.facebook.s_2.i, resultCode, result.getData());
+                    loginClient.onActivityResult(com.facebook.s_2.i, resultCode, result.getData());
                 } else {
                     ((FragmentActivity) extra).finish();
                 }
@@ -406,28 +408,28 @@ public final class MultiCaseLambda extends Lambda implements Function1 {
             }
             case 11: {
                 int position = ((Number) argument).intValue();
-                j9.s_2 mappings = (j9.s_2) captured;
+                TypeEnhancementInfo mappings = (TypeEnhancementInfo) captured;
                 // An explicit mapping for the position wins even when the position is outside the
                 // array.
                 if (mappings != null) {
-                    Map map = mappings.a;
+                    Map map = mappings.getMap();
                     if (map != null) {
-                        j9.e_2 kind = (j9.e_2) map.get(position);
+                        JavaTypeQualifiers kind = (JavaTypeQualifiers) map.get(position);
                         if (kind != null) {
                             return kind;
                         }
                     }
                 }
                 // Without a mapping, the position indexes kinds only when 0 <= position <
-                // kinds.length. With three kinds, position 3 or -1 gives j9.e_2.e.
+                // kinds.length. With three kinds, position 3 or -1 gives JavaTypeQualifiers.NONE.
                 if (position >= 0) {
-                    j9.e_2[] kinds = (j9.e_2[]) extra;
+                    JavaTypeQualifiers[] kinds = (JavaTypeQualifiers[]) extra;
                     Intrinsics.checkNotNullParameter(kinds, "<this>");
                     if (position <= kinds.length - 1) {
                         return kinds[position];
                     }
                 }
-                return j9.e_2.e;
+                return JavaTypeQualifiers.Companion.getNONE();
             }
             case 12: {
                 Intrinsics.checkNotNullParameter(argument, "$this$extractNullability");
