@@ -139,7 +139,7 @@ public class ServerDataTest {
                 () -> Unit.INSTANCE, () -> Unit.INSTANCE));
         assertEquals(1, frames.size());
         assertEquals(2, frames.get(0).size());
-        assertEquals("/uploads/frames/frame-red.png", frames.get(0).get(0).getFilePath());
+        assertEquals("/uploads/frames/frame-red.zip", frames.get(0).get(0).getFilePath());
         assertEquals(List.of(2), totals);
         assertEquals(List.of(), errors);
     }

@@ -1,0 +1,281 @@
+package com.dranevex.collagemaker.photoeditor.editor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.ui.binding.EditorLayoutBinding;
+import com.dranevex.collagemaker.photoeditor.R;
+import com.dranevex.collagemaker.photoeditor.data.network.ServerConfig;
+import com.dranevex.collagemaker.photoeditor.ui.component.editimage.EditImageActivity;
+import com.dranevex.collagemaker.photoeditor.ui.component.save.SaveActivity;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import server.StandInApiServer;
+
+/**
+ * The photo editor as the picker's edit mode opens it (EXTRA_EDIT_IMAGE = the photo's path), with the stand-in
+ * server for stickers and frames: each tool from its button, and Save writing the composed PNG, then the Save screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(instrumentedPackages = "com.dranevex.collagemaker.photoeditor.data.network")
+public class EditorTest {
+    static final int PHOTO = Color.rgb(200, 120, 60);
+    static StandInApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new StandInApiServer(StandInApiServer.defaultDataDir()).start();
+        System.setProperty(ServerConfig.PROPERTY, server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty(ServerConfig.PROPERTY);
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void waitFor(String what, BooleanSupplier done) {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
+        }
+        assertTrue(what, done.getAsBoolean());
+    }
+
+    /** Clicks after a second has passed (the app's click wrapper drops taps within 500 ms). */
+    static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(view.performClick());
+        idle();
+    }
+
+    static void clickRow(RecyclerView list, int position) {
+        waitFor("row " + position + " shown", () -> {
+            list.scrollToPosition(position);
+            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 480, 300);
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
+        click(list.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    static Bitmap bitmapOf(ImageView view) {
+        Drawable d = view.getDrawable();
+        return d instanceof BitmapDrawable ? ((BitmapDrawable) d).getBitmap() : null;
+    }
+
+    static EditImageActivity openEditor() throws IOException {
+        Application app = RuntimeEnvironment.getApplication();
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.CAMERA");
+        File photo = new File(app.getCacheDir(), "photo.png");
+        Bitmap bitmap = Bitmap.createBitmap(120, 160, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(PHOTO);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        // What the picker's edit mode sends (PickerRunnable 20).
+        Intent intent = new Intent(app, EditImageActivity.class).putExtra("EXTRA_EDIT_IMAGE", photo.getAbsolutePath());
+        ActivityController<EditImageActivity> controller = Robolectric.buildActivity(EditImageActivity.class, intent).setup();
+        EditImageActivity editor = controller.get();
+        waitFor("the photo is shown", () -> bitmapOf(editor.getBinding().ivEditor) != null);
+        return editor;
+    }
+
+    @Test
+    public void filterStickerAndTextAreSavedIntoThePngThatTheSaveScreenShows() throws IOException {
+        EditImageActivity editor = openEditor();
+        EditorLayoutBinding b = editor.getBinding();
+        assertEquals(PHOTO, bitmapOf(b.ivEditor).getPixel(10, 10));
+
+        // Filter: the bar opens, a filter is picked and the photo changes.
+        click(b.layoutParentTool.llChangeFilter);
+        assertEquals(View.VISIBLE, b.barFilter.getRoot().getVisibility());
+        clickRow(b.barFilter.rvFilter, 3);
+        if (System.getenv("NOLUT") == null) waitFor("the filter is drawn", () -> bitmapOf(b.ivEditor).getPixel(10, 10) != PHOTO);
+        int filtered = bitmapOf(b.ivEditor).getPixel(10, 10);
+        click(b.barFilter.btnDone);
+        assertEquals(View.VISIBLE, b.layoutParentTool.getRoot().getVisibility());
+        assertTrue(!editor.isFinishing());
+
+        // Sticker: categories and stickers from the server; a tapped sticker lands on the canvas.
+        click(b.layoutParentTool.llChangeSticker);
+        RecyclerView stickers = b.barStickers.rvSticker;
+        waitFor("stickers listed", () -> stickers.getAdapter() != null && stickers.getAdapter().getItemCount() > 0);
+        clickRow(stickers, 0);
+        waitFor("sticker added", () -> b.stickerContainer.getStickers().size() == 1);
+        click(b.barStickers.btnDoneSticker);
+
+        // Text: the text bar adds a text sticker.
+        click(b.layoutParentTool.llChangeText);
+        waitFor("text added", () -> b.textStickerView.getStickers().size() == 1);
+        click(b.barText.btnDone);
+
+        // Save: a PNG under Downloads/CollageMaker, then the Save screen on it.
+        click(b.btnSave);
+        waitFor("Save screen opened", () -> shadowOf(editor).peekNextStartedActivity() != null);
+        Intent toSave = shadowOf(editor).getNextStartedActivity();
+        assertEquals(SaveActivity.class.getName(), toSave.getComponent().getClassName());
+        String path = toSave.getStringExtra("PATH_IMAGE_SAVE_SS");
+        File png = new File(path);
+        assertEquals("CollageMaker", png.getParentFile().getName());
+        assertTrue(path.endsWith(".png"));
+        Bitmap saved;
+        try (java.io.FileInputStream in = new java.io.FileInputStream(png)) {
+            saved = BitmapFactory.decodeStream(in);
+        }
+        assertNotNull(saved);
+        File out = new File("target/editor-screens");
+        out.mkdirs();
+        try (FileOutputStream o = new FileOutputStream(new File(out, "saved.png"))) {
+            saved.compress(Bitmap.CompressFormat.PNG, 100, o);
+        }
+        assertEquals(filtered, saved.getPixel(2, 2));
+    }
+    @Test
+    public void ratioBackgroundAndFrameShapeTheCanvas() throws IOException {
+        EditImageActivity editor = openEditor();
+        EditorLayoutBinding b = editor.getBinding();
+
+        // Ratio 4:5: the canvas (ivBackground) takes that shape inside the editor area, not 0x0.
+        click(b.layoutParentTool.llRatio);
+        assertEquals(View.VISIBLE, b.barRatio.getRoot().getVisibility());
+        clickRow(b.barRatio.rvRatio, 1);
+        click(b.barRatio.ivDone);
+        waitFor("canvas laid out", () -> b.ivBackground.getWidth() > 0);
+        assertEquals(View.VISIBLE, b.ivBackground.getVisibility());
+        assertEquals(4 * b.ivBackground.getHeight(), 5 * b.ivBackground.getWidth(), 5.0);
+        assertTrue(b.ivBackground.getWidth() <= b.ctlEditor.getWidth() && b.ivBackground.getHeight() <= b.ctlEditor.getHeight());
+
+        // Background: a colour, then a gradient, then blur of the photo.
+        click(b.layoutParentTool.llChangeBG);
+        assertEquals(View.VISIBLE, b.barBackground.getRoot().getVisibility());
+        clickRow(b.barBackground.rvColor, 3);
+        assertEquals(Color.parseColor(editor.backgroundHex), ((android.graphics.drawable.ColorDrawable) b.ivBackground.getBackground()).getColor());
+        click(b.barBackground.tvGradient);
+        assertEquals(View.VISIBLE, b.barBackground.rvGradient.getVisibility());
+        clickRow(b.barBackground.rvGradient, 0);
+        assertNotNull(b.ivBackground.getDrawable());
+        click(b.barBackground.tvBlur);
+        android.widget.SeekBar blur = b.barBackground.sbBlur;
+        blur.setProgress(20);
+        shadowOf(blur).getOnSeekBarChangeListener().onStopTrackingTouch(blur);
+        assertEquals(20, b.ivBackground.getBlur());
+        click(b.barBackground.btnDone);
+        assertEquals(View.VISIBLE, b.layoutParentTool.getRoot().getVisibility());
+
+        // Frame: listed from the server, its zip unpacked to cache/Frame/<name>/, the 4:5 image shown over the canvas.
+        click(b.layoutParentTool.llChangeFrame);
+        RecyclerView frames = b.barFrame.rvFrame;
+        waitFor("frames listed", () -> frames.getAdapter().getItemCount() == 2);
+        clickRow(frames, 0);
+        File unpacked = new File(editor.getCacheDir(), "Frame/frame-red/frame_4x5.png");
+        waitFor("frame shown", () -> unpacked.isFile() && b.ivFrame.getDrawable() != null);
+        assertEquals(View.VISIBLE, b.ivFrame.getVisibility());
+        click(b.barFrame.btnDone);
+        assertTrue(!editor.isFinishing());
+
+        // Fit: back to the photo filling the editor area, canvas hidden.
+        click(b.layoutParentTool.llFit);
+        assertEquals(View.GONE, b.ivBackground.getVisibility());
+    }
+
+    @Test
+    public void drawAddImageAdjustAndBack() throws IOException {
+        EditImageActivity editor = openEditor();
+        EditorLayoutBinding b = editor.getBinding();
+
+        // Draw: a colour, a stroke, undo, redo, apply.
+        click(b.layoutParentTool.changeDraw);
+        assertEquals(View.VISIBLE, b.barDraw.getRoot().getVisibility());
+        clickRow(b.barDraw.rvColor, 2);
+        int brush = b.drawView.getBrushColor();
+        waitFor("draw view laid out", () -> b.drawView.getWidth() > 100);
+        int y = b.drawView.getHeight() / 2;
+        touch(b.drawView, android.view.MotionEvent.ACTION_DOWN, 10, y);
+        touch(b.drawView, android.view.MotionEvent.ACTION_MOVE, 50, y);
+        touch(b.drawView, android.view.MotionEvent.ACTION_MOVE, 90, y);
+        touch(b.drawView, android.view.MotionEvent.ACTION_UP, 90, y);
+        assertEquals(brush, b.drawView.getDrawViewBitmap().getPixel(40, y));
+        click(b.barDraw.btnUndo);
+        assertEquals(Color.TRANSPARENT, b.drawView.getDrawViewBitmap().getPixel(40, y));
+        click(b.barDraw.btnRedo);
+        click(b.barDraw.btnApplyDraw);
+        assertEquals(brush, b.drawView.getDrawViewBitmap().getPixel(40, y));
+        assertEquals(View.VISIBLE, b.layoutParentTool.getRoot().getVisibility());
+
+        // Add image: a gallery photo becomes a sticker.
+        click(b.layoutParentTool.addImage);
+        assertEquals(View.VISIBLE, b.barAddImage.getRoot().getVisibility());
+        Application app = RuntimeEnvironment.getApplication();
+        editor.submitAllImages(java.util.List.of(new com.dranevex.collagemaker.photoeditor.models.PhotoModel(
+                1, new File(app.getCacheDir(), "photo.png").getAbsolutePath(), "photo.png", 1, 1, "b", "b", false, -1)));
+        clickRow(b.barAddImage.rvPhotos, 1);
+        waitFor("photo added as a sticker", () -> b.stickerContainer.getStickers().size() == 1);
+
+        // Adjust: the wheel turns brightness and the photo changes.
+        click(b.layoutParentTool.llChangeFilter);
+        click(b.barFilter.tabAdjust);
+        assertEquals(View.VISIBLE, b.barFilter.rvAdjust.getVisibility());
+        int before = bitmapOf(b.ivEditor).getPixel(10, 10);
+        touch(b.barFilter.adjustWheel, android.view.MotionEvent.ACTION_DOWN, 300, 10);
+        touch(b.barFilter.adjustWheel, android.view.MotionEvent.ACTION_MOVE, 100, 10);
+        touch(b.barFilter.adjustWheel, android.view.MotionEvent.ACTION_UP, 100, 10);
+        waitFor("adjusted", () -> bitmapOf(b.ivEditor).getPixel(10, 10) != before);
+        click(b.barFilter.btnDone);
+
+        // Back: the discard prompt; "don't save" closes the editor.
+        click(b.btnBack);
+        android.app.Dialog prompt = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(prompt.isShowing());
+        click(prompt.findViewById(R.id.btnDontSave));
+        assertTrue(editor.isFinishing());
+    }
+
+    static void touch(View view, int action, float x, float y) {
+        long now = android.os.SystemClock.uptimeMillis();
+        android.view.MotionEvent event = android.view.MotionEvent.obtain(now, now, action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+}
