@@ -146,9 +146,25 @@ public class EditorTest {
         waitFor("sticker added", () -> b.stickerContainer.getStickers().size() == 1);
         click(b.barStickers.btnDoneSticker);
 
-        // Text: the text bar adds a text sticker.
+        // Text: the text bar adds a text sticker; a colour is picked; a second tap on it opens the text dialog,
+        // whose confirmed text replaces it.
         click(b.layoutParentTool.llChangeText);
         waitFor("text added", () -> b.textStickerView.getStickers().size() == 1);
+        click(b.barText.tvColor);
+        clickRow(b.barText.rvTextColor, 15);
+        int textColour = editor.editParams.textColor;
+        assertNotEquals(Color.WHITE, textColour);
+        android.graphics.PointF centre = b.textStickerView.getHandlingSticker().getMappedCenterPoint();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        touch(b.textStickerView, android.view.MotionEvent.ACTION_DOWN, centre.x, centre.y);
+        touch(b.textStickerView, android.view.MotionEvent.ACTION_UP, centre.x, centre.y);
+        idle();
+        app.textedit.TextEditDialog dialog = (app.textedit.TextEditDialog)
+                editor.getSupportFragmentManager().findFragmentByTag("TextEditDialog");
+        assertNotNull("text dialog opened", dialog);
+        dialog.getEditText().setText("HELLO WORLD");
+        click(dialog.getConfirmButton());
+        assertEquals("HELLO WORLD", ((app.sticker.FilterEdit) b.textStickerView.getStickers().get(0)).params.text);
         click(b.barText.btnDone);
 
         // Save: a PNG under Downloads/CollageMaker, then the Save screen on it.
@@ -170,7 +186,26 @@ public class EditorTest {
         try (FileOutputStream o = new FileOutputStream(new File(out, "saved.png"))) {
             saved.compress(Bitmap.CompressFormat.PNG, 100, o);
         }
+        // The photo with its filter fills the picture; the server's red sticker and the coloured text are on it.
         assertEquals(filtered, saved.getPixel(2, 2));
+        assertTrue("sticker pixels", count(saved, Color.rgb(220, 0, 0)) > 500);
+        assertTrue("text pixels", count(saved, textColour) > 50);
+
+        SaveActivity save = Robolectric.buildActivity(SaveActivity.class, toSave).setup().get();
+        ImageView shown = save.findViewById(R.id.roundImage);
+        waitFor("saved picture shown", () -> shown.getDrawable() != null);
+    }
+
+    static int count(Bitmap bitmap, int colour) {
+        int n = 0;
+        for (int y = 0; y < bitmap.getHeight(); y++) {
+            for (int x = 0; x < bitmap.getWidth(); x++) {
+                int p = bitmap.getPixel(x, y);
+                if (Math.abs(Color.red(p) - Color.red(colour)) < 24 && Math.abs(Color.green(p) - Color.green(colour)) < 24
+                        && Math.abs(Color.blue(p) - Color.blue(colour)) < 24) n++;
+            }
+        }
+        return n;
     }
     @Test
     public void ratioBackgroundAndFrameShapeTheCanvas() throws IOException {
@@ -221,9 +256,24 @@ public class EditorTest {
     }
 
     @Test
-    public void drawAddImageAdjustAndBack() throws IOException {
-        EditImageActivity editor = openEditor();
+    public void bundledStickersDrawAddImageAdjustAndBack() throws IOException {
+        server.setFailing(true);
+        EditImageActivity editor;
+        try {
+            editor = openEditor();
+        } finally {
+            server.setFailing(false);
+        }
         EditorLayoutBinding b = editor.getBinding();
+
+        // Stickers with the server down: the bundled category and its 18 stickers from the app's assets.
+        click(b.layoutParentTool.llChangeSticker);
+        RecyclerView stickers = b.barStickers.rvSticker;
+        waitFor("bundled stickers listed", () -> stickers.getAdapter() != null && stickers.getAdapter().getItemCount() == 18);
+        assertEquals(1, b.barStickers.rvCategory.getAdapter().getItemCount());
+        clickRow(stickers, 0);
+        waitFor("bundled sticker added", () -> b.stickerContainer.getStickers().size() == 1);
+        click(b.barStickers.btnDoneSticker);
 
         // Draw: a colour, a stroke, undo, redo, apply.
         click(b.layoutParentTool.changeDraw);
@@ -251,7 +301,7 @@ public class EditorTest {
         editor.submitAllImages(java.util.List.of(new com.dranevex.collagemaker.photoeditor.models.PhotoModel(
                 1, new File(app.getCacheDir(), "photo.png").getAbsolutePath(), "photo.png", 1, 1, "b", "b", false, -1)));
         clickRow(b.barAddImage.rvPhotos, 1);
-        waitFor("photo added as a sticker", () -> b.stickerContainer.getStickers().size() == 1);
+        waitFor("photo added as a sticker", () -> b.stickerContainer.getStickers().size() == 2);
 
         // Adjust: the wheel turns brightness and the photo changes.
         click(b.layoutParentTool.llChangeFilter);
