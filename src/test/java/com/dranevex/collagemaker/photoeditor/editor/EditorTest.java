@@ -132,8 +132,16 @@ public class EditorTest {
         click(b.layoutParentTool.llChangeFilter);
         assertEquals(View.VISIBLE, b.barFilter.getRoot().getVisibility());
         clickRow(b.barFilter.rvFilter, 3);
-        if (System.getenv("NOLUT") == null) waitFor("the filter is drawn", () -> bitmapOf(b.ivEditor).getPixel(10, 10) != PHOTO);
+        waitFor("the filter is drawn", () -> bitmapOf(b.ivEditor).getPixel(10, 10) != PHOTO);
+        int full = bitmapOf(b.ivEditor).getPixel(10, 10);
+        // Intensity: half strength lies between the photo and the full filter.
+        android.widget.SeekBar intensity = b.barFilter.sbFilter;
+        intensity.setProgress(50);
+        shadowOf(intensity).getOnSeekBarChangeListener().onStopTrackingTouch(intensity);
+        waitFor("half intensity drawn", () -> bitmapOf(b.ivEditor).getPixel(10, 10) != full);
         int filtered = bitmapOf(b.ivEditor).getPixel(10, 10);
+        assertTrue(Math.abs(Color.red(filtered) - (Color.red(PHOTO) + Color.red(full)) / 2) <= 8
+                && Math.abs(Color.blue(filtered) - (Color.blue(PHOTO) + Color.blue(full)) / 2) <= 8);
         click(b.barFilter.btnDone);
         assertEquals(View.VISIBLE, b.layoutParentTool.getRoot().getVisibility());
         assertTrue(!editor.isFinishing());
