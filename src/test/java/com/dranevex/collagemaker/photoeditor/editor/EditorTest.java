@@ -20,6 +20,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
+import app.di.EditorPresets;
 import app.ui.binding.EditorLayoutBinding;
 import com.dranevex.collagemaker.photoeditor.R;
 import com.dranevex.collagemaker.photoeditor.data.network.ServerConfig;
@@ -49,7 +50,7 @@ import server.StandInApiServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(instrumentedPackages = "com.dranevex.collagemaker.photoeditor.data.network")
+@Config(instrumentedPackages = "com.dranevex.collagemaker.photoeditor.data.network", qualifiers = "w360dp-h760dp")
 public class EditorTest {
     static final int PHOTO = Color.rgb(200, 120, 60);
     static StandInApiServer server;
@@ -244,6 +245,22 @@ public class EditorTest {
         blur.setProgress(20);
         shadowOf(blur).getOnSeekBarChangeListener().onStopTrackingTouch(blur);
         assertEquals(20, b.ivBackground.getBlur());
+        // A photo from the picker (add-background mode) becomes the blurred background.
+        click(b.barBackground.ivAddPhoto);
+        Intent toPicker = shadowOf(editor).getNextStartedActivity();
+        assertEquals(com.dranevex.collagemaker.photoeditor.ui.component.gallery.PhotoPickerActivity.class.getName(),
+                toPicker.getComponent().getClassName());
+        assertTrue(toPicker.getBooleanExtra("EXTRA_IS_ADD_BACKGROUND", false));
+        File green = new File(editor.getCacheDir(), "green.png");
+        Bitmap greenBitmap = Bitmap.createBitmap(50, 50, Bitmap.Config.ARGB_8888);
+        greenBitmap.eraseColor(Color.rgb(0, 160, 0));
+        try (FileOutputStream out = new FileOutputStream(green)) {
+            greenBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(editor).receiveResult(toPicker, android.app.Activity.RESULT_OK,
+                new Intent().putExtra("PATH_RESULT", green.getAbsolutePath()).putExtra("TYPE", "RESULT_BACKGROUND"));
+        waitFor("background photo shown", () -> bitmapOf(b.ivBackground) != null
+                && bitmapOf(b.ivBackground).getPixel(bitmapOf(b.ivBackground).getWidth() / 2, bitmapOf(b.ivBackground).getHeight() / 2) == Color.rgb(0, 160, 0));
         click(b.barBackground.btnDone);
         assertEquals(View.VISIBLE, b.layoutParentTool.getRoot().getVisibility());
 
@@ -257,6 +274,18 @@ public class EditorTest {
         assertEquals(View.VISIBLE, b.ivFrame.getVisibility());
         click(b.barFrame.btnDone);
         assertTrue(!editor.isFinishing());
+
+        // Save in ratio mode: the canvas's layers in one 4:5 PNG, the frame's red border at its edge, the photo inside.
+        click(b.btnSave);
+        waitFor("Save screen opened", () -> shadowOf(editor).peekNextStartedActivity() != null);
+        String path = shadowOf(editor).getNextStartedActivity().getStringExtra("PATH_IMAGE_SAVE_SS");
+        Bitmap saved;
+        try (java.io.FileInputStream in = new java.io.FileInputStream(path)) {
+            saved = BitmapFactory.decodeStream(in);
+        }
+        assertEquals(4 * saved.getHeight(), 5 * saved.getWidth(), 5.0);
+        assertEquals(Color.rgb(220, 0, 0), saved.getPixel(1, saved.getHeight() / 2));
+        assertEquals(PHOTO, saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2));
 
         // Fit: back to the photo filling the editor area, canvas hidden.
         click(b.layoutParentTool.llFit);
@@ -321,6 +350,31 @@ public class EditorTest {
         touch(b.barFilter.adjustWheel, android.view.MotionEvent.ACTION_UP, 100, 10);
         waitFor("adjusted", () -> bitmapOf(b.ivEditor).getPixel(10, 10) != before);
         click(b.barFilter.btnDone);
+
+        // Text styles: a font from assets/fonts, a label colour, the text's opacity and the border's shadow.
+        click(b.layoutParentTool.llChangeText);
+        waitFor("text added", () -> b.textStickerView.getStickers().size() == 1);
+        click(b.barText.tvFont);
+        clickRow(b.barText.rvFont, 5);
+        String font = editor.editParams.fontPath;
+        assertEquals(EditorPresets.getFonts().get(5).getFontPath(), font);
+        assertNotNull(android.graphics.Typeface.createFromAsset(editor.getAssets(), "fonts/" + EditorPresets.getFonts().get(5).getFontPath()));
+        click(b.barText.tvColor);
+        click(b.barText.tvLabel);
+        clickRow(b.barText.rvTextColor, 3);
+        assertTrue(editor.editParams.strokeEnabled);
+        int label = editor.editParams.strokeColor;
+        click(b.barText.tvText);
+        b.barText.sbText.setProgress(50);
+        assertEquals(127, editor.editParams.textAlpha);
+        click(b.barText.tvBorder);
+        b.barText.sbText.setProgress(30);
+        assertEquals(3.0f, editor.editParams.shadowRadius, 0.01f);
+        app.textstyle.EditParams shown = ((app.sticker.FilterEdit) b.textStickerView.getStickers().get(0)).params;
+        assertEquals(font, shown.fontPath);
+        assertEquals(label, shown.strokeColor);
+        assertEquals(127, shown.textAlpha);
+        click(b.barText.btnDone);
 
         // Back: the discard prompt; "don't save" closes the editor.
         click(b.btnBack);
