@@ -330,6 +330,21 @@ public class EditorTest {
         click(b.barDraw.btnApplyDraw);
         assertEquals(brush, b.drawView.getDrawViewBitmap().getPixel(40, y));
         assertEquals(View.VISIBLE, b.layoutParentTool.getRoot().getVisibility());
+        // Eraser with its own size wipes the stroke; cancel brings back the applied drawing.
+        click(b.layoutParentTool.changeDraw);
+        click(b.barDraw.btnEraserMode);
+        android.widget.SeekBar size = b.barDraw.sbBrushSize;
+        size.setProgress(40);
+        shadowOf(size).getOnSeekBarChangeListener().onStopTrackingTouch(size);
+        idle();
+        assertEquals(40f, b.drawView.getEraserSize(), 0.01f);
+        touch(b.drawView, android.view.MotionEvent.ACTION_DOWN, 10, y);
+        touch(b.drawView, android.view.MotionEvent.ACTION_MOVE, 50, y);
+        touch(b.drawView, android.view.MotionEvent.ACTION_MOVE, 90, y);
+        touch(b.drawView, android.view.MotionEvent.ACTION_UP, 90, y);
+        assertEquals(Color.TRANSPARENT, b.drawView.getDrawViewBitmap().getPixel(40, y));
+        click(b.barDraw.btnCancelDraw);
+        assertEquals(brush, b.drawView.getDrawViewBitmap().getPixel(40, y));
 
         // Add image: a gallery photo becomes a sticker.
         click(b.layoutParentTool.addImage);
@@ -339,6 +354,15 @@ public class EditorTest {
                 1, new File(app.getCacheDir(), "photo.png").getAbsolutePath(), "photo.png", 1, 1, "b", "b", false, -1)));
         clickRow(b.barAddImage.rvPhotos, 1);
         waitFor("photo added as a sticker", () -> b.stickerContainer.getStickers().size() == 2);
+        // The camera cell (camera permission granted) opens the camera; its photo becomes a sticker too.
+        clickRow(b.barAddImage.rvPhotos, 0);
+        waitFor("camera opened", () -> shadowOf(editor).peekNextStartedActivity() != null);
+        Intent toCamera = shadowOf(editor).getNextStartedActivity();
+        assertEquals(com.dranevex.collagemaker.photoeditor.ui.component.camera.CameraActivity.class.getName(),
+                toCamera.getComponent().getClassName());
+        shadowOf(editor).receiveResult(toCamera, android.app.Activity.RESULT_OK,
+                new Intent().putExtra("PATH_RESULT", new File(app.getCacheDir(), "photo.png").getAbsolutePath()));
+        waitFor("camera photo added as a sticker", () -> b.stickerContainer.getStickers().size() == 3);
 
         // Adjust: the wheel turns brightness and the photo changes.
         click(b.layoutParentTool.llChangeFilter);
