@@ -150,7 +150,11 @@ public class EditorTest {
         // Sticker: categories and stickers from the server; a tapped sticker lands on the canvas.
         click(b.layoutParentTool.llChangeSticker);
         RecyclerView stickers = b.barStickers.rvSticker;
-        waitFor("stickers listed", () -> stickers.getAdapter() != null && stickers.getAdapter().getItemCount() > 0);
+        waitFor("stickers listed", () -> stickers.getAdapter() != null && stickers.getAdapter().getItemCount() == 3);
+        clickRow(b.barStickers.rvCategory, 1);
+        waitFor("the second category's stickers", () -> stickers.getAdapter().getItemCount() == 2);
+        clickRow(b.barStickers.rvCategory, 0);
+        waitFor("the first category's stickers", () -> stickers.getAdapter().getItemCount() == 3);
         clickRow(stickers, 0);
         waitFor("sticker added", () -> b.stickerContainer.getStickers().size() == 1);
         click(b.barStickers.btnDoneSticker);
@@ -239,6 +243,10 @@ public class EditorTest {
         click(b.barBackground.tvGradient);
         assertEquals(View.VISIBLE, b.barBackground.rvGradient.getVisibility());
         clickRow(b.barBackground.rvGradient, 0);
+        assertNotNull(b.ivBackground.getDrawable());
+        click(b.barBackground.tvCustom);
+        clickRow(b.barBackground.rvCustom, 1);
+        assertEquals(editimage.BackgroundType.CUSTOM, editor.backgroundType);
         assertNotNull(b.ivBackground.getDrawable());
         click(b.barBackground.tvBlur);
         android.widget.SeekBar blur = b.barBackground.sbBlur;
@@ -368,6 +376,7 @@ public class EditorTest {
         click(b.layoutParentTool.llChangeFilter);
         click(b.barFilter.tabAdjust);
         assertEquals(View.VISIBLE, b.barFilter.rvAdjust.getVisibility());
+        clickRow(b.barFilter.rvAdjust, 1);
         int before = bitmapOf(b.ivEditor).getPixel(10, 10);
         touch(b.barFilter.adjustWheel, android.view.MotionEvent.ACTION_DOWN, 300, 10);
         touch(b.barFilter.adjustWheel, android.view.MotionEvent.ACTION_MOVE, 100, 10);
