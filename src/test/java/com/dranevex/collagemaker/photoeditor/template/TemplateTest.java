@@ -1,0 +1,200 @@
+package com.dranevex.collagemaker.photoeditor.template;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.widget.RelativeLayout;
+import com.airbnb.epoxy.EpoxyControllerAdapter;
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.dranevex.collagemaker.photoeditor.R;
+import com.dranevex.collagemaker.photoeditor.data.network.ServerConfig;
+import com.dranevex.collagemaker.photoeditor.ui.component.gallery.PhotoPickerActivity;
+import com.dranevex.collagemaker.photoeditor.ui.component.main.MainActivity;
+import com.dranevex.collagemaker.photoeditor.ui.component.save.SaveActivity;
+import com.dranevex.collagemaker.photoeditor.ui.component.stickers.model.TemplateModel;
+import com.dranevex.collagemaker.photoeditor.ui.component.template.TemplateActivity;
+import com.itg.collage.template.widget.TemplateLayout;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import server.StandInApiServer;
+
+/**
+ * The template job against the stand-in server: Home's template opens TemplateActivity, which downloads the
+ * template zip (stubs/server/make-templates.py: "two-across", 400x300 units, an oval slot at 20,20 and a diamond
+ * slot at 210,20, both 170x260, on a yellow background), lays out its slots, takes two photos from the picker and
+ * saves the picture. ServerConfig and UrlBuilder (package strings) are read once per class loader: instrumenting
+ * their packages gives this class a sandbox of its own, apart from other classes' servers.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(instrumentedPackages = {"com.dranevex.collagemaker.photoeditor.data.network", "strings"})
+public class TemplateTest {
+    static final int YELLOW = Color.rgb(244, 208, 63);
+    static StandInApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new StandInApiServer(StandInApiServer.defaultDataDir()).start();
+        System.setProperty(ServerConfig.PROPERTY, server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty(ServerConfig.PROPERTY);
+    }
+
+    @Before
+    public void online() {
+        Context context = RuntimeEnvironment.getApplication();
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES");
+    }
+
+    /** Runs the main looper (a second of clock at a time) while the server, Glide and IO threads work. */
+    static void waitFor(String what, BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(20);
+        }
+        assertTrue("timed out waiting for " + what, done.getAsBoolean());
+    }
+
+    /** Clicks after a second has passed (the app's click wrapper drops taps within 500 ms). */
+    static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(view.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The Intent Home's template click sends (as in ServerDataTest). */
+    static Intent openFromHome() throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        EpoxyRecyclerView home = main.findViewById(R.id.epoxyRecyclerView);
+        EpoxyControllerAdapter adapter = (EpoxyControllerAdapter) home.getAdapter();
+        waitFor("Home's templates", () -> adapter.getItemCount() >= 5);
+        home.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        home.layout(0, 0, 480, 3000);
+        click(home.findViewHolderForAdapterPosition(4).itemView);
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(TemplateActivity.class.getName(), opened.getComponent().getClassName());
+        // Main's own start-up permission request stays queued; only what the template screen starts counts below.
+        shadowOf(main).clearNextStartedActivities();
+        return opened;
+    }
+
+    static File photo(String name, int color) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    static void assertColor(String where, int expected, int actual) {
+        int d = Math.abs(Color.red(expected) - Color.red(actual)) + Math.abs(Color.green(expected) - Color.green(actual))
+                + Math.abs(Color.blue(expected) - Color.blue(actual));
+        assertTrue(where + ": expected " + Integer.toHexString(expected) + " got " + Integer.toHexString(actual), d < 30);
+    }
+
+    @Test
+    public void homeTemplateIsLaidOutFilledWithTwoPhotosAndSaved() throws Exception {
+        TemplateActivity activity = Robolectric.buildActivity(TemplateActivity.class, openFromHome()).setup().get();
+        TemplateLayout layout = activity.findViewById(R.id.templateLayout);
+        waitFor("the template's slots", () -> layout.imageViews.size() == 2 && layout.getChildCount() == 3);
+        assertEquals(View.GONE, activity.findViewById(R.id.layoutLoading).getVisibility());
+
+        // Slots at the JSON's positions, scaled from 400x300 template units to the fitted size.
+        float sx = layout.templateWidth / 400f;
+        float sy = layout.templateHeight / 300f;
+        assertTrue(layout.templateWidth > 0 && Math.abs(sx - sy) < 0.01f);
+        double[][] slots = {{20, 20, 170, 260}, {210, 20, 170, 260}};
+        for (int i = 0; i < 2; i++) {
+            RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) layout.imageViews.get(i).getLayoutParams();
+            assertEquals((int) (slots[i][0] * sx), lp.leftMargin);
+            assertEquals((int) (slots[i][1] * sy), lp.topMargin);
+            assertEquals(slots[i][2] * sx, lp.width, 2);
+            assertEquals(slots[i][3] * sy, lp.height, 2);
+        }
+
+        // Tapping an empty slot opens the picker; the photo it returns fills that slot.
+        File[] photos = {photo("red.png", Color.RED), photo("blue.png", Color.BLUE)};
+        for (int i = 0; i < 2; i++) {
+            click(layout.imageViews.get(i));
+            ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+            assertEquals(PhotoPickerActivity.class.getName(), request.intent.getComponent().getClassName());
+            assertTrue(request.intent.getBooleanExtra("EXTRA_IS_ADD_BACKGROUND", false));
+            assertEquals(request.intent, shadowOf(activity).getNextStartedActivity());
+            Intent result = new Intent().putExtra("PATH_RESULT", photos[i].getPath()).putExtra("TYPE", "RESULT_BACKGROUND");
+            shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, result);
+            int slot = i;
+            waitFor("photo in slot " + i, () -> layout.imageViews.get(slot).getPhotoItem().visible);
+        }
+
+        click(activity.findViewById(R.id.btnSave));
+        waitFor("the save screen", () -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent save = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SaveActivity.class.getName(), save.getComponent().getClassName());
+        File saved = new File(save.getStringExtra("PATH_IMAGE_SAVE_SS"));
+        assertEquals(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "CollageMaker"),
+                saved.getParentFile());
+        assertTrue(saved.getName(), saved.getName().matches("CollageMaker_\\d+\\.png"));
+
+        byte[] png = java.nio.file.Files.readAllBytes(saved.toPath());
+        Bitmap picture = BitmapFactory.decodeByteArray(png, 0, png.length);
+        assertNotNull(picture);
+        assertEquals(layout.templateWidth, picture.getWidth());
+        assertEquals(layout.templateHeight, picture.getHeight());
+        int[] colors = {Color.RED, Color.BLUE};
+        for (int i = 0; i < 2; i++) {
+            double[] s = slots[i];
+            // Inside the mask: the photo; the slot's corner lies outside the oval/diamond: the background.
+            assertColor("slot " + i + " centre", colors[i], picture.getPixel((int) ((s[0] + s[2] / 2) * sx), (int) ((s[1] + s[3] / 2) * sy)));
+            assertColor("slot " + i + " corner", YELLOW, picture.getPixel((int) ((s[0] + 8) * sx), (int) ((s[1] + 8) * sy)));
+        }
+        assertColor("between the slots", YELLOW, picture.getPixel((int) (200 * sx), (int) (150 * sy)));
+    }
+
+    @Test
+    public void aTemplateWhoseZipIsMissingShowsTheErrorLayout() throws Exception {
+        TemplateModel missing = new TemplateModel(999, "Missing", 0, 1, false, null, "/uploads/templates/two-across.png",
+                "/uploads/templates/missing.zip", 0);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TemplateActivity.class).putExtra("KEY_EXTRA_TEMPLATE", missing);
+        TemplateActivity activity = Robolectric.buildActivity(TemplateActivity.class, intent).setup().get();
+        waitFor("the error layout", () -> activity.findViewById(R.id.layoutError).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, activity.findViewById(R.id.layoutLoading).getVisibility());
+        assertEquals(0, ((TemplateLayout) activity.findViewById(R.id.templateLayout)).imageViews.size());
+    }
+}
