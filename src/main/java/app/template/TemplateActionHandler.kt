@@ -167,6 +167,10 @@ class TemplateActionHandler(
                 for (i in 0 until templateLayout.imageViews.size) {
                     (templateLayout.imageViews.get(i) as CollageImageView).setItemSelected(false)
                 }
+                // The sticker views are captured as drawn, so their selection (border and icons) is
+                // dropped too.
+                (activity.binding as EditorPanelBinding).stickerView.handlingSticker = null
+                (activity.binding as EditorPanelBinding).stickerViewCustom.handlingSticker = null
                 // Draws the background and every masked collage image into one bitmap
                 val width = templateLayout.templateWidth
                 val density = templateLayout.density

@@ -15,7 +15,11 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Environment;
 import android.os.Looper;
+import android.graphics.Matrix;
+import android.view.MotionEvent;
 import android.view.View;
+import app.ui.binding.EditorPanelBinding;
+import photo.CollageImageView;
 import android.widget.RelativeLayout;
 import com.airbnb.epoxy.EpoxyControllerAdapter;
 import com.airbnb.epoxy.EpoxyRecyclerView;
@@ -49,7 +53,7 @@ import server.StandInApiServer;
  * The template job against the stand-in server: Home's template opens TemplateActivity, which downloads the
  * template zip (stubs/server/make-templates.py: "two-across", 400x300 units, an oval slot at 20,20 and a diamond
  * slot at 210,20, both 170x260, on a yellow background), lays out its slots, takes two photos from the picker and
- * saves the picture. ServerConfig and UrlBuilder (package strings) are read once per class loader: instrumenting
+ * saves the picture with a sticker (a copy is left at target/template-save.png). ServerConfig and UrlBuilder (package strings) are read once per class loader: instrumenting
  * their packages gives this class a sandbox of its own, apart from other classes' servers.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -163,6 +167,27 @@ public class TemplateTest {
             waitFor("photo in slot " + i, () -> layout.imageViews.get(slot).getPhotoItem().visible);
         }
 
+        // A filled slot's photo follows a one-finger drag (its touch state), inside the slot.
+        CollageImageView first = layout.imageViews.get(0);
+        float[] before = new float[9];
+        first.getImageMatrix().getValues(before);
+        long t = android.os.SystemClock.uptimeMillis();
+        first.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 80, 0));
+        first.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 58, 80, 0));
+        first.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 58, 80, 0));
+        float[] after = new float[9];
+        first.getImageMatrix().getValues(after);
+        assertEquals(before[Matrix.MTRANS_X] + 8, after[Matrix.MTRANS_X], 0.01f);
+        assertEquals(before[Matrix.MTRANS_Y], after[Matrix.MTRANS_Y], 0.01f);
+
+        // A sticker from the server's first category (Hearts: red, pink, blue) lands in the middle of the picture.
+        EditorPanelBinding binding = (EditorPanelBinding) activity.getBinding();
+        click(binding.rowLayoutThree);
+        waitFor("the stickers", () -> binding.addTextLayout.rvSticker.getChildCount() == 3);
+        click(binding.addTextLayout.rvSticker.getChildAt(1));
+        waitFor("the sticker", () -> binding.stickerView.getStickers().size() == 1);
+        click(binding.addTextLayout.btnDoneSticker);
+
         click(activity.findViewById(R.id.btnSave));
         waitFor("the save screen", () -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent save = shadowOf(activity).getNextStartedActivity();
@@ -173,6 +198,7 @@ public class TemplateTest {
         assertTrue(saved.getName(), saved.getName().matches("CollageMaker_\\d+\\.png"));
 
         byte[] png = java.nio.file.Files.readAllBytes(saved.toPath());
+        java.nio.file.Files.write(new File("target/template-save.png").toPath(), png);
         Bitmap picture = BitmapFactory.decodeByteArray(png, 0, png.length);
         assertNotNull(picture);
         assertEquals(layout.templateWidth, picture.getWidth());
@@ -184,7 +210,10 @@ public class TemplateTest {
             assertColor("slot " + i + " centre", colors[i], picture.getPixel((int) ((s[0] + s[2] / 2) * sx), (int) ((s[1] + s[3] / 2) * sy)));
             assertColor("slot " + i + " corner", YELLOW, picture.getPixel((int) ((s[0] + 8) * sx), (int) ((s[1] + 8) * sy)));
         }
-        assertColor("between the slots", YELLOW, picture.getPixel((int) (200 * sx), (int) (150 * sy)));
+        // The sticker without its selection border: pink up to its edge (half the picture's height, centred).
+        assertColor("between the slots, under the sticker", Color.rgb(255, 120, 180), picture.getPixel((int) (200 * sx), (int) (150 * sy)));
+        assertColor("the sticker's corner", Color.rgb(255, 120, 180), picture.getPixel(picture.getWidth() / 2 - picture.getHeight() / 4 + 2, picture.getHeight() / 4 + 2));
+        assertColor("between the slots", YELLOW, picture.getPixel((int) (200 * sx), (int) (30 * sy)));
     }
 
     @Test
