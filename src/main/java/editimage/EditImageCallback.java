@@ -170,7 +170,7 @@ public final class EditImageCallback implements ActivityResultCallback<ActivityR
                     // A missing intent or PATH_RESULT extra ends handling without any call.
                     String stringExtra = intent != null ? intent.getStringExtra("PATH_RESULT") : null;
                     if (stringExtra != null) {
-                        ImageLoads.loadBitmap(activity, stringExtra, new EditImageLambda(activity, 0), new EditImageCallback2(activity, 0), NoOpAction.VARIANT_4);
+                        com.facebook.appevents.i_2.n(activity, stringExtra, new EditImageLambda(activity, 0), new EditImageCallback2(activity, 0), NoOpAction.VARIANT_4);
                     }
                 }
                 break;
@@ -190,7 +190,7 @@ public final class EditImageCallback implements ActivityResultCallback<ActivityR
                         stringExtra2 = typeExtra;
                     }
                     if (path != null) {
-                        ImageLoads.loadBitmap(activity, path, new EditImageLambda(activity, 6), new MultiCaseLambda(6, stringExtra2, activity), NoOpAction.VARIANT_5);
+                        com.facebook.appevents.i_2.n(activity, path, new EditImageLambda(activity, 6), new MultiCaseLambda(6, stringExtra2, activity), NoOpAction.VARIANT_5);
                     }
                 }
                 break;

@@ -84,7 +84,7 @@ public final class EditImageCallback2 extends Lambda implements Function1 {
                 activity.getClass();
                 // The callback built with action 0 takes the loaded Bitmap and adds it as a
                 // sticker, so a picked photo comes back through this class.
-                ImageLoads.loadBitmap(activity, path, new EditImageLambda(activity, 0), new EditImageCallback2(activity, 0), NoOpAction.VARIANT_0);
+                com.facebook.appevents.i_2.n(activity, path, new EditImageLambda(activity, 0), new EditImageCallback2(activity, 0), NoOpAction.VARIANT_0);
                 return unit_default;
             }
             case 2: {

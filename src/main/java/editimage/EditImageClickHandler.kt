@@ -112,7 +112,7 @@ class EditImageClickHandler(
                 } else {
                     stickerModel.path
                 }
-                ImageLoads.loadBitmap(activity, safeUri, MultiCaseLambda(5, activity, stickerModel), NoOpAction.VARIANT_2)
+                com.facebook.appevents.i_2.o(activity, safeUri, MultiCaseLambda(5, activity, stickerModel), NoOpAction.VARIANT_2)
 
                 return Unit
             }

@@ -62,7 +62,7 @@ class EditImageRunnable(
                 } else {
                     instance.updateEditorSize(0, 0)
                 }
-                ImageLoads.show(instance.binding().ivEditor, instance.editBitmap)
+                com.facebook.appevents.i_2.p(instance.binding().ivEditor, instance.editBitmap)
             }
 
             RUN_SHOW_MESSAGE -> {

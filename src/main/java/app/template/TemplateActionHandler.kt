@@ -27,7 +27,7 @@ import app.sticker.StickerItem
 import app.collage.ui.CollageStateStore
 import app.collage.model.EditMode as ToolMode
 import strings.UrlBuilder
-import editimage.ImageLoads
+import com.facebook.appevents.i_2
 
 /**
  * Dispatches on actionIndex. The type obj must have depends on the branch (View, CategorySticker,
@@ -86,7 +86,7 @@ class TemplateActionHandler(
                     stickerModel.path
                 }
                 val stickerModel2 = stickerModel
-                ImageLoads.loadBitmap(activity, path, MultiCaseLambda(17, activity, stickerModel2)) {}
+                i_2.o(activity, path, MultiCaseLambda(17, activity, stickerModel2)) {}
                 return Unit
             }
             4 -> {

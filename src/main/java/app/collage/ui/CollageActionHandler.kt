@@ -31,7 +31,7 @@ import app.collage.model.EditMode
 import app.sticker.StickerItem
 import app.ui.binding.CollageActivityBinding
 import colorpicker.ColorItem
-import editimage.ImageLoads
+import com.facebook.appevents.i_2
 import com.dranevex.collagemaker.photoeditor.models.ItemCollageTool
 import com.dranevex.collagemaker.photoeditor.models.PhotoModel
 import com.dranevex.collagemaker.photoeditor.models.ToolType
@@ -71,7 +71,7 @@ class CollageActionHandler(
                 val pathStr = photo.path
                 // The handler with id 0 passed here is branch 0, so whatever it receives must be a
                 // Bitmap.
-                ImageLoads.loadBitmap(
+                i_2.o(
                     activity,
                     pathStr,
                     CollageActionHandler(activity, 0),

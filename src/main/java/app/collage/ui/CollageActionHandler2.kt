@@ -142,8 +142,8 @@ class CollageActionHandler2(
             11 -> {
                 val model = argument as StickerModel
                 val assetPath =
-                    if (model.isOnline) "https://assets.example${model.path}" else model.path
-                editimage.ImageLoads.loadBitmap(
+                    if (model.isOnline) com.dranevex.collagemaker.photoeditor.data.network.ServerConfig.baseUrl("https://assets.example") + model.path else model.path
+                com.facebook.appevents.i_2.o(
                     activity,
                     assetPath,
                     MultiCaseLambda(3, activity, model) as (Any?) -> Any?,

@@ -62,7 +62,7 @@ public final class CollageActivityCallback implements PermissionRequester, Ratio
                         str = data.getStringExtra("PATH_RESULT");
                     }
                     if (str != null) {
-                        editimage.ImageLoads.loadBitmap(collageActivity, str, new CollageToolbarAction(collageActivity, 0), new CollageActionHandler(collageActivity, 0), EmptyResultLambda.THIRD);
+                        com.facebook.appevents.i_2.n(collageActivity, str, new CollageToolbarAction(collageActivity, 0), new CollageActionHandler(collageActivity, 0), EmptyResultLambda.THIRD);
                     }
                 }
                 return;

@@ -187,7 +187,7 @@ public final class CollageSelectionHandler extends Lambda implements Function2 {
                     Intrinsics.checkNotNullParameter(model, "frameModel");
                     // The frame's file path is appended to the asset base URL. The same string is
                     // used as the cache lookup key.
-                    String path = "https://assets.example" + model.getFilePath();
+                    String path = com.dranevex.collagemaker.photoeditor.data.network.ServerConfig.baseUrl("https://assets.example") + model.getFilePath();
                     CollageActivity activity = this.activity;
                     // A cached frame loads at once. Otherwise the (model, index) pair is queued in
                     // items and a FrameDownloader job is started.

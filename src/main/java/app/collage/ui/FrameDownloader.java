@@ -80,7 +80,7 @@ public final class FrameDownloader extends SuspendLambda implements Function2<Ob
             }
             // The head is removed before downloading, so a failed item is dropped and not retried.
             Pair pair = (Pair) list.remove(0);
-            StringBuilder sb = new StringBuilder("https://frames.example");
+            StringBuilder sb = new StringBuilder(com.dranevex.collagemaker.photoeditor.data.network.ServerConfig.baseUrl("https://frames.example"));
             sb.append(((FrameModel) pair.getFirst()).getFilePath());
             String fileUrl = sb.toString();
             // The folder name is the last URL segment up to its first dot. For example

@@ -31,7 +31,7 @@ class FrameThumbnailLoader(
             if (!cacheFile.exists()) {
 
                 val fullUrl =
-                    "https://frames.example" + frame.thumbnail
+                    com.dranevex.collagemaker.photoeditor.data.network.ServerConfig.baseUrl("https://frames.example") + frame.thumbnail
 
                 val relativePath =
                     fullUrl.substring(fullUrl.lastIndexOf("/") + 1)

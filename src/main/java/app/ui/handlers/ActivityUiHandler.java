@@ -607,7 +607,7 @@ public final class ActivityUiHandler extends FunctionReferenceImpl implements Fu
                     // one, ivEditor is left to the posted runnable.
                     AppCompatImageView ivEditor = ((EditorLayoutBinding) editImageActivity6.getBinding()).ivEditor;
                     Intrinsics.checkNotNullExpressionValue(ivEditor, "ivEditor");
-                    editimage.ImageLoads.show(ivEditor, editImageActivity6.editBitmap);
+                    com.facebook.appevents.i_2.p(ivEditor, editImageActivity6.editBitmap);
                     return unit;
                 }
                 int initialIndex = EditImageActivity.initialIndex;

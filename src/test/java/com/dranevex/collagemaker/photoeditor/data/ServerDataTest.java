@@ -47,7 +47,6 @@ import com.dranevex.collagemaker.photoeditor.ui.component.template.TemplateActiv
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import server.StandInApiServer;
 import app.template.TemplateFragment;
@@ -56,11 +55,8 @@ import dao.TemplateDao;
 /**
  * The app's data path against the stand-in server (stubs/server): the editors' repository as the app's DI builds it
  * reads sticker categories, a page of stickers and the frames; a server error reaches the repository's onError.
- * ServerConfig reads its property once per class loader; naming its package in instrumentedPackages gives this class
- * a sandbox of its own, so tests run earlier in the same JVM can't have read it unset.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "com.dranevex.collagemaker.photoeditor.data.network")
 public class ServerDataTest {
     static StandInApiServer server;
 

@@ -50,7 +50,7 @@ import server.StandInApiServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(instrumentedPackages = "com.dranevex.collagemaker.photoeditor.data.network", qualifiers = "w360dp-h760dp")
+@Config(qualifiers = "w360dp-h760dp")
 public class EditorTest {
     static final int PHOTO = Color.rgb(200, 120, 60);
     static StandInApiServer server;

@@ -34,7 +34,6 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import com.dranevex.collagemaker.photoeditor.data.network.ServerConfig;
 import server.StandInApiServer;
 import org.junit.runner.RunWith;
@@ -47,11 +46,10 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The start of the app as the manifest launches it: Splash, Language, Onboarding, Main. Each screen passed is
  * saved as a picture under target/start-screens (the README's start command runs this class). The stand-in server
- * runs meanwhile and the app's base-URL setting points at it (see ServerDataTest for its own sandbox).
+ * runs meanwhile and the app's base-URL setting points at it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(instrumentedPackages = "com.dranevex.collagemaker.photoeditor.data.network")
 public class StartFlowTest {
     static StandInApiServer server;
 

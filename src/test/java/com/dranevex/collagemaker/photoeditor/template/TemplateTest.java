@@ -43,7 +43,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -53,12 +52,10 @@ import server.StandInApiServer;
  * The template job against the stand-in server: Home's template opens TemplateActivity, which downloads the
  * template zip (stubs/server/make-templates.py: "two-across", 400x300 units, an oval slot at 20,20 and a diamond
  * slot at 210,20, both 170x260, on a yellow background), lays out its slots, takes two photos from the picker and
- * saves the picture with a sticker (a copy is left at target/template-save.png). ServerConfig and UrlBuilder (package strings) are read once per class loader: instrumenting
- * their packages gives this class a sandbox of its own, apart from other classes' servers.
+ * saves the picture with a sticker (a copy is left at target/template-save.png).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(instrumentedPackages = {"com.dranevex.collagemaker.photoeditor.data.network", "strings"})
 public class TemplateTest {
     static final int YELLOW = Color.rgb(244, 208, 63);
     static StandInApiServer server;
@@ -193,8 +190,9 @@ public class TemplateTest {
         Intent save = shadowOf(activity).getNextStartedActivity();
         assertEquals(SaveActivity.class.getName(), save.getComponent().getClassName());
         File saved = new File(save.getStringExtra("PATH_IMAGE_SAVE_SS"));
-        assertEquals(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "CollageMaker"),
-                saved.getParentFile());
+        // (the app keeps the folder of its first save for the process, so only its place under Downloads is compared)
+        assertEquals(new File(Environment.DIRECTORY_DOWNLOADS, "CollageMaker").getPath(),
+                saved.getParentFile().getParentFile().getName() + "/" + saved.getParentFile().getName());
         assertTrue(saved.getName(), saved.getName().matches("CollageMaker_\\d+\\.png"));
 
         byte[] png = java.nio.file.Files.readAllBytes(saved.toPath());

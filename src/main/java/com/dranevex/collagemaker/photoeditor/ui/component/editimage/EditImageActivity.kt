@@ -31,7 +31,7 @@ import com.ads.qts.admob.AppOpenManager
 import com.bumptech.glide.e_2
 import android.app.Dialog
 import app.colordialog.ColorWheelRenderer
-import editimage.ImageLoads
+import com.facebook.appevents.i_2
 import app.textedit.showTextEditDialog
 import com.dranevex.collagemaker.photoeditor.R
 import com.dranevex.collagemaker.photoeditor.models.Ratio
@@ -273,7 +273,7 @@ class EditImageActivity : InjectableActivityBase<EditorLayoutBinding>(1), Sticke
         val stringExtra = intent.getStringExtra("EXTRA_EDIT_IMAGE")
         // With no EXTRA_EDIT_IMAGE, nothing is loaded here.
         if (stringExtra != null) {
-            ImageLoads.loadBitmap(this, stringExtra, EditImageClickHandler(this, 8), NoOpAction.VARIANT_0)
+            i_2.o(this, stringExtra, EditImageClickHandler(this, 8), NoOpAction.VARIANT_0)
         }
 
         // Color wheel dialog for custom colors

@@ -24,7 +24,7 @@ abstract class ItemTemplateHolder : BaseEpoxyViewBindingHolder<SingleImageBindin
         // The preview path is appended to a fixed base URL. Width and height are read at bind
         // time, so before layout they can still be 0.
         Glide.with(context)
-            .load("https://templates.example" + templateModel.preview)
+            .load(com.dranevex.collagemaker.photoeditor.data.network.ServerConfig.baseUrl("https://templates.example") + templateModel.preview)
             .override(imageView.width, imageView.height)
             .into(imageView)
         root.setOnClickListener {

@@ -1,4 +1,4 @@
-package editimage
+package com.facebook.appevents
 
 import android.content.Context
 import android.graphics.Bitmap
@@ -10,19 +10,21 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 
 /**
- * Glide bitmap loads used by the editor: a photo path or URL into a Bitmap callback.
+ * The app's Glide bitmap loads, under the name its callers give them: a photo path or URL into a Bitmap callback
+ * (o: at the screen width, n: with the request options a callback builds), and p: showing a bitmap.
  */
-object ImageLoads {
+@Suppress("ClassName")
+object i_2 {
 
     /** Loads [path] at the screen width and hands the bitmap to [onBitmap]; [onError] on failure. */
     @JvmStatic
-    fun loadBitmap(context: Context, path: String?, onBitmap: (Bitmap) -> Any?, onError: () -> Any?) {
-        loadBitmap(context, path, { RequestOptions.overrideOf(context.resources.displayMetrics.widthPixels) }, onBitmap, onError)
+    fun o(context: Context, path: String?, onBitmap: (Bitmap) -> Any?, onError: () -> Any?) {
+        n(context, path, { RequestOptions.overrideOf(context.resources.displayMetrics.widthPixels) }, onBitmap, onError)
     }
 
     /** Same, with the request options built by [options]. */
     @JvmStatic
-    fun loadBitmap(
+    fun n(
         context: Context, path: String?, options: () -> Any?, onBitmap: (Bitmap) -> Any?, onError: () -> Any?
     ) {
         val opts = options() as? RequestOptions ?: RequestOptions()
@@ -41,7 +43,7 @@ object ImageLoads {
 
     /** Shows [bitmap] in [imageView]. */
     @JvmStatic
-    fun show(imageView: ImageView, bitmap: Bitmap?) {
+    fun p(imageView: ImageView, bitmap: Bitmap?) {
         imageView.setImageBitmap(bitmap)
     }
 }
