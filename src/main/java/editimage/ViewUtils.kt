@@ -7,11 +7,15 @@ import android.view.animation.AnimationUtils
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
+import app.click.ClickListenerWrapper
+import app.ext.hideAnimated
+import app.ext.showAnimated
 import java.io.File
 
 /**
  * View helpers of the single-photo editor: visibility with the bars' slide/fade animations,
- * debounced clicks, tints, and the local folder of a downloaded frame.
+ * debounced clicks, tints, and the local folder of a downloaded frame. The screens, adapters,
+ * dialogs and the collage screen's panels use it too.
  */
 object ViewUtils {
 
@@ -117,5 +121,87 @@ object ViewUtils {
         val name = url.substringAfterLast('/').substringBeforeLast('.')
         val dir = File(File(context.cacheDir, "Frame"), name)
         return if (dir.isDirectory && (dir.list()?.isNotEmpty() == true)) dir.absolutePath else null
+    }
+
+    @JvmStatic
+    fun visible(view: View) = show(view)
+
+    @JvmStatic
+    fun gone(view: View) = hide(view)
+
+    /** Debounced click that runs [action]. */
+    @JvmStatic
+    fun setOnSingleClick(view: View, action: () -> Unit) {
+        view.setOnClickListener(ClickListenerWrapper(action))
+    }
+
+    @JvmStatic
+    fun setClickAction(view: View, action: (View) -> Unit) {
+        view.setOnClickListener { action(it) }
+    }
+
+    @JvmStatic
+    fun setTint(view: ImageView, context: Context, colorRes: Int) = tintImage(view, context, colorRes)
+
+    @JvmStatic
+    fun setBackgroundTint(view: View, context: Context, colorRes: Int) = setBackgroundTintRes(view, context, colorRes)
+
+    /** Closes a tool panel: slides its root out, then hides it. */
+    @JvmStatic
+    fun resetRoot(view: View, context: Context) {
+        view.animate().cancel()
+        view.animate().translationY(view.height.toFloat()).alpha(0f).setDuration(200)
+            .withEndAction { view.visibility = View.GONE; view.translationY = 0f; view.alpha = 1f }.start()
+    }
+
+    /** Opens a tool panel: shows its root and slides it into place. */
+    @JvmStatic
+    fun clearRoot(view: View, context: Context) {
+        view.animate().cancel()
+        view.visibility = View.VISIBLE
+        view.alpha = 0f
+        view.translationY = (if (view.height > 0) view.height else 200).toFloat()
+        view.animate().translationY(0f).alpha(1f).setDuration(200).start()
+    }
+
+    /** Hides a view without keeping its space. */
+    @JvmStatic
+    fun hideFully(view: View) = hide(view)
+
+    /** Slides a tool panel out. */
+    @JvmStatic
+    fun hidePanel(view: View, context: Context) = view.hideAnimated(context)
+
+    /** Slides a tool panel in. */
+    @JvmStatic
+    fun showPanel(view: View, context: Context) = view.showAnimated(context)
+
+    @JvmStatic
+    fun showLayout(binding: ViewDataBinding) = show(binding)
+
+    @JvmStatic
+    fun hideLayout(binding: ViewDataBinding) = hide(binding)
+
+    @JvmStatic
+    fun hideView(view: View) = hide(view)
+
+    @JvmStatic
+    fun isLayoutVisible(binding: ViewDataBinding): Boolean = isVisible(binding)
+
+    /** Tints an image with a colour resource. */
+    @JvmStatic
+    fun tint(view: ImageView, context: Context, colorRes: Int) {
+        view.setColorFilter(ContextCompat.getColor(context, colorRes))
+    }
+
+    /**
+     * The unpacked frame folder cached for the frame file at [url] (cache/Frame/<file name without
+     * extension>), or null when it has not been downloaded yet.
+     */
+    @JvmStatic
+    fun getCachedFile(context: Context, url: String): File? {
+        val name = File(url).nameWithoutExtension
+        val dir = File(File(context.cacheDir, "Frame"), name)
+        return if (dir.isDirectory && !dir.listFiles().isNullOrEmpty()) dir else null
     }
 }

@@ -16,7 +16,7 @@ import com.dranevex.collagemaker.photoeditor.ui.component.main.MainActivity;
 
 import app.home.ExitAction;
 import gallery.picker.PhotoPickerActivityAction;
-import app.utils.ViewUtils;
+import editimage.ViewUtils;
 
 /**
  * Yes/no dialog whose layout and button wiring depend on mode, which the constructor that ran

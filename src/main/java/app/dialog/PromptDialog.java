@@ -20,7 +20,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import app.ui.base.ActivityHolder;
 import app.events.Listener;
 import app.selection.SelectionButtonAction;
-import app.utils.ViewUtils;
+import editimage.ViewUtils;
 
 /**
  * Save prompt, selection or rating dialog; the constructor fixes mode, which picks both the layout

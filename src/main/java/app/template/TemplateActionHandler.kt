@@ -16,7 +16,7 @@ import com.dranevex.collagemaker.photoeditor.ui.component.stickers.model.Categor
 import com.dranevex.collagemaker.photoeditor.ui.component.stickers.model.StickerModel
 import com.dranevex.collagemaker.photoeditor.ui.component.template.TemplateActivity
 import app.ui.binding.EditorPanelBinding
-import views.ViewUtils
+import editimage.ViewUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat;
 
 import app.ui.binding.EditorPanelBinding;
 import app.text.GradientTextHelper;
-import views.ViewUtils;
+import editimage.ViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

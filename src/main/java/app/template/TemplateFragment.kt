@@ -23,7 +23,7 @@ import com.dranevex.collagemaker.photoeditor.ui.component.main.MainViewModel
 import com.dranevex.collagemaker.photoeditor.ui.component.stickers.model.TemplateModel
 import dimens.w2h
 import timber.log.Timber
-import views.ViewUtils
+import editimage.ViewUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch

@@ -3,7 +3,7 @@ package app.template
 import android.view.View
 import com.dranevex.collagemaker.photoeditor.ui.component.template.TemplateActivity
 import app.ui.binding.EditorPanelBinding
-import views.ViewUtils
+import editimage.ViewUtils
 import app.collage.model.TextEditMode as EditMode
 import app.textstyle.EditParams
 import com.dranevex.collagemaker.photoeditor.widget.text.TextStickerCustom

@@ -11,7 +11,7 @@ import android.view.View;
 
 import com.dranevex.collagemaker.photoeditor.ui.component.gallery.PhotoPickerActivity;
 
-import views.ViewUtils;
+import editimage.ViewUtils;
 
 /**
  * Keeps the blocking overlay and panel dragging in step with the sliding panel's state.

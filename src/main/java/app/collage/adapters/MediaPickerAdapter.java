@@ -18,7 +18,7 @@ import app.ui.binding.RoundImageBinding;
 import app.ui.binding.ThumbBinding;
 
 
-import views.ViewUtils;
+import editimage.ViewUtils;
 
 import android.content.Context;
 import android.graphics.Bitmap;

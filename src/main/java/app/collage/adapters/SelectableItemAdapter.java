@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.adapter.BaseRecyclerAdapter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import views.ViewUtils;
+import editimage.ViewUtils;
 import androidx.core.content.ContextCompat;
 
 import app.ui.binding.BackgroundItemBinding;

@@ -11,7 +11,7 @@ import app.dialog.PromptDialog
 import app.filter.FilterModel
 import app.layout.PuzzleLayoutFactory
 import picker.PickerRunnable
-import app.util.ViewUtils
+import editimage.ViewUtils
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.dranevex.collagemaker.photoeditor.data.network.model.response.FrameResponse

@@ -13,7 +13,7 @@ import com.dranevex.collagemaker.photoeditor.models.FontModel;
 import com.dranevex.collagemaker.photoeditor.ui.component.collage.CollageActivity;
 import com.dranevex.collagemaker.photoeditor.ui.component.stickers.model.FrameModel;
 
-import app.util.ViewUtils;
+import editimage.ViewUtils;
 
 import kotlin.Pair;
 import kotlin.Unit;

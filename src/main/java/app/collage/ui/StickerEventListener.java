@@ -9,7 +9,7 @@ import com.dranevex.collagemaker.photoeditor.ui.component.collage.CollageActivit
 
 import app.collage.model.RedrawCallback;
 
-import app.util.ViewUtils;
+import editimage.ViewUtils;
 
 import app.collage.model.ClickTimer;
 

@@ -12,7 +12,7 @@ import app.puzzle.ImageSlot;
 import app.ui.binding.AdjustPanelBinding2;
 import app.ui.binding.CollageActivityBinding;
 import app.ui.binding.EditorLayoutBinding;
-import app.util.ViewUtils;
+import editimage.ViewUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import editimage.EditImageRunnable;

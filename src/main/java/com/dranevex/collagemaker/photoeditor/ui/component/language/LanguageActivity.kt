@@ -24,7 +24,7 @@ import languages.LanguageAdapter
 import languages.LanguageItem
 import languages.LanguageRunnable
 import util.AppGuard
-import views.ViewUtils
+import editimage.ViewUtils
 
 /**
  * Language picker reached from onboarding or from settings. It also listens for ad readiness, so

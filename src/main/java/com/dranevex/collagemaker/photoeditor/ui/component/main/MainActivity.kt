@@ -43,7 +43,7 @@ import app.prefs.putPreference as put
 import app.template.TemplateFragment
 import app.text.GradientTextHelper as GradientText
 import update.AppUpdateManager
-import views.ViewUtils
+import editimage.ViewUtils
 
 /**
  * Home screen that switches between the home and template fragments, requests media access on
