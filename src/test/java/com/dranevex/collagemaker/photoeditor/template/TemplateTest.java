@@ -2,6 +2,7 @@ package com.dranevex.collagemaker.photoeditor.template;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,10 @@ import android.os.Looper;
 import android.graphics.Matrix;
 import android.view.MotionEvent;
 import android.view.View;
+import android.graphics.PointF;
+import androidx.recyclerview.widget.RecyclerView;
+import app.sticker.FilterEdit;
+import app.textedit.TextEditDialog;
 import app.ui.binding.EditorPanelBinding;
 import photo.CollageImageView;
 import android.widget.RelativeLayout;
@@ -51,8 +56,8 @@ import server.StandInApiServer;
 /**
  * The template job against the stand-in server: Home's template opens TemplateActivity, which downloads the
  * template zip (stubs/server/make-templates.py: "two-across", 400x300 units, an oval slot at 20,20 and a diamond
- * slot at 210,20, both 170x260, on a yellow background), lays out its slots, takes two photos from the picker and
- * saves the picture with a sticker (a copy is left at target/template-save.png).
+ * slot at 210,20, both 170x260, on a yellow background), lays out its slots, takes two photos from the picker,
+ * changes one, and saves the picture with a sticker and a text (a copy is left at target/template-save.png).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -124,10 +129,27 @@ public class TemplateTest {
         return file;
     }
 
+    static boolean near(int expected, int actual) {
+        return Math.abs(Color.red(expected) - Color.red(actual)) + Math.abs(Color.green(expected) - Color.green(actual))
+                + Math.abs(Color.blue(expected) - Color.blue(actual)) < 30;
+    }
+
     static void assertColor(String where, int expected, int actual) {
-        int d = Math.abs(Color.red(expected) - Color.red(actual)) + Math.abs(Color.green(expected) - Color.green(actual))
-                + Math.abs(Color.blue(expected) - Color.blue(actual));
-        assertTrue(where + ": expected " + Integer.toHexString(expected) + " got " + Integer.toHexString(actual), d < 30);
+        assertTrue(where + ": expected " + Integer.toHexString(expected) + " got " + Integer.toHexString(actual), near(expected, actual));
+    }
+
+    /** A list row once the list has scrolled to it and laid it out. */
+    static View row(RecyclerView list, int position) throws InterruptedException {
+        list.scrollToPosition(position);
+        waitFor("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static void touch(View view, int action, float x, float y) {
+        long t = android.os.SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(t, t, action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
     }
 
     @Test
@@ -185,6 +207,52 @@ public class TemplateTest {
         waitFor("the sticker", () -> binding.stickerView.getStickers().size() == 1);
         click(binding.addTextLayout.btnDoneSticker);
 
+        // Change photo: the bottom tool puts a picked photo into the slot touched last (the first, moved above).
+        click(binding.rowLayoutOne);
+        ShadowActivity.IntentForResult change = shadowOf(activity).getNextStartedActivityForResult();
+        assertTrue(change.intent.getBooleanExtra("EXTRA_IS_ADD_BACKGROUND", false));
+        shadowOf(activity).getNextStartedActivity();
+        shadowOf(activity).receiveResult(change.intent, Activity.RESULT_OK,
+                new Intent().putExtra("PATH_RESULT", photo("green.png", Color.GREEN).getPath()));
+        waitFor("the new photo in slot 0", () -> first.getImage().getPixel(0, 0) == Color.GREEN);
+
+        // Text: the Text tool opens the text panel; Add puts a text on the picture, dragged down here; a palette
+        // colour restyles it; a double tap opens the text dialog, whose confirmed text replaces it; a font from the
+        // panel then restyles the edited text; Done closes the panel.
+        click(binding.rowLayoutTwo);
+        assertEquals(View.VISIBLE, binding.stickersLayout.getRoot().getVisibility());
+        click(binding.stickersLayout.tvEdit);
+        waitFor("the text", () -> binding.stickerViewCustom.getStickers().size() == 1);
+        FilterEdit text = (FilterEdit) binding.stickerViewCustom.getStickers().get(0);
+        PointF c = text.getMappedCenterPoint();
+        float y = 250 * sy;
+        touch(binding.stickerViewCustom, MotionEvent.ACTION_DOWN, c.x, c.y);
+        touch(binding.stickerViewCustom, MotionEvent.ACTION_MOVE, c.x, y);
+        touch(binding.stickerViewCustom, MotionEvent.ACTION_UP, c.x, y);
+        click(binding.stickersLayout.tvColor);
+        click(row(binding.stickersLayout.rvTextColor, 8));
+        int purple = Color.parseColor("#800080");
+        assertEquals(purple, text.params.textColor);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        for (int tap = 0; tap < 2; tap++) {
+            touch(binding.stickerViewCustom, MotionEvent.ACTION_DOWN, c.x, y);
+            touch(binding.stickerViewCustom, MotionEvent.ACTION_UP, c.x, y);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        TextEditDialog dialog = (TextEditDialog) activity.getSupportFragmentManager().findFragmentByTag("TextEditDialog");
+        assertNotNull("the text dialog", dialog);
+        dialog.getEditText().setText("HI");
+        click(dialog.getConfirmButton());
+        assertSame(text, binding.stickerViewCustom.getHandlingSticker());
+        click(binding.stickersLayout.tvFont);
+        click(row(binding.stickersLayout.rvFont, 1));
+        assertEquals("HI", text.params.text);
+        assertEquals("abel_regular.ttf", text.params.fontPath);
+        assertEquals(purple, text.params.textColor);
+        assertTrue(text.isVisible() && binding.stickerViewCustom.getStickers().contains(text));
+        click(binding.stickersLayout.btnDone);
+        assertEquals(View.VISIBLE, binding.ctlBottom.getVisibility());
+
         click(activity.findViewById(R.id.btnSave));
         waitFor("the save screen", () -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent save = shadowOf(activity).getNextStartedActivity();
@@ -201,7 +269,7 @@ public class TemplateTest {
         assertNotNull(picture);
         assertEquals(layout.templateWidth, picture.getWidth());
         assertEquals(layout.templateHeight, picture.getHeight());
-        int[] colors = {Color.RED, Color.BLUE};
+        int[] colors = {Color.GREEN, Color.BLUE};
         for (int i = 0; i < 2; i++) {
             double[] s = slots[i];
             // Inside the mask: the photo; the slot's corner lies outside the oval/diamond: the background.
@@ -212,6 +280,14 @@ public class TemplateTest {
         assertColor("between the slots, under the sticker", Color.rgb(255, 120, 180), picture.getPixel((int) (200 * sx), (int) (150 * sy)));
         assertColor("the sticker's corner", Color.rgb(255, 120, 180), picture.getPixel(picture.getWidth() / 2 - picture.getHeight() / 4 + 2, picture.getHeight() / 4 + 2));
         assertColor("between the slots", YELLOW, picture.getPixel((int) (200 * sx), (int) (30 * sy)));
+        // The purple text, in the lower middle of the picture.
+        int textPixels = 0;
+        for (int py = (int) (200 * sy); py < picture.getHeight(); py++) {
+            for (int px = 0; px < picture.getWidth(); px++) {
+                if (near(purple, picture.getPixel(px, py))) textPixels++;
+            }
+        }
+        assertTrue("text pixels: " + textPixels, textPixels > 30);
     }
 
     @Test

@@ -96,11 +96,14 @@ class TemplateActivity : BaseActivity<EditorPanelBinding>(), GeneratedComponentM
 
             val dialog = showTextEditDialog(this, sticker.stickerProperties)
             // The result goes to currentSticker, not the sticker passed in. It is shown again only
-            // if currentSticker is a FilterEdit; otherwise it stays hidden.
+            // if currentSticker is a FilterEdit; otherwise it stays hidden. It stays the one the
+            // text panel restyles (its params and the view's selection), as in the image editor.
             dialog.onResultListener = { newProps ->
                 (currentSticker as? FilterEdit)?.let { edited ->
                     edited.stickerProperties = newProps
                     edited.isVisible = true
+                    stickerProperties = newProps
+                    binding.stickerViewCustom.setHandlingSticker(edited)
                 }
                 binding.stickerViewCustom.invalidate()
             }
