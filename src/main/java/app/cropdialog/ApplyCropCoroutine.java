@@ -53,7 +53,7 @@ public final class ApplyCropCoroutine extends SuspendLambda implements Function2
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        // getCroppedBitmap runs on the dispatcher the job was launched on, the background one.
+        // getCroppedBitmap runs on the dispatcher the job was launched on, the main one.
         Bitmap croppedBitmap = cropEditorBinding.cropImageView.getCroppedBitmap();
         AdHelper callback = this.dialog.getCallback();
         // With no callback or no cropped bitmap, nothing is replaced, but the dialog is still

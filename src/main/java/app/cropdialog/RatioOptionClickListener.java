@@ -207,9 +207,9 @@ public final class RatioOptionClickListener implements View.OnClickListener {
                 // background work starts. This branch never hides it; ApplyCropCoroutine dismisses
                 // the dialog when done.
                 loadingView.setVisibility(0);
-                // Runs on the background dispatcher. The returned job is kept in disposable,
-                // replacing any earlier one without cancelling it.
-                this.dialog.setDisposable(BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyCropCoroutine(this.dialog, null)));
+                // Runs on the main dispatcher (the crop ends in view and LiveData updates). The
+                // returned job is kept in disposable, replacing any earlier one without cancelling it.
+                this.dialog.setDisposable(BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyCropCoroutine(this.dialog, null)));
                 return;
             }
         }

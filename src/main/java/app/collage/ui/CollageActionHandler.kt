@@ -651,7 +651,7 @@ class CollageActionHandler(
                         // BitmapDrawable or the cast throws.
                         if (activity.loader == null) {
                             activity.loader = SizePickerDialog().apply {
-                                this.callback = AdHelper(activity, 16)
+                                this.callback = AdHelper(this@CollageActionHandler.activity, 16)
                             }
                         }
                         activity.loader?.apply {

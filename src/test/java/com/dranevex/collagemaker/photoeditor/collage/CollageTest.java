@@ -146,11 +146,54 @@ public class CollageTest {
     }
 
     private static void clickItem(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        idle();
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("no item " + position, holder);
-        click(holder.itemView);
+        await("item " + position + " shown", () -> {
+            list.scrollToPosition(position);
+            idle();
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
+        click(list.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    /** A photo made here, left half yellow and right half magenta, in the cache dir. */
+    private static String halves(Context context) {
+        Bitmap photo = Bitmap.createBitmap(200, 150, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.YELLOW);
+        new Canvas(photo).drawRect(100, 0, 200, 150, paint(Color.MAGENTA));
+        File file = new File(context.getCacheDir(), "halves.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        return file.getAbsolutePath();
+    }
+
+    private static android.graphics.Paint paint(int colour) {
+        android.graphics.Paint p = new android.graphics.Paint();
+        p.setColor(colour);
+        return p;
+    }
+
+    /** The colours left, right, above and below a cell's centre, a quarter of its size away. */
+    private static List<Integer> sides(PuzzleView grid, RectF cell) {
+        Bitmap b = draw(grid);
+        float dx = cell.width() / 4, dy = cell.height() / 4;
+        List<Integer> c = new ArrayList<>();
+        c.add(b.getPixel((int) (cell.centerX() - dx), (int) cell.centerY()));
+        c.add(b.getPixel((int) (cell.centerX() + dx), (int) cell.centerY()));
+        c.add(b.getPixel((int) cell.centerX(), (int) (cell.centerY() - dy)));
+        c.add(b.getPixel((int) cell.centerX(), (int) (cell.centerY() + dy)));
+        return c;
+    }
+
+    /** The result the picker sends back for the given mode. */
+    private static Intent picked(CollageActivity activity, String mode, String type, String path) {
+        Intent toPicker = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PhotoPickerActivity.class.getName(), toPicker.getComponent().getClassName());
+        assertTrue(toPicker.getBooleanExtra(mode, false));
+        shadowOf(activity).receiveResult(toPicker, android.app.Activity.RESULT_OK,
+                new Intent().putExtra("PATH_RESULT", path).putExtra("TYPE", type));
+        return toPicker;
     }
 
     private static void tap(View view, float x, float y) {
@@ -302,5 +345,153 @@ public class CollageTest {
         assertEquals(grid.getWidth(), saved.getWidth());
         assertEquals(grid.getHeight(), saved.getHeight());
         assertThreePhotos(centres(saved, cells));
+    }
+    /** Background: colour, gradient, custom, blur of a photo, a photo from the picker; piece tools on one cell. */
+    @Test
+    public void backgroundAndPieceTools() {
+        CollageActivity activity = open();
+        CollageActivityBinding b = binding(activity);
+        PuzzleView grid = b.puzzleView;
+        click(b.layoutLayout.btnDone);
+        List<RectF> cells = cells(grid);
+        app.ui.binding.AdjustPanelBinding bg = b.layoutBackground;
+
+        click(b.layoutParentTool.btnBackground);
+        assertEquals(View.VISIBLE, bg.getRoot().getVisibility());
+        clickItem(bg.rvColor, 3);
+        assertEquals(Color.parseColor(activity.endColor), ((android.graphics.drawable.ColorDrawable) b.ivBackground.getBackground()).getColor());
+        assertEquals(null, b.ivBackground.getDrawable());
+        click(bg.tvGradient);
+        clickItem(bg.rvGradient, 0);
+        assertEquals(app.collage.model.BackgroundType.GRADIENT, activity.borderColorMode);
+        assertNotNull(b.ivBackground.getDrawable());
+        click(bg.tvCustom);
+        clickItem(bg.rvCustom, 1);
+        assertEquals(app.collage.model.BackgroundType.CUSTOM, activity.borderColorMode);
+        assertNotNull(b.ivBackground.getDrawable());
+        // Blur: the photos are listed; the second one, blurred, becomes the background; the slider sets the radius.
+        click(bg.tvBlur);
+        assertEquals(3, bg.rvImage.getAdapter().getItemCount());
+        clickItem(bg.rvImage, 1);
+        Bitmap blurred = ((android.graphics.drawable.BitmapDrawable) b.ivBackground.getDrawable()).getBitmap();
+        assertEquals(activity.pendingList.get(1).getPixel(5, 5), blurred.getPixel(blurred.getWidth() / 2, blurred.getHeight() / 2));
+        bg.sbBlur.setProgress(40);
+        shadowOf(bg.sbBlur).getOnSeekBarChangeListener().onStopTrackingTouch(bg.sbBlur);
+        assertEquals(40, b.ivBackground.getBlur());
+        // A photo from the picker in add-background mode.
+        click(bg.ivAddPhoto);
+        String two = halves(activity);
+        picked(activity, "EXTRA_IS_ADD_BACKGROUND", "RESULT_BACKGROUND", two);
+        await("background photo shown", () -> activity.cachedBitmap != null);
+        Bitmap shown = ((android.graphics.drawable.BitmapDrawable) b.ivBackground.getDrawable()).getBitmap();
+        int left = shown.getPixel(2, shown.getHeight() / 2);
+        assertTrue("yellow " + Integer.toHexString(left), Color.red(left) > 240 && Color.green(left) > 240 && Color.blue(left) < 15);
+        assertEquals(40, b.ivBackground.getBlur());
+        click(bg.btnDone);
+        assertEquals(View.VISIBLE, b.layoutParentTool.getRoot().getVisibility());
+
+        // Piece tools on the first cell: Replace from the picker, then Horizontal, Rotate and Vertical move its halves.
+        RectF cell = cells.get(0);
+        tap(grid, cell.centerX(), cell.centerY());
+        RecyclerView tools = b.layoutEditImage.rvTools;
+        clickItem(tools, 1);
+        picked(activity, "EXTRA_IS_REPLACE_IMAGE", "RESULT_REPLACE", two);
+        int y = Color.YELLOW, m = Color.MAGENTA;
+        await("the photo replaced", () -> sides(grid, cell).subList(0, 2).equals(List.of(y, m)));
+        clickItem(tools, 6);
+        assertEquals(List.of(m, y), sides(grid, cell).subList(0, 2));
+        clickItem(tools, 2);
+        assertEquals(List.of(m, y), sides(grid, cell).subList(2, 4));
+        Bitmap rotated = draw(grid);
+        for (float[] corner : new float[][] {{cell.left + 2, cell.top + 2}, {cell.right - 3, cell.bottom - 3}}) {
+            assertEquals("cell still covered", 255, Color.alpha(rotated.getPixel((int) corner[0], (int) corner[1])));
+        }
+        clickItem(tools, 5);
+        assertEquals(List.of(y, m), sides(grid, cell).subList(2, 4));
+        // Crop through the crop view at 1:1: the cell's photo becomes a square cut of it.
+        clickItem(tools, 3);
+        app.cropdialog.SizePickerDialog crop = (app.cropdialog.SizePickerDialog)
+                activity.getSupportFragmentManager().findFragmentByTag("crop_dialog");
+        assertNotNull("crop view opened", crop);
+        click(crop.binding.btnRatio1x1);
+        click(crop.binding.btnDone);
+        await("cropped square", () -> activity.pendingList.get(0).getWidth() == activity.pendingList.get(0).getHeight());
+        assertTrue(activity.pendingList.get(0).getWidth() > 10);
+        // Opacity: the photos are drawn half transparent.
+        b.layoutOpacity.sbOpacity.setProgress(50);
+        idle();
+        int alpha = Color.alpha(draw(grid).getPixel((int) cells.get(1).centerX(), (int) cells.get(1).centerY()));
+        assertTrue("alpha " + alpha, alpha > 100 && alpha < 160);
+    }
+
+    /** Sticker and frame from the stand-in server, text and drawing: on the canvas and in the saved PNG. */
+    @Test
+    public void stickerTextDrawAndFrameReachTheSavedPicture() throws Exception {
+        server.StandInApiServer api = new server.StandInApiServer(server.StandInApiServer.defaultDataDir()).start();
+        System.setProperty(com.dranevex.collagemaker.photoeditor.data.network.ServerConfig.PROPERTY, api.url());
+        try {
+            android.app.Application app = RuntimeEnvironment.getApplication();
+            android.net.ConnectivityManager cm = (android.net.ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+            android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+            shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+            CollageActivity activity = open();
+            CollageActivityBinding b = binding(activity);
+            click(b.layoutLayout.btnDone);
+
+            click(b.layoutParentTool.btnSticker);
+            RecyclerView stickers = b.layoutSticker.rvSticker;
+            await("stickers listed", () -> stickers.getAdapter() != null && stickers.getAdapter().getItemCount() == 3);
+            clickItem(stickers, 0);
+            await("sticker added", () -> b.stickerView.getStickers().size() == 1);
+            click(b.layoutSticker.btnDoneSticker);
+
+            click(b.layoutParentTool.btnText);
+            assertEquals(View.VISIBLE, b.layoutAddText.getRoot().getVisibility());
+            await("text added", () -> b.stickerView.getStickers().size() == 2);
+            click(b.layoutAddText.tvColor);
+            clickItem(b.layoutAddText.rvTextColor, 15);
+            assertNotEquals(Color.WHITE, activity.textState.textColor);
+            assertEquals(activity.textState.textColor, ((app.sticker.FilterEdit) b.stickerView.getStickers().get(1)).params.textColor);
+            click(b.layoutAddText.btnDone);
+
+            click(b.layoutParentTool.btnDraw);
+            assertEquals(View.VISIBLE, b.layoutDraw.getRoot().getVisibility());
+            clickItem(b.layoutDraw.rvColor, 2);
+            int brush = b.drawView.getBrushColor();
+            int y = b.drawView.getHeight() - 20;
+            long t = SystemClock.uptimeMillis();
+            b.drawView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 30, y, 0));
+            b.drawView.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 80, y, 0));
+            b.drawView.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_MOVE, 130, y, 0));
+            b.drawView.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, 130, y, 0));
+            assertEquals(brush, b.drawView.getDrawViewBitmap().getPixel(80, y));
+            click(b.layoutDraw.btnUndo);
+            assertEquals(Color.TRANSPARENT, b.drawView.getDrawViewBitmap().getPixel(80, y));
+            click(b.layoutDraw.btnRedo);
+            click(b.layoutDraw.btnApplyDraw);
+            assertEquals(brush, b.drawView.getDrawViewBitmap().getPixel(80, y));
+
+            // Frame: listed from the server, its zip unpacked, the 1:1 image shown over the grid.
+            click(b.layoutParentTool.btnFrame);
+            RecyclerView frames = b.layoutFrame.rvFrame;
+            await("frames listed", () -> frames.getAdapter().getItemCount() == 2);
+            clickItem(frames, 0);
+            File unpacked = new File(activity.getCacheDir(), "Frame/frame-red/frame_1x1.png");
+            await("frame shown", () -> unpacked.isFile() && b.ivFrame.getDrawable() != null);
+            click(b.layoutFrame.btnDone);
+            shot(activity, "5-overlays");
+
+            click(b.actionButton);
+            await("Save opens", () -> shadowOf(activity).peekNextStartedActivity() != null);
+            String path = shadowOf(activity).getNextStartedActivity().getStringExtra("PATH_IMAGE_SAVE_SS");
+            byte[] png = java.nio.file.Files.readAllBytes(new File(path).toPath());
+            Bitmap saved = BitmapFactory.decodeByteArray(png, 0, png.length);
+            assertEquals(Color.rgb(220, 0, 0), saved.getPixel(1, saved.getHeight() / 2));
+            assertEquals(brush, saved.getPixel(80, y));
+        } finally {
+            api.stop();
+            System.clearProperty(com.dranevex.collagemaker.photoeditor.data.network.ServerConfig.PROPERTY);
+        }
     }
 }

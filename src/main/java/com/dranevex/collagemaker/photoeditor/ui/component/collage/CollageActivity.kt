@@ -62,6 +62,8 @@ import app.sticker.FilterEdit
 import app.sticker.CategoryStickerAdapter
 import app.sticker.StickerAdapter
 import app.textstyle.EditParams
+import app.ui.handlers.ActivityUiHandler
+import common.NetworkStateLiveData
 import app.ui.binding.CollageActivityBinding
 import colorpicker.ColorAdapter
 import colorpicker.ColorPickerViewModel
@@ -386,8 +388,8 @@ class CollageActivity : InjectableActivityBase<CollageActivityBinding>(0) {
 
     private fun initStickerTools() {
         val s = binding.layoutSticker
-        s.setCategoryAdapter(CategoryStickerAdapter(app.collage.callbacks.MultiCaseLambda(16, this, null)))
-        s.setStickerAdapter(StickerAdapter(app.collage.callbacks.MultiCaseLambda(15, this, null)))
+        s.setCategoryAdapter(CategoryStickerAdapter(CollageActionHandler2(this, 10)))
+        s.setStickerAdapter(StickerAdapter(CollageActionHandler2(this, 11)))
         s.btnDoneSticker.setOnClickListener { CollageActionHandler2(this, 12).invoke(it) }
         s.btnDismissStickerPicker.setOnClickListener { CollageActionHandler2(this, 13).invoke(it) }
         val sticker = StickerEventListener(this)
@@ -489,6 +491,8 @@ class CollageActivity : InjectableActivityBase<CollageActivityBinding>(0) {
         vm.frameResponse.observe(this, Observer { CollageActionHandler2(this, 16).invoke(it) })
         vm.assetList.observe(this, Observer { CollageActionHandler2(this, 15).invoke(it) })
         vm.viewModelScope.launch(vm.ioDispatcher) { vm.requestFrame() }
+        // Once online, the sticker categories and stickers are loaded (ActivityUiHandler 18).
+        NetworkStateLiveData(this).observe(this, Observer { ActivityUiHandler(1, this, CollageActivity::class.java, "onNetworkChanged", "onNetworkChanged(Z)V", 0, 18).invoke(it) })
     }
 
     /** Marks the picked tab of the layout panel. */

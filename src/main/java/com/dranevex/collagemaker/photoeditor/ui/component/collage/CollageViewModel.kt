@@ -18,6 +18,12 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.SharingStarted
+import app.stickers.fetch.fetchStickers
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
@@ -130,8 +136,6 @@ class CollageViewModel @Inject constructor(
     @JvmField val previewState = MutableStateFlow<List<CategorySticker>>(emptyList())
     @JvmField val previewFlow = LiveValue(previewState)
     @JvmField val stickerCategories: MutableStateFlow<List<CategorySticker>> = previewState
-    /** Stickers of the selected category. */
-    @JvmField val combinedFrame = MutableStateFlow<List<StickerModel>>(emptyList())
     /** Sticker categories are loading. */
     @JvmField val visibleState = MutableStateFlow(false)
     @JvmField val visibleFlow = LiveValue(visibleState)
@@ -142,6 +146,16 @@ class CollageViewModel @Inject constructor(
     @JvmField val loadingState = MutableStateFlow(false)
     @JvmField val loadingFlow: StateFlow<Boolean> = loadingState
     @JvmField val isLoading = MutableStateFlow(false)
+    /** Stickers of the selected category (first page), reloaded whenever the selection changes. */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    @JvmField val combinedFrame: StateFlow<List<StickerModel>> = previewState.flatMapLatest { categories ->
+        val selected = categories.firstOrNull { it.isSelected }
+        if (selected == null) flowOf(emptyList()) else flow<List<StickerModel>?> {
+            lockedState.value = true
+            fetchStickers(selected.id, adHelper, 1, 100, {}) { loadingState.value = true }
+            lockedState.value = false
+        }.map { it ?: emptyList() }
+    }.flowOn(ioDispatcher).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     /** Frames list, the frame response (kept for offline use), the frame image file, the saved path. */
     @JvmField val assetList = MutableLiveData<List<FrameModel>?>()
