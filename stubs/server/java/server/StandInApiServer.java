@@ -57,6 +57,22 @@ public final class StandInApiServer {
         http.stop(0);
     }
 
+    /** The app's base-URL setting (the system property its ServerConfig reads). */
+    public static final String APP_SETTING = "collagemaker.serverUrl";
+
+    /** Starts one on {@link #defaultDataDir()} and points the app's base-URL setting at it. */
+    public static StandInApiServer startForTheApp() throws IOException {
+        StandInApiServer server = new StandInApiServer(defaultDataDir()).start();
+        System.setProperty(APP_SETTING, server.url());
+        return server;
+    }
+
+    /** Stops it and clears the app's base-URL setting. */
+    public void stopForTheApp() {
+        stop();
+        System.clearProperty(APP_SETTING);
+    }
+
     /** While set, every api/ request answers 500 (the server's error path). */
     public void setFailing(boolean failing) {
         this.failing = failing;

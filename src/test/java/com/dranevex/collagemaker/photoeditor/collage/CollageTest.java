@@ -427,8 +427,7 @@ public class CollageTest {
     /** Sticker and frame from the stand-in server, text and drawing: on the canvas and in the saved PNG. */
     @Test
     public void stickerTextDrawAndFrameReachTheSavedPicture() throws Exception {
-        server.StandInApiServer api = new server.StandInApiServer(server.StandInApiServer.defaultDataDir()).start();
-        System.setProperty(com.dranevex.collagemaker.photoeditor.data.network.ServerConfig.PROPERTY, api.url());
+        server.StandInApiServer api = server.StandInApiServer.startForTheApp();
         try {
             android.app.Application app = RuntimeEnvironment.getApplication();
             android.net.ConnectivityManager cm = (android.net.ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -490,8 +489,7 @@ public class CollageTest {
             assertEquals(Color.rgb(220, 0, 0), saved.getPixel(1, saved.getHeight() / 2));
             assertEquals(brush, saved.getPixel(80, y));
         } finally {
-            api.stop();
-            System.clearProperty(com.dranevex.collagemaker.photoeditor.data.network.ServerConfig.PROPERTY);
+            api.stopForTheApp();
         }
     }
 }

@@ -12,7 +12,6 @@ import android.os.Looper;
 import app.di.SingletonComponentImpl;
 import app.stickers.fetch.FetchStickersCoroutineKt;
 import com.dranevex.collagemaker.photoeditor.app.GlobalApp;
-import com.dranevex.collagemaker.photoeditor.data.network.ServerConfig;
 import com.dranevex.collagemaker.photoeditor.ui.component.stickers.model.CategorySticker;
 import com.dranevex.collagemaker.photoeditor.ui.component.stickers.model.FrameModel;
 import com.dranevex.collagemaker.photoeditor.ui.component.stickers.model.StickerModel;
@@ -62,14 +61,12 @@ public class ServerDataTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new StandInApiServer(StandInApiServer.defaultDataDir()).start();
-        System.setProperty(ServerConfig.PROPERTY, server.url());
+        server = StandInApiServer.startForTheApp();
     }
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
-        System.clearProperty(ServerConfig.PROPERTY);
+        server.stopForTheApp();
     }
 
     AdHelper repository;

@@ -23,7 +23,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.di.EditorPresets;
 import app.ui.binding.EditorLayoutBinding;
 import com.dranevex.collagemaker.photoeditor.R;
-import com.dranevex.collagemaker.photoeditor.data.network.ServerConfig;
 import com.dranevex.collagemaker.photoeditor.ui.component.editimage.EditImageActivity;
 import com.dranevex.collagemaker.photoeditor.ui.component.save.SaveActivity;
 import java.io.File;
@@ -55,14 +54,12 @@ public class EditorTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new StandInApiServer(StandInApiServer.defaultDataDir()).start();
-        System.setProperty(ServerConfig.PROPERTY, server.url());
+        server = StandInApiServer.startForTheApp();
     }
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
-        System.clearProperty(ServerConfig.PROPERTY);
+        server.stopForTheApp();
     }
 
     static void idle() {

@@ -34,7 +34,6 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import com.dranevex.collagemaker.photoeditor.data.network.ServerConfig;
 import server.StandInApiServer;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,14 +54,12 @@ public class StartFlowTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new StandInApiServer(StandInApiServer.defaultDataDir()).start();
-        System.setProperty(ServerConfig.PROPERTY, server.url());
+        server = StandInApiServer.startForTheApp();
     }
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
-        System.clearProperty(ServerConfig.PROPERTY);
+        server.stopForTheApp();
     }
 
     static void idle() {

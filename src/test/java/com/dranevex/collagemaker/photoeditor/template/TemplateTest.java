@@ -29,7 +29,6 @@ import android.widget.RelativeLayout;
 import com.airbnb.epoxy.EpoxyControllerAdapter;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.dranevex.collagemaker.photoeditor.R;
-import com.dranevex.collagemaker.photoeditor.data.network.ServerConfig;
 import com.dranevex.collagemaker.photoeditor.ui.component.gallery.PhotoPickerActivity;
 import com.dranevex.collagemaker.photoeditor.ui.component.main.MainActivity;
 import com.dranevex.collagemaker.photoeditor.ui.component.save.SaveActivity;
@@ -67,14 +66,12 @@ public class TemplateTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new StandInApiServer(StandInApiServer.defaultDataDir()).start();
-        System.setProperty(ServerConfig.PROPERTY, server.url());
+        server = StandInApiServer.startForTheApp();
     }
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
-        System.clearProperty(ServerConfig.PROPERTY);
+        server.stopForTheApp();
     }
 
     @Before
