@@ -106,15 +106,21 @@ class TextEditDialog : DialogFragment(), View.OnClickListener {
 
     /**
      * Receives the confirmed params. Setting it installs a DismissListener whose onConfirm calls
-     * it (the confirm button reports through dismissListener).
+     * it (the confirm button reports through dismissListener); a dialog closed without confirming
+     * hands back the params it was opened with, so the text stays as it was.
      */
     var onResultListener: ((EditParams) -> Unit)? = null
         set(value) {
             field = value
+            val original = style?.copy()
             dismissListener = if (value == null) null else object : DismissListener {
-                override fun onDismiss() {}
+                var confirmed = false
+                override fun onDismiss() {
+                    if (!confirmed) original?.let(value)
+                }
                 override fun onEmptyText() {}
                 override fun onConfirm(params: EditParams?) {
+                    confirmed = true
                     if (params != null) value(params)
                 }
             }

@@ -247,6 +247,18 @@ public class TemplateTest {
         assertEquals("abel_regular.ttf", text.params.fontPath);
         assertEquals(purple, text.params.textColor);
         assertTrue(text.isVisible() && binding.stickerViewCustom.getStickers().contains(text));
+        // Closed without confirming, the dialog leaves the text as it was, shown.
+        for (int tap = 0; tap < 2; tap++) {
+            touch(binding.stickerViewCustom, MotionEvent.ACTION_DOWN, c.x, y);
+            touch(binding.stickerViewCustom, MotionEvent.ACTION_UP, c.x, y);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog = (TextEditDialog) activity.getSupportFragmentManager().findFragmentByTag("TextEditDialog");
+        dialog.getEditText().setText("GONE");
+        dialog.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("HI", text.params.text);
+        assertTrue(text.isVisible());
         click(binding.stickersLayout.btnDone);
         assertEquals(View.VISIBLE, binding.ctlBottom.getVisibility());
 
