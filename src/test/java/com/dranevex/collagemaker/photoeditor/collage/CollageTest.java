@@ -492,4 +492,87 @@ public class CollageTest {
             api.stopForTheApp();
         }
     }
+
+    /** Corner radius and border colour; background cancel; a filter for all photos, then for one; typed text and a font. */
+    @Test
+    public void cornersBorderColourFiltersAndTypedText() {
+        CollageActivity activity = open();
+        CollageActivityBinding b = binding(activity);
+        PuzzleView grid = b.puzzleView;
+        List<RectF> cells = cells(grid);
+        RectF first = cells.get(0);
+        click(b.layoutLayout.ivBorder);
+        click(b.layoutBorder.layoutCorner);
+        b.layoutBorder.sbAdjust.setProgress(b.layoutBorder.sbAdjust.getMax());
+        idle();
+        assertEquals("corner cut", 0, Color.alpha(draw(grid).getPixel((int) first.left + 1, (int) first.top + 1)));
+        click(b.layoutLayout.ivBorderColor);
+        clickItem(b.layoutLayout.rvBorderColor, 3);
+        assertEquals(Color.parseColor(activity.borderColor), draw(grid).getPixel(1, grid.getHeight() / 2));
+        click(b.layoutLayout.btnDone);
+
+        click(b.layoutParentTool.btnBackground);
+        click(b.layoutBackground.tvGradient);
+        clickItem(b.layoutBackground.rvGradient, 0);
+        click(b.layoutBackground.btnCancel);
+        assertEquals(app.collage.model.BackgroundType.COLOR, activity.borderColorMode);
+        assertEquals(null, b.ivBackground.getDrawable());
+
+        // Filter for all photos: every cell changes.
+        List<Integer> plain = centres(draw(grid), cells);
+        click(b.layoutParentTool.btnFilter);
+        click(b.layoutFilter.tabFilter);
+        clickItem(b.layoutFilter.rcvFilters, 5);
+        await("all cells filtered", () -> {
+            List<Integer> now = centres(draw(grid), cells);
+            for (int i = 0; i < 3; i++) if (now.get(i).equals(plain.get(i))) return false;
+            return true;
+        });
+        List<Integer> all = centres(draw(grid), cells);
+        click(b.layoutFilter.btnDone);
+        // Another filter for the first photo only, from its piece tools; then the piece bar closes.
+        tap(grid, first.centerX(), first.centerY());
+        clickItem(b.layoutEditImage.rvTools, 4);
+        click(b.layoutFilter.tabFilter);
+        clickItem(b.layoutFilter.rcvFilters, 9);
+        await("first cell filtered again", () -> !centres(draw(grid), cells).get(0).equals(all.get(0)));
+        assertEquals(all.subList(1, 3), centres(draw(grid), cells).subList(1, 3));
+        click(b.layoutFilter.btnDone);
+        click(b.layoutEditImage.btnClose);
+        assertNotEquals(View.VISIBLE, b.layoutEditImage.getRoot().getVisibility());
+
+        // Text typed in the input, then a font from the list.
+        click(b.layoutParentTool.btnText);
+        b.textInput.setText("Hello");
+        click(b.layoutAddText.tvEdit);
+        assertEquals("Hello", activity.textState.text);
+        click(b.layoutAddText.tvFont);
+        clickItem(b.layoutAddText.rvFont, 3);
+        app.sticker.FilterEdit text = (app.sticker.FilterEdit) b.stickerView.getStickers().get(b.stickerView.getStickers().size() - 1);
+        assertEquals("Hello", text.params.text);
+        assertEquals(app.di.EditorPresets.getFonts().get(3).getFontPath(), text.params.fontPath);
+        click(b.layoutAddText.btnDone);
+
+        // Draw, rub part out with the eraser, then Back cancels the drawing and closes the panel.
+        click(b.layoutParentTool.btnDraw);
+        int y = b.drawView.getHeight() - 20;
+        stroke(b.drawView, y, 30, 130);
+        assertNotEquals(0, Color.alpha(b.drawView.getDrawViewBitmap().getPixel(95, y)));
+        click(b.layoutDraw.btnEraserMode);
+        stroke(b.drawView, y, 90, 110);
+        assertEquals(0, Color.alpha(b.drawView.getDrawViewBitmap().getPixel(95, y)));
+        assertNotEquals(0, Color.alpha(b.drawView.getDrawViewBitmap().getPixel(50, y)));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        assertEquals(View.VISIBLE, b.layoutParentTool.getRoot().getVisibility());
+        assertEquals(0, Color.alpha(b.drawView.getDrawViewBitmap().getPixel(50, y)));
+    }
+
+    private static void stroke(View view, int y, int fromX, int toX) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, fromX, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, (fromX + toX) / 2f, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_MOVE, toX, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, toX, y, 0));
+    }
 }
