@@ -429,11 +429,7 @@ public class CollageTest {
     public void stickerTextDrawAndFrameReachTheSavedPicture() throws Exception {
         server.StandInApiServer api = server.StandInApiServer.startForTheApp();
         try {
-            android.app.Application app = RuntimeEnvironment.getApplication();
-            android.net.ConnectivityManager cm = (android.net.ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-            android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
-            shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
-            shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+            com.dranevex.collagemaker.photoeditor.start.StartFlowTest.online();
             CollageActivity activity = open();
             CollageActivityBinding b = binding(activity);
             click(b.layoutLayout.btnDone);

@@ -5,9 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import app.di.SingletonComponentImpl;
 import app.stickers.fetch.FetchStickersCoroutineKt;
@@ -30,9 +27,9 @@ import kotlinx.coroutines.flow.FlowKt;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import com.dranevex.collagemaker.photoeditor.start.StartFlowTest;
 import org.junit.Test;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import java.time.Duration;
 import org.robolectric.Robolectric;
@@ -46,7 +43,6 @@ import com.dranevex.collagemaker.photoeditor.ui.component.template.TemplateActiv
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import server.StandInApiServer;
 import app.template.TemplateFragment;
 import dao.TemplateDao;
@@ -73,12 +69,7 @@ public class ServerDataTest {
 
     @Before
     public void setUp() {
-        // The app's interceptor answers from cache only while the device reports no internet.
-        Context context = RuntimeEnvironment.getApplication();
-        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        StartFlowTest.online();
         server.setFailing(false);
         GlobalApp app = (GlobalApp) RuntimeEnvironment.getApplication();
         repository = SingletonComponentImpl.createRepository((SingletonComponentImpl) app.generatedComponent());

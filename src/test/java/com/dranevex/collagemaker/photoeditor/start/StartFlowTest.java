@@ -115,7 +115,12 @@ public class StartFlowTest {
     static void grantMedia() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VISUAL_USER_SELECTED");
-        // and the device is online (the app reads the server's lists only then).
+        online();
+    }
+
+    /** The device reports internet (the app reads the server's lists only then; offline its interceptor answers from cache). */
+    public static void online() {
+        Application app = RuntimeEnvironment.getApplication();
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
