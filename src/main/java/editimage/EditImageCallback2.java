@@ -233,9 +233,9 @@ public final class EditImageCallback2 extends Lambda implements Function1 {
                         int i2 = activity.gradientPosition;
                         // An out-of-range index leaves the background unchanged, but the panel
                         // still closes. With 5 icons, an index of -1 or 5 is skipped.
-                        if (i2 >= 0 && i2 < EditorPresets.backgroundIconIds.size()) {
+                        if (i2 >= 0 && i2 < EditorPresets.getToolIcons().size()) {
                             EditorLayoutBinding binding3 = activity.getBinding();
-                            int it4 = ((Number) EditorPresets.backgroundIconIds.get(activity.gradientPosition)).intValue();
+                            int it4 = ((Number) EditorPresets.getToolIcons().get(activity.gradientPosition)).intValue();
                             binding3.ivBackground.setImageResource(it4);
                             EditImageActivity.clearBackgroundSelections(activity, null, activity.gradientAdapter, null);
                         }
@@ -243,10 +243,10 @@ public final class EditImageCallback2 extends Lambda implements Function1 {
                     }
                     case 3: {
                         int i2 = activity.customPosition;
-                        // The same bound check applies to the tool icon list.
-                        if (i2 >= 0 && i2 < EditorPresets.getToolIcons().size()) {
+                        // The same bound check applies to the custom list.
+                        if (i2 >= 0 && i2 < EditorPresets.getDrawableIds().size()) {
                             EditorLayoutBinding binding2 = activity.getBinding();
-                            int it3 = ((Number) EditorPresets.getToolIcons().get(activity.customPosition)).intValue();
+                            int it3 = ((Number) EditorPresets.getDrawableIds().get(activity.customPosition)).intValue();
                             binding2.ivBackground.setImageResource(it3);
                             EditImageActivity.clearBackgroundSelections(activity, null, null, activity.customBackgroundAdapter);
                         }

@@ -34,7 +34,7 @@ public class ImageSlot {
 
     /**
      * Swaps the drawable. A drawable of the same size keeps the current placement (a filtered copy
-     * of the same photo); another size is placed again to fill the area.
+     * of the same photo); another size (a crop, another photo) is placed again to fill the area.
      */
     public void setDrawable(Drawable drawable) {
         boolean sameSize = this.drawable != null && drawable != null
@@ -59,15 +59,21 @@ public class ImageSlot {
         return drawable == null ? 0 : Math.max(1, drawable.getIntrinsicHeight());
     }
 
-    /** Centre-crops the drawable into the area. */
+    /** Centre-crops the drawable into the area, keeping the rotation and flips it has. */
     public void fillArea() {
+        float[] v = new float[9];
+        matrix.getValues(v);
+        float s = PuzzleUtils.getScale(matrix);
         matrix.reset();
         if (drawable == null || area == null) return;
-        float dw = getDrawableWidth();
-        float dh = getDrawableHeight();
-        float scale = Math.max(area.width() / dw, area.height() / dh);
+        if (s > 0) matrix.setValues(new float[] {v[0] / s, v[1] / s, 0, v[3] / s, v[4] / s, 0, 0, 0, 1});
+        RectF turned = new RectF(0, 0, getDrawableWidth(), getDrawableHeight());
+        matrix.mapRect(turned);
+        float scale = Math.max(area.width() / turned.width(), area.height() / turned.height());
         matrix.postScale(scale, scale);
-        matrix.postTranslate(area.centerX() - dw * scale / 2f, area.centerY() - dh * scale / 2f);
+        turned.set(0, 0, getDrawableWidth(), getDrawableHeight());
+        matrix.mapRect(turned);
+        matrix.postTranslate(area.centerX() - turned.centerX(), area.centerY() - turned.centerY());
         recordState();
     }
 

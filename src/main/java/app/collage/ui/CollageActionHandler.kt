@@ -85,12 +85,12 @@ class CollageActionHandler(
                 // saved state are they restored; the panel closes the same way on both paths.
                 if ((activity.binding as CollageActivityBinding).stickerView.stickers != activity.stickerViewModel.stickersState.stickers) {
                     activity.restoreStickers()
-                    (activity.binding as CollageActivityBinding).layoutSticker.root.hideAnimated(activity)
+                    (activity.binding as CollageActivityBinding).barAddImage.root.hideAnimated(activity)
                     (activity.binding as CollageActivityBinding).layoutParentTool.showTool()
                     (activity.binding as CollageActivityBinding).ctlToolBar.visibility = View.VISIBLE
                     activity.currentTool = EditMode.NONE
                 } else {
-                    (activity.binding as CollageActivityBinding).layoutSticker.root.hideAnimated(activity)
+                    (activity.binding as CollageActivityBinding).barAddImage.root.hideAnimated(activity)
                     (activity.binding as CollageActivityBinding).layoutParentTool.showTool()
                     (activity.binding as CollageActivityBinding).ctlToolBar.visibility = View.VISIBLE
                     activity.currentTool = EditMode.NONE
@@ -103,7 +103,7 @@ class CollageActionHandler(
                 // Unlike branch 2, which restores the saved stickers, this caches the current ones
                 // before closing.
                 activity.cacheStickers()
-                (activity.binding as CollageActivityBinding).layoutSticker.root.hideAnimated(activity)
+                (activity.binding as CollageActivityBinding).barAddImage.root.hideAnimated(activity)
                 (activity.binding as CollageActivityBinding).layoutParentTool.showTool()
                 (activity.binding as CollageActivityBinding).ctlToolBar.visibility = View.VISIBLE
                 activity.currentTool = EditMode.NONE

@@ -7,7 +7,9 @@ import com.google.common.base.Stopwatch
 
 fun CollageBitmapProcessor(viewModel: CollageViewModel): suspend CoroutineScope.() -> Unit = {
     val results = ArrayList<Any?>()
-    for (bitmap in viewModel.inputBitmaps.value) {
+    // The photos as this pass starts: a swap, replace or crop while it runs does not mix into it.
+    val inputs = ArrayList(viewModel.inputBitmaps.value)
+    for (bitmap in inputs) {
         val stopwatch = Stopwatch.createUnstarted()
         stopwatch.start()
         val current = viewModel.bitmapState.value
@@ -21,5 +23,8 @@ fun CollageBitmapProcessor(viewModel: CollageViewModel): suspend CoroutineScope.
         results.add(deferred.await())
         stopwatch.stop()
     }
-    viewModel.processedBitmaps.value = results
+    // Each cell takes the result of the photo it holds now, wherever a swap moved it; a photo that came in
+    // meanwhile (replace, crop) is left to the pass that its change started.
+    val order = viewModel.inputBitmaps.value.map { photo -> inputs.indexOfFirst { it === photo } }
+    if (-1 !in order) viewModel.processedBitmaps.value = order.map { results[it] }
 }

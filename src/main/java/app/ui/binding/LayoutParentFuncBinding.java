@@ -19,6 +19,7 @@ public class LayoutParentFuncBinding extends ViewDataBinding {
     public final LinearLayout btnFrame;
     public final LinearLayout btnText;
     public final LinearLayout btnDraw;
+    public final LinearLayout btnAddImage;
 
     public LayoutParentFuncBinding(@Nullable DataBindingComponent component, @NonNull View root) {
         super(component, root, 0);
@@ -29,6 +30,7 @@ public class LayoutParentFuncBinding extends ViewDataBinding {
         btnFrame = root.findViewById(R.id.btnFrame);
         btnText = root.findViewById(R.id.btnText);
         btnDraw = root.findViewById(R.id.btnDraw);
+        btnAddImage = root.findViewById(R.id.btnAddImage);
         root.setTag(null);
         setRootTag(root);
     }

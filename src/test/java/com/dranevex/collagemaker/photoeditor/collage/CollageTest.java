@@ -477,11 +477,7 @@ public class CollageTest {
             click(b.layoutFrame.btnDone);
             shot(activity, "5-overlays");
 
-            click(b.actionButton);
-            await("Save opens", () -> shadowOf(activity).peekNextStartedActivity() != null);
-            String path = shadowOf(activity).getNextStartedActivity().getStringExtra("PATH_IMAGE_SAVE_SS");
-            byte[] png = java.nio.file.Files.readAllBytes(new File(path).toPath());
-            Bitmap saved = BitmapFactory.decodeByteArray(png, 0, png.length);
+            Bitmap saved = saved(activity);
             assertEquals(Color.rgb(220, 0, 0), saved.getPixel(1, saved.getHeight() / 2));
             assertEquals(brush, saved.getPixel(80, y));
         } finally {
@@ -562,6 +558,154 @@ public class CollageTest {
         idle();
         assertEquals(View.VISIBLE, b.layoutParentTool.getRoot().getVisibility());
         assertEquals(0, Color.alpha(b.drawView.getDrawViewBitmap().getPixel(50, y)));
+    }
+
+    /** Taps Save and reads back the PNG that the Save screen is opened on. */
+    private static Bitmap saved(CollageActivity activity) {
+        click(binding(activity).actionButton);
+        await("Save opens", () -> shadowOf(activity).peekNextStartedActivity() != null);
+        String path = shadowOf(activity).getNextStartedActivity().getStringExtra("PATH_IMAGE_SAVE_SS");
+        try {
+            byte[] png = java.nio.file.Files.readAllBytes(new File(path).toPath());
+            return BitmapFactory.decodeByteArray(png, 0, png.length);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Lets the filter passes (on loader threads) and the main looper run for two seconds. */
+    private static void settle() {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The colours a quarter of the cell's height below its top and above its bottom, on its middle line. */
+    private static List<Integer> ends(Bitmap picture, RectF cell) {
+        return List.of(picture.getPixel((int) cell.centerX(), (int) (cell.top + cell.height() / 4)),
+                picture.getPixel((int) cell.centerX(), (int) (cell.bottom - cell.height() / 4)));
+    }
+
+    private static boolean near(int colour, int expected) {
+        return Math.abs(Color.red(colour) - Color.red(expected)) < 60 && Math.abs(Color.green(colour) - Color.green(expected)) < 60
+                && Math.abs(Color.blue(colour) - Color.blue(expected)) < 60;
+    }
+
+    /**
+     * Filters for all and for the first cell, then Replace, Horizontal, Rotate and a 9:16 crop on it, then Swap
+     * while a pass of the filters is still running: the photo keeps its mirror, turn, crop and filter in its new
+     * cell, and the other photo moves to the first, two seconds later and in the saved PNG.
+     */
+    @Test
+    public void aSwappedPhotoKeepsItsEdits() {
+        CollageActivity activity = open();
+        CollageActivityBinding b = binding(activity);
+        PuzzleView grid = b.puzzleView;
+        click(b.layoutLayout.btnDone);
+        List<RectF> cells = cells(grid);
+        RectF first = cells.get(0), second = cells.get(1);
+        RecyclerView tools = b.layoutEditImage.rvTools;
+        click(b.layoutParentTool.btnFilter);
+        click(b.layoutFilter.tabFilter);
+        clickItem(b.layoutFilter.rcvFilters, 5);
+        settle();
+        click(b.layoutFilter.btnDone);
+        tap(grid, first.centerX(), first.centerY());
+        clickItem(tools, 4);
+        click(b.layoutFilter.tabFilter);
+        clickItem(b.layoutFilter.rcvFilters, 9);
+        settle();
+        click(b.layoutFilter.btnDone);
+        clickItem(tools, 1);
+        picked(activity, "EXTRA_IS_REPLACE_IMAGE", "RESULT_REPLACE", halves(activity));
+        await("the photo replaced", () -> activity.pendingList.get(0).getWidth() * 3 == activity.pendingList.get(0).getHeight() * 4);
+        settle();
+        clickItem(tools, 6);
+        clickItem(tools, 2);
+        clickItem(tools, 3);
+        app.cropdialog.SizePickerDialog crop = (app.cropdialog.SizePickerDialog)
+                activity.getSupportFragmentManager().findFragmentByTag("crop_dialog");
+        click(crop.binding.btnRatio9x16);
+        click(crop.binding.btnDone);
+        await("cropped 9:16", () -> Math.abs(activity.pendingList.get(0).getWidth() * 16 - activity.pendingList.get(0).getHeight() * 9) < 32);
+        settle();
+        // Mirrored (magenta left), then turned a quarter: magenta above, yellow below, filtered.
+        List<Integer> edited = ends(draw(grid), first);
+        assertTrue(near(edited.get(0), Color.MAGENTA) && near(edited.get(1), Color.YELLOW));
+        int other = draw(grid).getPixel((int) second.centerX(), (int) second.centerY());
+
+        clickItem(tools, 0);
+        activity.getCollageViewModel().reload();
+        tap(grid, second.centerX(), second.centerY());
+        settle();
+        assertEquals(edited, ends(draw(grid), second));
+        assertEquals(other, draw(grid).getPixel((int) first.centerX(), (int) first.centerY()));
+        Bitmap saved = saved(activity);
+        assertEquals(edited, ends(saved, second));
+        assertEquals(other, saved.getPixel((int) first.centerX(), (int) first.centerY()));
+    }
+
+    /**
+     * The add-image control opens the bar with the camera tile and the device's photos; a tapped photo becomes a
+     * sticker that the saved PNG shows, the tile opens the camera for a sticker, Cancel drops what the bar added.
+     */
+    @Test
+    public void addImageBarAddsADevicePhotoAsASticker() {
+        Context context = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(com.dranevex.collagemaker.photoeditor.picker.PickerTest.MediaStoreStandIn.class,
+                android.provider.MediaStore.AUTHORITY);
+        File photo = new File(halves(context));
+        android.content.ContentValues row = new android.content.ContentValues();
+        row.put(android.provider.MediaStore.Images.Media.DATA, photo.getPath());
+        row.put(android.provider.MediaStore.Images.Media.DISPLAY_NAME, photo.getName());
+        row.put(android.provider.MediaStore.Images.Media.BUCKET_ID, "1");
+        row.put(android.provider.MediaStore.Images.Media.BUCKET_DISPLAY_NAME, "Camera");
+        row.put(android.provider.MediaStore.Images.Media.SIZE, photo.length());
+        row.put(android.provider.MediaStore.Images.Media.DATE_MODIFIED, photo.lastModified() / 1000);
+        context.getContentResolver().insert(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        CollageActivity activity = open();
+        CollageActivityBinding b = binding(activity);
+        click(b.layoutLayout.btnDone);
+
+        click(b.layoutParentTool.btnAddImage);
+        assertEquals(View.VISIBLE, b.layoutPhotos.getRoot().getVisibility());
+        assertEquals("Done", b.layoutPhotos.btnDismissImagePicker.getText().toString());
+        assertEquals("Cancel", b.layoutPhotos.btnDoneAddImage.getText().toString());
+        RecyclerView strip = b.layoutPhotos.rvPhotos;
+        await("tile and photo listed", () -> strip.getAdapter() != null && strip.getAdapter().getItemCount() == 2);
+        assertEquals(photo.getPath(), ((com.dranevex.collagemaker.photoeditor.models.PhotoModel) b.layoutPhotos.getPhotoAdapter().items.get(1)).getPath());
+        clickItem(strip, 1);
+        await("photo added as a sticker", () -> b.stickerView.getStickers().size() == 1);
+        clickItem(strip, 0);
+        Intent toCamera = shadowOf(activity).getNextStartedActivity();
+        assertEquals(com.dranevex.collagemaker.photoeditor.ui.component.camera.CameraActivity.class.getName(), toCamera.getComponent().getClassName());
+        assertTrue(toCamera.getBooleanExtra("EXTRA_CAMERA_STICKER", false));
+        click(b.layoutPhotos.btnDismissImagePicker);
+        assertNotEquals(View.VISIBLE, b.layoutPhotos.getRoot().getVisibility());
+        assertEquals(View.VISIBLE, b.layoutParentTool.getRoot().getVisibility());
+
+        // Opened again, a second photo added, then Cancel: only the kept sticker stays.
+        click(b.layoutParentTool.btnAddImage);
+        clickItem(strip, 1);
+        await("second sticker", () -> b.stickerView.getStickers().size() == 2);
+        click(b.layoutPhotos.btnDoneAddImage);
+        assertEquals(1, b.stickerView.getStickers().size());
+        assertNotEquals(View.VISIBLE, b.layoutPhotos.getRoot().getVisibility());
+        Bitmap saved = saved(activity);
+        boolean yellow = false, magenta = false;
+        for (int x = 0; x < saved.getWidth(); x += 2) {
+            for (int y = 0; y < saved.getHeight(); y += 2) {
+                yellow |= saved.getPixel(x, y) == Color.YELLOW;
+                magenta |= saved.getPixel(x, y) == Color.MAGENTA;
+            }
+        }
+        assertTrue("the sticker's halves in the saved picture", yellow && magenta);
     }
 
     private static void stroke(View view, int y, int fromX, int toX) {

@@ -209,6 +209,29 @@ public class EditorTest {
         }
         return n;
     }
+    /** Background Cancel puts back the gradient, then the custom picture, that Done applied from its row. */
+    @Test
+    public void backgroundCancelPutsBackWhatTheRowApplied() throws IOException {
+        EditImageActivity editor = openEditor();
+        EditorLayoutBinding b = editor.getBinding();
+        View[] tabs = {b.barBackground.tvGradient, b.barBackground.tvCustom};
+        RecyclerView[] rows = {b.barBackground.rvGradient, b.barBackground.rvCustom};
+        for (int i = 0; i < 2; i++) {
+            click(b.layoutParentTool.llChangeBG);
+            click(tabs[i]);
+            clickRow(rows[i], 2);
+            int applied = shadowOf(b.ivBackground.getDrawable()).getCreatedFromResId();
+            assertEquals(((app.collage.adapters.SelectableItemAdapter) rows[i].getAdapter()).items.get(2), applied);
+            click(b.barBackground.btnDone);
+            click(b.layoutParentTool.llChangeBG);
+            click(tabs[i]);
+            clickRow(rows[i], 4);
+            assertNotEquals(applied, shadowOf(b.ivBackground.getDrawable()).getCreatedFromResId());
+            click(b.barBackground.btnCancel);
+            assertEquals(applied, shadowOf(b.ivBackground.getDrawable()).getCreatedFromResId());
+        }
+    }
+
     @Test
     public void ratioBackgroundAndFrameShapeTheCanvas() throws IOException {
         EditImageActivity editor = openEditor();
@@ -346,6 +369,9 @@ public class EditorTest {
         // Add image: a gallery photo becomes a sticker.
         click(b.layoutParentTool.addImage);
         assertEquals(View.VISIBLE, b.barAddImage.getRoot().getVisibility());
+        // Keeps the added photos and closes; puts back the stickers the bar opened with.
+        assertEquals("Done", b.barAddImage.btnDismissImagePicker.getText().toString());
+        assertEquals("Cancel", b.barAddImage.btnDoneAddImage.getText().toString());
         Application app = RuntimeEnvironment.getApplication();
         editor.submitAllImages(java.util.List.of(new com.dranevex.collagemaker.photoeditor.models.PhotoModel(
                 1, new File(app.getCacheDir(), "photo.png").getAbsolutePath(), "photo.png", 1, 1, "b", "b", false, -1)));

@@ -228,11 +228,14 @@ public class PuzzleView extends View {
         return null;
     }
 
-    /** Swaps the photos of two pieces, each placed again to fill its own cell. */
+    /** Swaps the photos of two pieces with their rotation and flips, each placed again to fill its new cell. */
     private void swap(ImageSlot a, ImageSlot b) {
         android.graphics.drawable.Drawable da = a.getDrawable();
+        android.graphics.Matrix ma = new android.graphics.Matrix(a.matrix);
         a.setDrawable(b.getDrawable());
+        a.matrix.set(b.matrix);
         b.setDrawable(da);
+        b.matrix.set(ma);
         a.fillArea();
         b.fillArea();
     }

@@ -64,6 +64,8 @@ import app.sticker.StickerAdapter
 import app.textstyle.EditParams
 import app.ui.handlers.ActivityUiHandler
 import common.NetworkStateLiveData
+import editimage.ViewUtils
+import gallery.picker.PhotoAdapter
 import app.ui.binding.CollageActivityBinding
 import colorpicker.ColorAdapter
 import colorpicker.ColorPickerViewModel
@@ -72,6 +74,7 @@ import com.dranevex.collagemaker.photoeditor.models.ItemCollageTool
 import com.dranevex.collagemaker.photoeditor.models.Ratio
 import com.dranevex.collagemaker.photoeditor.models.ToolType
 import com.dranevex.collagemaker.photoeditor.ui.component.customview.DegreeSeekBar
+import com.dranevex.collagemaker.photoeditor.ui.component.gallery.GalleryViewModel
 import com.dranevex.collagemaker.photoeditor.ui.component.gallery.PhotoPickerActivity
 import com.dranevex.collagemaker.photoeditor.ui.component.stickers.model.FrameModel
 import com.dranevex.collagemaker.photoeditor.widget.collage.PuzzleView
@@ -94,6 +97,7 @@ class CollageActivity : InjectableActivityBase<CollageActivityBinding>(0) {
     val collageViewModel: CollageViewModel by viewModels()
     val styleViewModel: ColorPickerViewModel by viewModels()
     val stickerViewModel: CollageStateStore by viewModels()
+    val galleryViewModel: GalleryViewModel by viewModels()
 
     fun getViewModel(): CollageViewModel = collageViewModel
 
@@ -245,6 +249,13 @@ class CollageActivity : InjectableActivityBase<CollageActivityBinding>(0) {
         tools.btnFrame.setOnClickListener { CollageActionHandler2(this, 22).invoke(it) }
         tools.btnText.setOnClickListener { CollageActionHandler2(this, 23).invoke(it) }
         tools.btnDraw.setOnClickListener { CollageActionHandler2(this, 24).invoke(it) }
+        tools.btnAddImage.setOnClickListener {
+            cacheStickers()
+            ViewUtils.showPanel(b.layoutPhotos.root, this)
+            ViewUtils.hideLayout(b.layoutParentTool)
+            ViewUtils.hideView(b.ctlToolBar)
+            disableBrushMode()
+        }
     }
 
     private fun initLayoutTools() {
@@ -395,9 +406,12 @@ class CollageActivity : InjectableActivityBase<CollageActivityBinding>(0) {
         val sticker = StickerEventListener(this)
         (binding.stickerView as? StickerViewCustom)?.textListener = sticker
         binding.textStickerView.textListener = sticker
+        // Add-image bar: the camera tile asks for the camera, a photo becomes a sticker; Done keeps
+        // what the bar added, Cancel puts back the stickers it opened with.
         val photos = binding.layoutPhotos
-        photos.btnDismissImagePicker.setOnClickListener { photos.root.visibility = View.GONE }
-        photos.btnDoneAddImage.setOnClickListener { CollageToolbarAction(this, 1).invoke() }
+        photos.setPhotoAdapter(PhotoAdapter(CollageToolbarAction(this, 1), CollageActionHandler(this, 1)))
+        photos.btnDismissImagePicker.setOnClickListener { CollageActionHandler(this, 3).invoke(it) }
+        photos.btnDoneAddImage.setOnClickListener { CollageActionHandler(this, 2).invoke(it) }
     }
 
     private fun initTextTools() {
@@ -491,6 +505,9 @@ class CollageActivity : InjectableActivityBase<CollageActivityBinding>(0) {
         vm.frameResponse.observe(this, Observer { CollageActionHandler2(this, 16).invoke(it) })
         vm.assetList.observe(this, Observer { CollageActionHandler2(this, 15).invoke(it) })
         vm.viewModelScope.launch(vm.ioDispatcher) { vm.requestFrame() }
+        // The device's photos for the add-image bar (ActivityUiHandler 17 lists the first folder).
+        galleryViewModel.albums.observe(this, Observer { ActivityUiHandler(1, this, CollageActivity::class.java, "updateImageSource", "updateImageSource(Ljava/util/List;)V", 0, 17).invoke(it) })
+        galleryViewModel.loadImages(this)
         // Once online, the sticker categories and stickers are loaded (ActivityUiHandler 18).
         NetworkStateLiveData(this).observe(this, Observer { ActivityUiHandler(1, this, CollageActivity::class.java, "onNetworkChanged", "onNetworkChanged(Z)V", 0, 18).invoke(it) })
     }
