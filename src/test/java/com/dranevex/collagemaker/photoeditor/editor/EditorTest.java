@@ -196,6 +196,15 @@ public class EditorTest {
         SaveActivity save = Robolectric.buildActivity(SaveActivity.class, toSave).setup().get();
         ImageView shown = save.findViewById(R.id.roundImage);
         waitFor("saved picture shown", () -> shown.getDrawable() != null);
+        // Share: the stream reads back the saved PNG's bytes through the app's FileProvider.
+        click(save.findViewById(R.id.btShare));
+        Intent share = shadowOf(save).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        android.net.Uri stream = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("com.dranevex.collagemaker.photoeditor.fileprovider", stream.getAuthority());
+        try (java.io.InputStream in = save.getContentResolver().openInputStream(stream)) {
+            assertTrue(java.util.Arrays.equals(java.nio.file.Files.readAllBytes(png.toPath()), in.readAllBytes()));
+        }
     }
 
     static int count(Bitmap bitmap, int colour) {

@@ -246,7 +246,7 @@ public class StartFlowTest {
     }
 
     @Test
-    public void saveShowsTheSavedImageAndSharesIt() throws IOException {
+    public void saveShowsTheSavedImageAndGoesHome() throws IOException {
         Application app = RuntimeEnvironment.getApplication();
         File image = new File(app.getCacheDir(), "saved.png");
         Bitmap red = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
@@ -264,13 +264,6 @@ public class StartFlowTest {
         }
         assertNotNull("the saved image is shown", shown.getDrawable());
         shot(save, "6-save");
-
-        click(save.findViewById(R.id.btShare));
-        Intent share = next(save);
-        assertEquals(Intent.ACTION_SEND, share.getAction());
-        assertEquals("image/*", share.getType());
-        android.net.Uri stream = share.getParcelableExtra(Intent.EXTRA_STREAM);
-        assertEquals("com.dranevex.collagemaker.photoeditor.fileprovider", stream.getAuthority());
 
         click(save.findViewById(R.id.btGoHome));
         assertOpens(MainActivity.class, next(save));
