@@ -1,43 +1,41 @@
 package ia;
 
-import Z3.e_2;
+import kotlinx.serialization.modules.SerializersModule;
 
-import ha.g_2;
-
-import ja.Z_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
- * Index-taking reads fetch one element at that position; byte, short, char and double reads take
- * ja.Z_2 descriptors, the others ha.g_2.
+ * Index-taking reads fetch one element at that position of the structure that the descriptor
+ * describes.
  */
 public interface a_2 {
-    byte A(Z_2 descriptor, int index);
+    byte A(SerialDescriptor descriptor, int index);
 
-    boolean B(g_2 descriptor, int index);
+    boolean B(SerialDescriptor descriptor, int index);
 
-    e_2 a();
+    SerializersModule a();
 
-    void d(g_2 descriptor);
+    void d(SerialDescriptor descriptor);
 
-    int e(g_2 descriptor, int index);
+    int e(SerialDescriptor descriptor, int index);
 
-    double g(Z_2 descriptor, int index);
+    double g(SerialDescriptor descriptor, int index);
 
-    Object j(g_2 descriptor, int index, fa.b serializer, Object value);
+    Object j(SerialDescriptor descriptor, int index, kotlinx.serialization.KSerializer serializer, Object value);
 
-    long k(g_2 descriptor, int index);
+    long k(SerialDescriptor descriptor, int index);
 
-    short l(Z_2 descriptor, int index);
+    short l(SerialDescriptor descriptor, int index);
 
-    String n(g_2 descriptor, int index);
+    String n(SerialDescriptor descriptor, int index);
 
-    int q(g_2 descriptor);
+    int q(SerialDescriptor descriptor);
 
-    char w(Z_2 descriptor, int index);
+    char w(SerialDescriptor descriptor, int index);
 
-    c_2 x(Z_2 descriptor, int index);
+    c_2 x(SerialDescriptor descriptor, int index);
 
-    Object y(g_2 descriptor, int index, fa.b serializer, Object value);
+    Object y(SerialDescriptor descriptor, int index, kotlinx.serialization.KSerializer serializer, Object value);
 
-    float z(g_2 descriptor, int index);
+    float z(SerialDescriptor descriptor, int index);
 }

@@ -1,39 +1,37 @@
 package ia;
 
-import ha.g_2;
-
-import ja.Z_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Writes mirror the reads in a_2, taking descriptor, index and value, except y, which takes value,
  * index, descriptor in that order.
  */
 public interface b {
-    void B(g_2 descriptor, int index, boolean value);
+    void B(SerialDescriptor descriptor, int index, boolean value);
 
-    d_2 C(Z_2 descriptor, int index);
+    d_2 C(SerialDescriptor descriptor, int index);
 
-    void E(Z_2 descriptor, int index, char value);
+    void E(SerialDescriptor descriptor, int index, char value);
 
-    void d(g_2 descriptor);
+    void d(SerialDescriptor descriptor);
 
-    void g(Z_2 descriptor, int index, byte value);
+    void g(SerialDescriptor descriptor, int index, byte value);
 
-    void i(g_2 descriptor, int index, long value);
+    void i(SerialDescriptor descriptor, int index, long value);
 
-    void l(g_2 descriptor, int index, fa.b serializer, Object value);
+    void l(SerialDescriptor descriptor, int index, kotlinx.serialization.KSerializer serializer, Object value);
 
-    void m(Z_2 descriptor, int index, short value);
+    void m(SerialDescriptor descriptor, int index, short value);
 
-    void o(g_2 descriptor, int index, String value);
+    void o(SerialDescriptor descriptor, int index, String value);
 
-    void q(g_2 descriptor, int index, fa.b serializer, Object value);
+    void q(SerialDescriptor descriptor, int index, kotlinx.serialization.KSerializer serializer, Object value);
 
-    boolean t(g_2 descriptor);
+    boolean t(SerialDescriptor descriptor);
 
-    void u(Z_2 descriptor, int index, double value);
+    void u(SerialDescriptor descriptor, int index, double value);
 
-    void y(int value, int index, g_2 descriptor);
+    void y(int value, int index, SerialDescriptor descriptor);
 
-    void z(g_2 descriptor, int index, float value);
+    void z(SerialDescriptor descriptor, int index, float value);
 }

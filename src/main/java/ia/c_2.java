@@ -1,8 +1,8 @@
 package ia;
 
-import Z3.e_2;
+import kotlinx.serialization.modules.SerializersModule;
 
-import ha.g_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Both b and s take a descriptor, but only b returns an a_2.
@@ -14,11 +14,11 @@ public interface c_2 {
 
     byte E();
 
-    e_2 a();
+    SerializersModule a();
 
-    a_2 b(g_2 descriptor);
+    a_2 b(SerialDescriptor descriptor);
 
-    int f(g_2 descriptor);
+    int f(SerialDescriptor descriptor);
 
     int i();
 
@@ -30,9 +30,9 @@ public interface c_2 {
 
     double r();
 
-    c_2 s(g_2 descriptor);
+    c_2 s(SerialDescriptor descriptor);
 
-    Object t(fa.b serializer);
+    Object t(kotlinx.serialization.KSerializer serializer);
 
     boolean u();
 

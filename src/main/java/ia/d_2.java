@@ -1,22 +1,22 @@
 package ia;
 
-import Z3.e_2;
+import kotlinx.serialization.modules.SerializersModule;
 
-import ha.g_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Both b and x return a b; x additionally takes a size after the descriptor.
  */
 public interface d_2 {
-    void A(fa.b serializer, Object value);
+    void A(kotlinx.serialization.KSerializer serializer, Object value);
 
     void D(int value);
 
     void F(String value);
 
-    e_2 a();
+    SerializersModule a();
 
-    b b(g_2 descriptor);
+    b b(SerialDescriptor descriptor);
 
     void e(double value);
 
@@ -24,9 +24,9 @@ public interface d_2 {
 
     void j(long value);
 
-    void k(g_2 descriptor, int index);
+    void k(SerialDescriptor descriptor, int index);
 
-    d_2 n(g_2 descriptor);
+    d_2 n(SerialDescriptor descriptor);
 
     void p();
 
@@ -38,5 +38,5 @@ public interface d_2 {
 
     void w(char value);
 
-    b x(g_2 descriptor, int size);
+    b x(SerialDescriptor descriptor, int size);
 }

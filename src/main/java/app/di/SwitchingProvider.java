@@ -85,7 +85,7 @@ public final class SwitchingProvider implements Provider {
                     // NetworkModule.
                     Retrofit.Builder builder = new Retrofit.Builder()
                             .addConverterFactory(MoshiConverterFactory.create(NetworkModule.moshi));
-                    CoroutineScope coroutineScope = SandwichInitializer.getSandwichScope();
+                    CoroutineScope coroutineScope = SandwichInitializer.INSTANCE.getSandwichScope();
                     Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
                     Retrofit retrofit = builder.addCallAdapterFactory(ApiResponseCallAdapterFactory.create(coroutineScope))
                             .baseUrl(ServerConfig.baseUrl("https://api.example")).client(okHttpClient).build();

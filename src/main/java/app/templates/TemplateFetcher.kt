@@ -1,6 +1,7 @@
 package app.templates
 
 import com.skydoves.sandwich.ApiResponse
+import com.skydoves.sandwich.message
 import com.dranevex.collagemaker.photoeditor.data.network.model.response.TemplateResponse
 import com.dranevex.collagemaker.photoeditor.ui.component.stickers.model.TemplateModel
 import kotlinx.coroutines.flow.FlowCollector

@@ -4,6 +4,7 @@ import com.dranevex.collagemaker.photoeditor.data.network.model.response.FrameRe
 import com.dranevex.collagemaker.photoeditor.data.network.service.ApiService
 import com.dranevex.collagemaker.photoeditor.ui.component.stickers.model.FrameModel
 import com.skydoves.sandwich.ApiResponse
+import com.skydoves.sandwich.message
 import data.AdHelper
 import kotlinx.coroutines.flow.FlowCollector
 

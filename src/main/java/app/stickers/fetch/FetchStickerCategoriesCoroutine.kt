@@ -3,6 +3,7 @@ package app.stickers.fetch
 import com.dranevex.collagemaker.photoeditor.data.network.service.ApiService
 import com.dranevex.collagemaker.photoeditor.ui.component.stickers.model.CategorySticker
 import com.skydoves.sandwich.ApiResponse
+import com.skydoves.sandwich.message
 import data.AdHelper
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -4,6 +4,7 @@ import com.dranevex.collagemaker.photoeditor.data.network.service.ApiService
 import com.dranevex.collagemaker.photoeditor.ui.component.stickers.model.StickerModel
 import app.di.EditorPresets
 import com.skydoves.sandwich.ApiResponse
+import com.skydoves.sandwich.message
 import data.AdHelper
 import kotlinx.coroutines.flow.FlowCollector
 
