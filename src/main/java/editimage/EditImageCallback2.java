@@ -91,7 +91,7 @@ public final class EditImageCallback2 extends Lambda implements Function1 {
                 View it = (View) p1;
                 // Only store the stickers when they differ from the saved state
                 if (!Intrinsics.areEqual(activity.getBinding().stickerContainer.getStickers(), activity.getStickerViewModel().getStickersState().stickers)) {
-                    // Saving happens before the frame panel is hidden. Both branches then run the
+                    // Saving happens before the add-image bar is hidden. Both branches then run the
                     // same closing steps.
                     EditImageActivity.saveStickerState(activity);
                     View root2 = activity.getBinding().barAddImage.getRoot();
@@ -122,7 +122,7 @@ public final class EditImageCallback2 extends Lambda implements Function1 {
             }
             case 3: {
                 View it = (View) p1;
-                // Restoring the stored stickers drops any edits made while the frame panel was
+                // Restoring the stored stickers drops any edits made while the add-image bar was
                 // open. The closing steps then match the apply path above.
                 EditImageActivity.restoreStickers(activity);
                 View root2 = activity.getBinding().barAddImage.getRoot();
@@ -141,8 +141,7 @@ public final class EditImageCallback2 extends Lambda implements Function1 {
             case 4: {
                 View it = (View) p1;
                 // Cases 4 and 5 are the same. The handled sticker is cleared on the activity and
-                // on the custom view before the selection is cleared and the background panel
-                // hides.
+                // on the custom view before the selection is cleared and the text bar hides.
                 activity.editMode = null;
                 activity.getBinding().textStickerView.setHandlingSticker(null);
                 activity.getBinding().textStickerView.clearSelection();

@@ -104,9 +104,9 @@ class ResultTarget(
                     // Maps template units to the on-screen size, e.g. 933 / 1000 = 0.933.
                     val scaleX = activity.strokeIndex.toFloat() / detail.width
                     val scaleY = activity.shadowIndex.toFloat() / detail.height
-                    activity.lifecycleScope.launch(Dispatchers.IO) {
+                    activity.lifecycleScope.launch(Dispatchers.IO, block = {
                         templateBitmapCoroutine(scaleX, scaleY, detail, activity, ArrayList(), ArrayList())
-                    }
+                    })
                 }
             }
         }

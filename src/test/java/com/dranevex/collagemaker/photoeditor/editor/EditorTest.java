@@ -117,6 +117,8 @@ public class EditorTest {
         EditImageActivity editor = openEditor();
         EditorLayoutBinding b = editor.getBinding();
         assertEquals(PHOTO, bitmapOf(b.ivEditor).getPixel(10, 10));
+        StartFlowTest.assertWordOn(b.btnBack, "Back");
+        StartFlowTest.assertWordOn(b.btnSave, "Save");
 
         // Filter: the bar opens, a filter is picked and the photo changes.
         click(b.layoutParentTool.llChangeFilter);

@@ -112,6 +112,25 @@ public class StartFlowTest {
         }
     }
 
+    /** Where the view lies in its window (as the last layout placed it). */
+    static android.graphics.Rect rectOf(View view) {
+        int[] xy = new int[2];
+        view.getLocationInWindow(xy);
+        return new android.graphics.Rect(xy[0], xy[1], xy[0] + view.getWidth(), xy[1] + view.getHeight());
+    }
+
+    /** A placeholder button shows its word: a shown text that lies over it. */
+    public static void assertWordOn(View button, String word) {
+        android.graphics.Rect at = rectOf(button);
+        assertTrue(word + " button shown", button.isShown() && !at.isEmpty());
+        java.util.ArrayList<View> texts = new java.util.ArrayList<>();
+        button.getRootView().findViewsWithText(texts, word, View.FIND_VIEWS_WITH_TEXT);
+        for (View text : texts) {
+            if (text.isShown() && android.graphics.Rect.intersects(rectOf(text), at)) return;
+        }
+        throw new AssertionError("no word " + word + " on its button");
+    }
+
     static void grantMedia() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VISUAL_USER_SELECTED");
@@ -138,6 +157,12 @@ public class StartFlowTest {
     public void launcherWalksFromSplashThroughLanguageAndOnboardingToMain() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shot(splash, "1-splash");
+        // The splash shows its placeholder and the app's name on screen.
+        android.widget.ImageView icon = splash.findViewById(R.id.icon);
+        assertNotNull(icon.getDrawable());
+        android.graphics.Rect screen = new android.graphics.Rect(0, 0, 480, 800);
+        assertTrue(screen.contains(rectOf(icon)) && !rectOf(icon).isEmpty());
+        assertTrue(screen.contains(rectOf(splash.findViewById(R.id.titleView))));
         Intent toLanguage = next(splash);
         assertOpens(LanguageActivity.class, toLanguage);
 
@@ -146,6 +171,7 @@ public class StartFlowTest {
         RecyclerView list = language.findViewById(R.id.list);
         assertEquals(6, list.getAdapter().getItemCount());
         shot(language, "2-language");
+        assertWordOn(language.findViewById(R.id.cancel), "Apply");
 
         // Apply with nothing picked: the toast, and the screen stays.
         click(language.findViewById(R.id.cancel));
@@ -165,6 +191,9 @@ public class StartFlowTest {
 
         OnBoardingActivity onboarding = Robolectric.buildActivity(OnBoardingActivity.class, toOnboarding).setup().get();
         shot(onboarding, "3-onboarding");
+        // The page's picture shows, its headline above its text.
+        assertTrue(onboarding.findViewById(R.id.iconImage).getHeight() > 0);
+        assertTrue(onboarding.findViewById(R.id.headlineText).getTop() < onboarding.findViewById(R.id.bodyText).getTop());
         View nextButton = onboarding.findViewById(R.id.tvAction);
         for (int page = 1; page <= 3; page++) {
             click(nextButton);
@@ -183,6 +212,7 @@ public class StartFlowTest {
         waitFor(() -> home.getAdapter().getItemCount() >= 5);
         assertEquals(5, home.getAdapter().getItemCount());
         shot(main, "4-main-home");
+        assertWordOn(main.findViewById(R.id.ivSetting), "Settings");
         click(main.findViewById(R.id.navTemplate));
         RecyclerView templates = main.findViewById(R.id.rcvTemplate);
         waitFor(() -> templates.getAdapter().getItemCount() >= 20);
@@ -217,6 +247,7 @@ public class StartFlowTest {
         assertOpens(SettingActivity.class, toSettings);
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, toSettings).setup().get();
         shot(settings, "5-settings");
+        assertWordOn(settings.findViewById(R.id.btnBackSetting), "Back");
 
         click(settings.findViewById(R.id.btnLanguage));
         Intent language = next(settings);

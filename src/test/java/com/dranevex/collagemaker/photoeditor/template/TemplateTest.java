@@ -255,6 +255,8 @@ public class TemplateTest {
         click(binding.stickersLayout.btnDone);
         assertEquals(View.VISIBLE, binding.ctlBottom.getVisibility());
 
+        com.dranevex.collagemaker.photoeditor.start.StartFlowTest.assertWordOn(activity.findViewById(R.id.btnBack), "Back");
+        com.dranevex.collagemaker.photoeditor.start.StartFlowTest.assertWordOn(activity.findViewById(R.id.btnSave), "Save");
         click(activity.findViewById(R.id.btnSave));
         waitFor("the save screen", () -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent save = shadowOf(activity).getNextStartedActivity();

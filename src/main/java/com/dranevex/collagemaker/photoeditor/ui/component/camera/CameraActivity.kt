@@ -50,34 +50,6 @@ class CameraActivity : ActivityHolder<CameraBinding>(), GeneratedComponentManage
     override val layoutId: Int
         get() = R.layout.activity_camera
 
-    override fun setupCamera() {
-
-        // CameraView opens and closes the camera as this Activity resumes and pauses, so it is
-        // never opened by hand here.
-        binding.cameraView.setLifecycleOwner(this)
-
-        val pictureSize = PictureSizeSelector(1)
-        binding.cameraView.setPictureSize(pictureSize)
-        binding.cameraView.addFrameProcessor(CameraFrameProcessor())
-
-        binding.cameraView.flash = Flash.OFF
-
-        binding.cameraView.addCameraListener(CameraEventListener(this))
-
-        // Each missing extra falls back to its default: 0 images, and false for both flags.
-        totalImageCount = intent.getIntExtra("EXTRA_TOTAL_IMAGE", 0)
-        isPickOnePhoto = intent.getBooleanExtra("IS_PICK_ONE_PHOTO_CAMERA", false)
-        isCameraSticker = intent.getBooleanExtra("EXTRA_CAMERA_STICKER", false)
-
-        binding.ivCapture.setOnClickListener(ClickListenerWrapper { CameraActionHandler(this, 0).invoke(binding.ivCapture) })
-        binding.ivClose.setOnClickListener(ClickListenerWrapper { CameraActionHandler(this, 1).invoke(binding.ivClose) })
-        binding.ivFlash.setOnClickListener(ClickListenerWrapper { CameraActionHandler(this, 2).invoke(binding.ivFlash) })
-        binding.ivDone.setOnClickListener(ClickListenerWrapper { CameraActionHandler(this, 3).invoke(binding.ivDone) })
-
-        // The saved paths posted to result are handed back to the caller.
-        viewModel.result.observe(this, Observer { CameraActionHandler(this, 4).invoke(it) })
-    }
-
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
@@ -94,6 +66,35 @@ class CameraActivity : ActivityHolder<CameraBinding>(), GeneratedComponentManage
             }
         }
         return componentManager!!.generatedComponent()
+    }
+
+    override fun setupCamera() {
+
+        // CameraView opens and closes the camera as this Activity resumes and pauses, so it is
+        // never opened by hand here.
+        binding.cameraView.setLifecycleOwner(this)
+
+        val pictureSize = PictureSizeSelector(1)
+        binding.cameraView.setPictureSize(pictureSize)
+        binding.cameraView.addFrameProcessor(CameraFrameProcessor())
+
+        val flashMode = Flash.OFF
+        binding.cameraView.flash = flashMode
+
+        binding.cameraView.addCameraListener(CameraEventListener(this))
+
+        // Each missing extra falls back to its default: 0 images, and false for both flags.
+        totalImageCount = intent.getIntExtra("EXTRA_TOTAL_IMAGE", 0)
+        isPickOnePhoto = intent.getBooleanExtra("IS_PICK_ONE_PHOTO_CAMERA", false)
+        isCameraSticker = intent.getBooleanExtra("EXTRA_CAMERA_STICKER", false)
+
+        binding.ivCapture.setOnClickListener(ClickListenerWrapper { CameraActionHandler(this, 0).invoke(binding.ivCapture) })
+        binding.ivClose.setOnClickListener(ClickListenerWrapper { CameraActionHandler(this, 1).invoke(binding.ivClose) })
+        binding.ivFlash.setOnClickListener(ClickListenerWrapper { CameraActionHandler(this, 2).invoke(binding.ivFlash) })
+        binding.ivDone.setOnClickListener(ClickListenerWrapper { CameraActionHandler(this, 3).invoke(binding.ivDone) })
+
+        // The saved paths posted to result are handed back to the caller.
+        viewModel.result.observe(this, Observer { CameraActionHandler(this, 4).invoke(it) })
     }
 
    override fun onDestroy() {

@@ -50,19 +50,17 @@ class MainViewModel(val repository: TemplateRepository) : BaseViewModel() {
     val templates: StateFlow<List<TemplateModel>> = flow<List<TemplateModel>> {
         @Suppress("UNCHECKED_CAST")
         MainFlowCollector(0, this@MainViewModel).invoke(this as FlowCollector<Any?>, null)
-    }.stateIn(
-        viewModelScope,
-        SharingStarted.Eagerly,
-        emptyList()
-    )
+    }
+        .stateIn(
+            viewModelScope,
+            SharingStarted.Eagerly,
+            emptyList()
+        )
 
     @JvmField
     var pageSize = 10
 
-    /**
-     * The bundled sliders, with a native-ad slot before the third one while the home ad is
-     * loading or loaded. The sliders load on IO; the two are combined on Default.
-     */
+    // Luồng dữ liệu chạy trên IO, kết quả kết hợp chạy trên Default
     @JvmField
     val combinedState: StateFlow<List<SliderModel>> = combine(
         AdsManager.adsState,

@@ -312,13 +312,9 @@ class TemplateActivity : BaseActivity<EditorPanelBinding>(), GeneratedComponentM
         binding.addTextLayout.setStickerAdapter(StickerAdapter(TemplateActionHandler(this, 3)))
 
         // Done keeps the stickers as they are now; dismiss restores the last kept state.
-        binding.addTextLayout.btnDoneSticker.setOnSingleClickListener {
-            TemplateActionHandler(this, 4).invoke(binding.addTextLayout.btnDoneSticker)
-        }
+        binding.addTextLayout.btnDoneSticker.setOnSingleClickListener { TemplateActionHandler(this, 4).invoke(binding.addTextLayout.btnDoneSticker) }
 
-        binding.addTextLayout.btnDismissStickerPicker.setOnSingleClickListener {
-            TemplateActionHandler(this, 5).invoke(binding.addTextLayout.btnDismissStickerPicker)
-        }
+        binding.addTextLayout.btnDismissStickerPicker.setOnSingleClickListener { TemplateActionHandler(this, 5).invoke(binding.addTextLayout.btnDismissStickerPicker) }
 
         // Font and Color tabs switch the lists; Edit adds a text sticker; Text, Label and Border
         // pick which part the colour and the seek bar act on.
@@ -387,27 +383,19 @@ class TemplateActivity : BaseActivity<EditorPanelBinding>(), GeneratedComponentM
         }
     }
 
-    /** The custom-colour dialog of the text panel; the picked colour goes to TemplateActivityListener. */
-    private fun showColorDialog() {
-        ColorDialogBuilder.create(this)
-            .setPositiveButton(getString(android.R.string.ok), TemplateActivityListener(this))
-            .build()
-            .show()
-    }
-
     override fun initObservers() {
         // Sticker categories, stickers and their loading and error states.
         lifecycleScope.launch {
             activityLifecycleCoroutine(this@TemplateActivity)
         }
+        // The saved picture's path.
+        templateViewModel.networkState.observe(this) {
+            TemplateActionHandler(this, 14).invoke(it)
+        }
         // Network available starts the download unless a result is there already.
         observeData(NetworkStateLiveData(this)) {
             updateNetworkState(it)
             TemplateActionHandler(this, 15).invoke(it)
-        }
-        // The saved picture's path.
-        templateViewModel.networkState.observe(this) {
-            TemplateActionHandler(this, 14).invoke(it)
         }
     }
 
@@ -435,6 +423,14 @@ class TemplateActivity : BaseActivity<EditorPanelBinding>(), GeneratedComponentM
 
     fun updateStickerErrorState(isError: Boolean) {
         binding.addTextLayout.tvStickerError.visibility = if (isError) View.VISIBLE else View.GONE
+    }
+
+    /** The custom-colour dialog of the text panel; the picked colour goes to TemplateActivityListener. */
+    private fun showColorDialog() {
+        ColorDialogBuilder.create(this)
+            .setPositiveButton(getString(android.R.string.ok), TemplateActivityListener(this))
+            .build()
+            .show()
     }
 
     fun updateTextTabs(selected: TextView) {
@@ -468,22 +464,20 @@ class TemplateActivity : BaseActivity<EditorPanelBinding>(), GeneratedComponentM
         super.onBackPressed()
     }
 
-    override val layoutId: Int = R.layout.activity_template
-
-    override fun initData() {
-    }
-
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     override fun generatedComponent(): Any {
         if (componentManager == null) {
             synchronized(componentManagerLock) {
-                if (componentManager == null) {
-                    componentManager = ActivityComponentManager(this)
-                }
+                if (componentManager == null) componentManager = ActivityComponentManager(this)
             }
         }
         return componentManager!!.generatedComponent()
+    }
+
+    override val layoutId: Int = R.layout.activity_template
+
+    override fun initData() {
     }
 }
