@@ -71,9 +71,7 @@ public class ImageSlot {
         matrix.mapRect(turned);
         float scale = Math.max(area.width() / turned.width(), area.height() / turned.height());
         matrix.postScale(scale, scale);
-        turned.set(0, 0, getDrawableWidth(), getDrawableHeight());
-        matrix.mapRect(turned);
-        matrix.postTranslate(area.centerX() - turned.centerX(), area.centerY() - turned.centerY());
+        matrix.postTranslate(area.centerX() - turned.centerX() * scale, area.centerY() - turned.centerY() * scale);
         recordState();
     }
 
