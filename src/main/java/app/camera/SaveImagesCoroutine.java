@@ -69,10 +69,13 @@ public final class SaveImagesCoroutine extends SuspendLambda implements Function
                 // Each name includes the current System.nanoTime() value.
                 File file2 = new File(file, "camera_" + System.nanoTime() + ".jpg");
                 FileOutputStream fileOutputStream = new FileOutputStream(file2);
-                // 100 is the highest JPEG quality setting.
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
-                fileOutputStream.flush();
-                fileOutputStream.close();
+                try {
+                    // 100 is the highest JPEG quality setting.
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+                    fileOutputStream.flush();
+                } finally {
+                    fileOutputStream.close();
+                }
                 arrayList.add(file2.getAbsolutePath());
             }
             viewModel.getResult().postValue(arrayList);
