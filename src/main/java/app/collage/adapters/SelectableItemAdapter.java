@@ -152,7 +152,7 @@ public final class SelectableItemAdapter extends BaseRecyclerAdapter {
                             Intrinsics.checkNotNullExpressionValue(fileName, "substring(...)");
                             // Thumbnails are read only from the FrameThumb cache folder. For
                             // example, ".../frames/a.png" maps to cacheDir/FrameThumb/a.png. If
-                            // the file is absent, the image view is left untouched.
+                            // the file is absent, the image view is cleared.
                             File cacheDir = new File(context.getCacheDir(), "FrameThumb");
                             File thumbFile = new File(cacheDir, fileName);
                             String absolutePath;
@@ -163,6 +163,8 @@ public final class SelectableItemAdapter extends BaseRecyclerAdapter {
                             }
                             if (absolutePath != null) {
                                 Glide.with(context).load(absolutePath).into(frameBinding.thumbImage);
+                            } else {
+                                Glide.with(context).clear(frameBinding.thumbImage);
                             }
                         }
                         // The selection marker is set even without a context, unlike types 0 and
@@ -200,6 +202,7 @@ public final class SelectableItemAdapter extends BaseRecyclerAdapter {
                             backgroundBinding.background.setBackgroundResource(imageRes);
                             RoundedView roundedView = backgroundBinding.roundedView;
                             // Only the first and last items get rounded outer corners
+                            roundedView.setRadius(0.0F);
                             if (position == 0) {
                                 roundedView.setTopLeftCornerRadius(30.0F);
                                 roundedView.setBottomLeftCornerRadius(30.0F);
