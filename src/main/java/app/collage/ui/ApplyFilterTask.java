@@ -60,6 +60,7 @@ public final class ApplyFilterTask extends SuspendLambda implements Function2<Ob
         // configured filter.
         cGEImageHandler.setFilterIntensity(((FilterModel) collageViewModel.backgroundState.getValue()).intensity, true);
         Bitmap resultBitmap = cGEImageHandler.getResultBitmap();
+        cGEImageHandler.release();
         Intrinsics.checkNotNullExpressionValue(resultBitmap, "getResultBitmap(...)");
         return resultBitmap;
     }
