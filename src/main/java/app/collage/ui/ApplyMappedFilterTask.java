@@ -68,6 +68,7 @@ public final class ApplyMappedFilterTask extends SuspendLambda implements Functi
         Intrinsics.checkNotNull(obj4);
         cGEImageHandler.setFilterIntensity(((FilterModel) obj4).intensity, true);
         Bitmap resultBitmap = cGEImageHandler.getResultBitmap();
+        cGEImageHandler.release();
         Intrinsics.checkNotNullExpressionValue(resultBitmap, "getResultBitmap(...)");
         return resultBitmap;
     }
