@@ -22,8 +22,7 @@ public final class AssetImageLoader implements CGENativeLibrary.LoadImageCallbac
 
     @Override
     public final Bitmap loadImage(String name, Object object) {
-        try {
-            InputStream open = activity.getAssets().open(name);
+        try (InputStream open = activity.getAssets().open(name)) {
             return BitmapFactory.decodeStream(open);
         } catch (IOException unused) {
             // A missing asset yields null, as does an undecodable one.
