@@ -58,8 +58,8 @@ public final class BitmapTarget extends CustomTarget<Bitmap> {
                 // Halt processing if the activity is no longer viable.
                 if (activity.isFinishing() || activity.isDestroyed()) return;
 
-                // pending only grows on successful loads, because onLoadFailed adds nothing. The
-                // collage is built only when its size equals the number of requested paths.
+                // pending grows on every finished load, because onLoadFailed adds an empty bitmap.
+                // The collage is built only when its size equals the number of requested paths.
                 ArrayList<Bitmap> pending = activity.pendingList;
 
                 // Collect loaded bitmap
@@ -137,6 +137,8 @@ public final class BitmapTarget extends CustomTarget<Bitmap> {
     public final void onLoadFailed(Drawable errorDrawable) {
         switch (this.kind) {
             case 0: {
+                // Count the failed photo as an empty piece so the collage can still be assembled.
+                onResourceReady(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888), null);
                 break;
             }
             default:
