@@ -350,6 +350,7 @@ class CollageActionHandler(
                 // Branches 13 and 14 set this flag, which picks the value being reset.
                 if (activity.isLoading) {
                     activity.piecePadding = 0f
+                    (activity.binding as CollageActivityBinding).puzzleView.setPiecePadding(activity.piecePadding)
                     (activity.binding as CollageActivityBinding).layoutBorder.sbAdjust.setProgress(
                         activity.piecePadding.toInt()
                     )
