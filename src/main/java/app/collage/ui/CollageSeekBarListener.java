@@ -136,7 +136,7 @@ public final class CollageSeekBarListener implements SeekBar.OnSeekBarChangeList
                             float piecePadding = activity.piecePadding;
                             binding.collageView.setPiecePadding(piecePadding);
                         } else {
-                            ((CollageActivityBinding) activity.getBinding()).layoutBorder.seekBarPadding.setProgress((int) (activity.lineSize / 2.0F));
+                            ((CollageActivityBinding) activity.getBinding()).layoutBorder.seekBarPadding.setProgress((int) Math.ceil(activity.lineSize / 2.0F));
                         }
                     } else {
                         activity.pieceRadian = progress;
