@@ -6,6 +6,7 @@ import com.dranevex.collagemaker.photoeditor.ui.component.stickers.model.FrameMo
 
 import java.io.File
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -52,10 +53,14 @@ class FrameThumbnailLoader(
                             .load(fullUrl)
                             .submit()
 
-                    val file = futureTarget.get()
+                    try {
+                        val file = futureTarget.get()
 
-                    // Copying into FrameThumb makes the exists check skip this frame next time.
-                    outputFile.writeBytes(file.readBytes())
+                        // Copying into FrameThumb makes the exists check skip this frame next time.
+                        outputFile.writeBytes(file.readBytes())
+                    } finally {
+                        Glide.with(activity).clear(futureTarget)
+                    }
 
                     // The adapter refresh runs on the main thread, and only after a successful
                     // write.
@@ -64,6 +69,8 @@ class FrameThumbnailLoader(
                         (AdapterRefreshJob(activity, index, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit).invoke(this)
                     }
 
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     // A failed frame leaves no cache file, so it is retried on a later call, and
                     // the loop continues.
