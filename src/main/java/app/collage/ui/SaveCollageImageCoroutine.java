@@ -111,8 +111,7 @@ public final class SaveCollageImageCoroutine extends SuspendLambda implements Fu
             directory.mkdirs();
         }
         File outputFile = new File(directory, strD + ".png");
-        try {
-            FileOutputStream fileOutputStream = new FileOutputStream(outputFile);
+        try (FileOutputStream fileOutputStream = new FileOutputStream(outputFile)) {
             // PNG is lossless, so Android ignores the quality argument of 100 for this format.
             bitmap_createBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
             fileOutputStream.flush();
