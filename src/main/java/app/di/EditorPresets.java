@@ -127,7 +127,7 @@ public abstract class EditorPresets {
         fonts.add(new FontModel("Enriqueta", "enriqueta_regular.ttf"));
         fonts.add(new FontModel("Fredoka One", "fredoka_regular.ttf"));
         fonts.add(new FontModel("Gabriela", "gabriela_regular.ttf"));
-        fonts.add(new FontModel("Gafata", "gabriela_regular.ttf"));
+        fonts.add(new FontModel("Gafata", "gafata_regular.ttf"));
         fonts.add(new FontModel("Galada", "galada_regular.ttf"));
         fonts.add(new FontModel("Graduate", "graduate_regular.ttf"));
         fonts.add(new FontModel("Itim", "itim_regular.ttf"));
