@@ -60,13 +60,17 @@ public final class StickersLoggingCoroutine extends SuspendLambda implements Fun
                 if (out.exists() && out.length() > 0) {
                     continue;
                 }
+                java.io.File tmp = new java.io.File(target, name + ".tmp");
                 try (java.io.InputStream in = context.getAssets().open(assetDir + "/" + name);
-                     java.io.OutputStream os = new java.io.FileOutputStream(out)) {
+                     java.io.OutputStream os = new java.io.FileOutputStream(tmp)) {
                     byte[] buffer = new byte[8192];
                     int n;
                     while ((n = in.read(buffer)) > 0) {
                         os.write(buffer, 0, n);
                     }
+                }
+                if (!tmp.renameTo(out)) {
+                    throw new java.io.IOException("rename " + tmp + " failed");
                 }
             }
         } catch (java.io.IOException e) {
