@@ -23,7 +23,7 @@ public class PuzzleLayout {
     public PuzzleLayout copy() {
         PuzzleLayout layout = new PuzzleLayout(areas);
         layout.padding = padding;
-        layout.radian = radian;
+        layout.setRadian(radian);
         return layout;
     }
 
