@@ -143,8 +143,8 @@ public final class NativeAdTemplateModel extends ItemNativeTemplateHolder implem
 
     @Override
     public final EpoxyModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback x_2Var) {
-        // The given override is ignored; null is always passed to the base.
-        super.spanSizeOverride((EpoxyModel.SpanSizeOverrideCallback) null);
+        // The given override is passed on to the base.
+        super.spanSizeOverride(x_2Var);
         return this;
     }
 
