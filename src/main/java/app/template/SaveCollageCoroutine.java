@@ -85,10 +85,13 @@ public final class SaveCollageCoroutine extends SuspendLambda implements Functio
         File file = new File(output, strD + ".png");
         try {
             FileOutputStream fileOutputStream = new FileOutputStream(file);
-            // PNG is lossless, so the quality value of 100 has no effect.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-            fileOutputStream.flush();
-            fileOutputStream.close();
+            try {
+                // PNG is lossless, so the quality value of 100 has no effect.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                fileOutputStream.flush();
+            } finally {
+                fileOutputStream.close();
+            }
             // The path is set only after the stream closes without error, so any IOException
             // leaves it empty.
             String absolutePath = file.getAbsolutePath();
