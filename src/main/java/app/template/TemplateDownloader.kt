@@ -37,16 +37,22 @@ class TemplateDownloader(
         // Download the .zip file
         try {
             val connection = URL(url).openConnection() as HttpURLConnection
-            connection.connect()
-            val inputStream: InputStream = connection.inputStream
+            try {
+                connection.connect()
+                val inputStream: InputStream = connection.inputStream
 
-            val outputStream = FileOutputStream(tempFileForZip)
-            inputStream.copyTo(outputStream)
-            outputStream.close()
-            inputStream.close()
+                inputStream.use {
+                    FileOutputStream(tempFileForZip).use { outputStream ->
+                        inputStream.copyTo(outputStream)
+                    }
+                }
+            } finally {
+                connection.disconnect()
+            }
         } catch (e: IOException) {
             e.printStackTrace()
             // Handle error downloading the zip file
+            tempFileForZip.delete()
             viewModel.loadResult.postValue(null)
             return
         }
@@ -109,8 +115,10 @@ class TemplateDownloader(
             }
         } catch (e: IOException) {
             // A partially written JSON file is treated the same as a missing one.
+            tempFileForJson?.delete()
             tempFileForJson = null
         }
+        tempFileForZip.delete()
 
         if (tempFileForJson == null) {
             viewModel.loadResult.postValue(null)
@@ -123,6 +131,8 @@ class TemplateDownloader(
             e.printStackTrace()
             viewModel.loadResult.postValue(null)
             return
+        } finally {
+            tempFileForJson?.delete()
         }
 
         val gson = Gson()
