@@ -76,6 +76,7 @@ public final class EditParams {
         p.shadowColor = shadowColor;
         p.shadowRadius = shadowRadius;
         p.shadowColorIndex = shadowColorIndex;
+        p.backgroundColorIndex = backgroundColorIndex;
         return p;
     }
 }
