@@ -96,6 +96,10 @@ public final class ColorAdapter extends BaseRecyclerAdapter {
                     View whiteNotion = previewItemBinding.whiteNotion;
                     Intrinsics.checkNotNullExpressionValue(whiteNotion, "whiteNotion");
                     ViewUtils.hide(whiteNotion);
+                } else {
+                    View whiteNotion = previewItemBinding.whiteNotion;
+                    Intrinsics.checkNotNullExpressionValue(whiteNotion, "whiteNotion");
+                    ViewUtils.hide(whiteNotion);
                 }
                 AppCompatImageView ivType = previewItemBinding.ivType;
                 Intrinsics.checkNotNullExpressionValue(ivType, "ivType");
