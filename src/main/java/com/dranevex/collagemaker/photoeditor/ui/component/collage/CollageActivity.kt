@@ -198,6 +198,11 @@ class CollageActivity : InjectableActivityBase<CollageActivityBinding>(0) {
         CGENativeLibrary.setLoadImageCallback(AssetImageLoader(this), null)
     }
 
+    override fun onDestroy() {
+        CGENativeLibrary.setLoadImageCallback(null, null)
+        super.onDestroy()
+    }
+
     override fun initView() {
         onBackPressedDispatcher.addCallback(this, BackPressCallback(this, 0))
         val b = binding
