@@ -271,6 +271,7 @@ class DrawingView
                 // Ignored in eraser mode.
                 if (drawMode == BRUSH_DRAW_MODE) {
                     drawPaint.color = value
+                    drawPaint.alpha = opacity
                 }
             }
 
