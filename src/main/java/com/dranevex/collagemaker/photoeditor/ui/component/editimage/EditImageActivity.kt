@@ -516,6 +516,7 @@ class EditImageActivity : InjectableActivityBase<EditorLayoutBinding>(1), Sticke
         // A null token removes every pending post on this handler, so nothing queued runs after
         // the activity is gone.
         this.handler.removeCallbacksAndMessages(null)
+        CGENativeLibrary.setLoadImageCallback(null, null)
     }
 
     override fun onResume() {
