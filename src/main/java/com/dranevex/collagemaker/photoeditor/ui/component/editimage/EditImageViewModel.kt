@@ -105,15 +105,16 @@ class EditImageViewModel(
         val file = File(filePath, "$fileName.png")
         var path = ""
         try {
-            val out = FileOutputStream(file)
-            // PNG is lossless, so the quality value 100 has no effect.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
-            out.flush()
-            out.close()
+            FileOutputStream(file).use { out ->
+                // PNG is lossless, so the quality value 100 has no effect.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
+                out.flush()
+            }
             // The path is set only after the stream closes without error.
             path = file.absolutePath
         } catch (e: IOException) {
             e.printStackTrace()
+            file.delete()
         }
 
         return path
