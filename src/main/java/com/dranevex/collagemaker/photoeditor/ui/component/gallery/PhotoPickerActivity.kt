@@ -83,6 +83,7 @@ class PhotoPickerActivity : ActivityHolder<SlidingPanelBinding>(), GeneratedComp
     @JvmField var showSelectPictureAd = false
     @JvmField var albumAdEnabled = false
     @JvmField var pendingOnResume = false
+    private var networkLiveData: NetworkStateLiveData? = null
     @JvmField var injected = false
 
     /** Number of folders of the last scan (album ad threshold). */
@@ -262,7 +263,9 @@ class PhotoPickerActivity : ActivityHolder<SlidingPanelBinding>(), GeneratedComp
 
     override fun onResume() {
         super.onResume()
-        NetworkStateLiveData(this).observe(this, CallbackWrapper(3, BlockMode.ON_RESUME))
+        networkLiveData?.removeObservers(this)
+        networkLiveData = NetworkStateLiveData(this)
+        networkLiveData?.observe(this, CallbackWrapper(3, BlockMode.ON_RESUME))
         AppOpenManager.g().e(PhotoPickerActivity::class.java)
         // Native ads are reloaded on at most three resumes
         val count = AdsManager.adCounter
