@@ -98,6 +98,9 @@ public class ItemTemplateHolder_ extends ItemTemplateHolder implements Generated
   @Override
   public void unbind(ViewBindingHolder object) {
     super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
   }
 
   @Override
@@ -122,6 +125,7 @@ public class ItemTemplateHolder_ extends ItemTemplateHolder implements Generated
   public ItemTemplateHolder_ onBind(
       OnModelBoundListener<ItemTemplateHolder_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -129,6 +133,7 @@ public class ItemTemplateHolder_ extends ItemTemplateHolder implements Generated
   public ItemTemplateHolder_ onUnbind(
       OnModelUnboundListener<ItemTemplateHolder_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -136,6 +141,7 @@ public class ItemTemplateHolder_ extends ItemTemplateHolder implements Generated
   public ItemTemplateHolder_ onVisibilityChanged(
       OnModelVisibilityChangedListener<ItemTemplateHolder_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -143,18 +149,25 @@ public class ItemTemplateHolder_ extends ItemTemplateHolder implements Generated
   public ItemTemplateHolder_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<ItemTemplateHolder_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public void onVisibilityStateChanged(int visibilityState,
       ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
     super.onVisibilityStateChanged(visibilityState, object);
   }
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
@@ -249,6 +262,9 @@ public class ItemTemplateHolder_ extends ItemTemplateHolder implements Generated
 
   @Override
   public void handlePostBind(final ViewBindingHolder object, final int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
     // Repeats the check after binding, to catch changes made during bind.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
