@@ -150,9 +150,9 @@ class LanguageActivity :
                 }
 
                 ListValueHolder.getInstance().loadNativeAd(this, nativeAdId, R.layout.ad_unified_small, AdLoadListener(9))
+            } else {
+                AdsManager.adsCallback?.onAdUnavailable()
             }
-        } else {
-            AdsManager.adsCallback?.onAdUnavailable()
         }
 
         if (AdsManager.nativeFifthAd == null) {
@@ -257,5 +257,12 @@ class LanguageActivity :
         } else {
             showBannerAd()
         }
+    }
+
+    override fun onDestroy() {
+        if (AdsManager.adsCallback === this) {
+            AdsManager.adsCallback = null
+        }
+        super.onDestroy()
     }
 }
