@@ -147,6 +147,10 @@ class MainActivity : ActivityHolder<FilterPanelBinding>(), GeneratedComponentMan
         }
         binding().navTemplate.setOnClickListener {
             FragmentSwitcher.show(supportFragmentManager, templateFragment)
+            binding().navTemplate.setBackgroundResource(R.drawable.draw_un_lock_filter)
+            binding().title2.setTextColor(ResourcesCompat.getColor(resources, R.color.c4a3a35, null))
+            binding().navHome.setBackgroundResource(0)
+            binding().title1.setTextColor(ResourcesCompat.getColor(resources, R.color.c8e879b, null))
         }
         val startColors = intArrayOf(ContextCompat.getColor(this, R.color.c9b5ff), ContextCompat.getColor(this, R.color.c9956ef))
         binding().tvTitle.text = getString(R.string.txt_locked)
