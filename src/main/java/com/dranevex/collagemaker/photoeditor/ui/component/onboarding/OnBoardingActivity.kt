@@ -152,6 +152,13 @@ class OnBoardingActivity : ActivityHolder<LottieViewPagerBinding>(), AdsStateLis
         loadBannerAd()
     }
 
+    override fun onDestroy() {
+        if (AdsManager.adsCallback === this) {
+            AdsManager.adsCallback = null
+        }
+        super.onDestroy()
+    }
+
 
     override val layoutId: Int
         get() = R.layout.fragment_welcome
