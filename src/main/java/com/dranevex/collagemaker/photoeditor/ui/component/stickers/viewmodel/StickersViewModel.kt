@@ -23,6 +23,7 @@ class StickersViewModel @Inject constructor(
 ) : ViewModel() {
 
     private val _stickers = MutableStateFlow(emptyList<CategorySticker?>())
+    val stickers = _stickers
     private val _loading = MutableStateFlow(true)
     val loading = _loading
 
