@@ -268,6 +268,7 @@ class TemplateActivity : BaseActivity<EditorPanelBinding>(), GeneratedComponentM
                 // destroyed first.
                 lifecycleScope.launch {
                     if (sticker is FilterEdit) {
+                        currentSticker = sticker
                         onStickerSelected(sticker)
                     }
                 }
