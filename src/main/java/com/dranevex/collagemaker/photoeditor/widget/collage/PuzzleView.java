@@ -282,6 +282,10 @@ public class PuzzleView extends View {
             case MotionEvent.ACTION_POINTER_UP:
                 if (zooming && touchedPiece != null) {
                     touchedPiece.ensureCover();
+                    touchedPiece.recordState();
+                    int remaining = event.getActionIndex() == 0 ? 1 : 0;
+                    downX = event.getX(remaining);
+                    downY = event.getY(remaining);
                     zooming = false;
                     invalidate();
                 }
