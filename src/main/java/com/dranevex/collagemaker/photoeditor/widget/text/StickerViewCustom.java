@@ -60,7 +60,7 @@ public class StickerViewCustom extends StickerView {
         super.dispatchEvent(event, sticker);
         if (event == EVENT_EDIT || event == EVENT_DOUBLE_TAPPED) {
             Function1<Sticker, Unit> custom = customListener;
-            if (custom != null && sticker != null) {
+            if (custom != null && sticker instanceof EditMode) {
                 custom.invoke(sticker);
             }
         }
