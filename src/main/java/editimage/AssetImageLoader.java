@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.dranevex.collagemaker.photoeditor.ui.component.editimage.EditImageActivity;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 import org.wysaid.nativePort.CGENativeLibrary;
 
@@ -24,9 +25,9 @@ public final class AssetImageLoader implements CGENativeLibrary.LoadImageCallbac
     public final Bitmap loadImage(String name, Object obj) {
         Intrinsics.checkNotNullParameter(name, "name");
         Bitmap bitmap = null;
-        try {
+        try (InputStream in = this.activity.getAssets().open(name)) {
             // Returns null if the asset cannot be opened or decoded.
-            bitmap = BitmapFactory.decodeStream(this.activity.getAssets().open(name));
+            bitmap = BitmapFactory.decodeStream(in);
         } catch (IOException e) {
             // missing asset: no bitmap
         }
