@@ -50,23 +50,27 @@ public final class RenderCachedFilterCoroutine extends SuspendLambda implements 
         viewModel.getClass();
         CGEImageHandler cGEImageHandler = new CGEImageHandler();
         cGEImageHandler.initWithBitmap(bitmap);
-        // Precondition: both caches hold an entry for this exact Bitmap object. A missing entry
-        // throws here instead of falling back to defaults.
-        Object obj2 = viewModel.filterListCache.get(bitmap);
-        Intrinsics.checkNotNull(obj2);
-        List list = (List) obj2;
-        HashMap hashMap = viewModel.filterConfigCache;
-        Object obj3 = hashMap.get(bitmap);
-        Intrinsics.checkNotNull(obj3);
-        String filterConfig = FilterConfig.build(list, (FilterModel) obj3);
-        // Same order as the uncached render: set the filter without processing, then process once
-        // when the intensity is applied.
-        cGEImageHandler.setFilterWithConfig(filterConfig, true, false);
-        Object obj4 = hashMap.get(bitmap);
-        Intrinsics.checkNotNull(obj4);
-        cGEImageHandler.setFilterIntensity(((FilterModel) obj4).intensity, true);
-        Bitmap resultBitmap = cGEImageHandler.getResultBitmap();
-        Intrinsics.checkNotNullExpressionValue(resultBitmap, "getResultBitmap(...)");
-        return resultBitmap;
+        try {
+            // Precondition: both caches hold an entry for this exact Bitmap object. A missing entry
+            // throws here instead of falling back to defaults.
+            Object obj2 = viewModel.filterListCache.get(bitmap);
+            Intrinsics.checkNotNull(obj2);
+            List list = (List) obj2;
+            HashMap hashMap = viewModel.filterConfigCache;
+            Object obj3 = hashMap.get(bitmap);
+            Intrinsics.checkNotNull(obj3);
+            String filterConfig = FilterConfig.build(list, (FilterModel) obj3);
+            // Same order as the uncached render: set the filter without processing, then process once
+            // when the intensity is applied.
+            cGEImageHandler.setFilterWithConfig(filterConfig, true, false);
+            Object obj4 = hashMap.get(bitmap);
+            Intrinsics.checkNotNull(obj4);
+            cGEImageHandler.setFilterIntensity(((FilterModel) obj4).intensity, true);
+            Bitmap resultBitmap = cGEImageHandler.getResultBitmap();
+            Intrinsics.checkNotNullExpressionValue(resultBitmap, "getResultBitmap(...)");
+            return resultBitmap;
+        } finally {
+            cGEImageHandler.release();
+        }
     }
 }
