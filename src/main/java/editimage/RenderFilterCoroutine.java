@@ -63,6 +63,7 @@ public final class RenderFilterCoroutine extends SuspendLambda implements Functi
         cGEImageHandler.setFilterWithConfig(filterConfig, true, false);
         cGEImageHandler.setFilterIntensity(((FilterModel) mutableStateFlow.getValue()).intensity, true);
         Bitmap resultBitmap = cGEImageHandler.getResultBitmap();
+        cGEImageHandler.release();
         // Throws if the handler yields no bitmap. Callers never receive null.
         Intrinsics.checkNotNullExpressionValue(resultBitmap, "getResultBitmap(...)");
         return resultBitmap;
