@@ -108,9 +108,11 @@ public final class FolderLoader extends SuspendLambda implements Function2<Objec
                         if (TextUtils.isEmpty(bucketName)) {
                             bucketName = context.getString(R.string.text_all_photos);
                         }
-                        // A null path, display name, bucket id or bucket name throws here or
-                        // below. The outer catch then stops the scan, and the folders gathered so
-                        // far are still published.
+                        // A row with a null path, display name or bucket id is skipped and the
+                        // scan goes on with the next row.
+                        if (path == null || displayName == null || bucketId == null) {
+                            continue;
+                        }
                         Intrinsics.checkNotNull(path);
                         if (!StringsKt.endsWith(path, ".gif", true)) {
                             File file = new File(path);
