@@ -135,7 +135,6 @@ public final class TouchMatrixState implements Parcelable {
                         dy -= newY + limit;
                         currentTranslate.y = -limit;
                     }
-                    dx = 0.0f;
                 }
                 if (!this.overscrollX) {
                     float limit = this.bound;
