@@ -191,7 +191,7 @@ public final class CollageImageView extends ImageView {
 		Bitmap maskImage = this.maskImage;
 		Paint paint = this.paint;
 		if (image == null || image.isRecycled() || maskImage == null || maskImage.isRecycled()) {
-			canvas.drawBitmap(null, matrix, paint);
+			return;
 		} else {
 			canvas.drawBitmap(this.image, matrix, paint);
 		}
@@ -262,16 +262,20 @@ public final class CollageImageView extends ImageView {
 
 	/**
 	 * Loads the image at path and resets all matrices, which requires touchState to be set. The
-	 * old bitmap is recycled first, so anything still referencing it can no longer draw it.
+	 * old bitmap is recycled once the new one decodes, so anything still referencing it can no
+	 * longer draw it.
 	 */
 	public void setImagePath(String path) {
+		Bitmap drawable = android.graphics.BitmapFactory.decodeFile(path);
+		if (drawable == null) {
+			return;
+		}
 		photoItem.label = path;
 		if (!(image == null || image.isRecycled())) {
 			image.recycle();
 			image = null;
 			System.gc();
 		}
-		Bitmap drawable = android.graphics.BitmapFactory.decodeFile(path);
 		image = drawable;
 		imageMatrix.set(com.facebook.appevents.g_2.k(viewWidth, viewHeight, drawable.getWidth(), image.getHeight()));
 		scaleMatrix.set(com.facebook.appevents.g_2.k(viewWidth * scale, scale * viewHeight, image.getWidth(), image.getHeight()));
