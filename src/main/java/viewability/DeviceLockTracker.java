@@ -34,6 +34,8 @@ public final class DeviceLockTracker {
         // flag set to the other counts as no change.
         boolean previous = !this.previousLocked && !this.locked;
         boolean current = !secondLocked && !firstLocked;
+        this.locked = firstLocked;
+        this.previousLocked = secondLocked;
 
         // ignores if not changed
         if (current != previous) {
