@@ -4,6 +4,7 @@ import com.bumptech.glide.Glide
 import com.dranevex.collagemaker.photoeditor.data.network.ServerConfig
 import com.dranevex.collagemaker.photoeditor.ui.component.editimage.EditImageActivity
 import com.dranevex.collagemaker.photoeditor.ui.component.stickers.model.FrameModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -36,12 +37,18 @@ internal suspend fun CoroutineScope.loadFrameThumbnails(
                 .downloadOnly()
                 .load(fullUrl)
                 .submit()
-            // Blocks the calling thread until Glide finishes the download.
-            val callibratesizeFromCacheFile = futureTarget.get()!!
-            imageFile.writeBytes(callibratesizeFromCacheFile.readBytes())
+            try {
+                // Blocks the calling thread until Glide finishes the download.
+                val callibratesizeFromCacheFile = futureTarget.get()!!
+                imageFile.writeBytes(callibratesizeFromCacheFile.readBytes())
+            } finally {
+                Glide.with(context).clear(futureTarget)
+            }
 
             // The list item is refreshed on the main thread only after its file is written.
             withContext(Dispatchers.Main) { NotifyItemChangedCoroutine(context, index, null).invokeSuspend(Unit) }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
         }
