@@ -64,6 +64,9 @@ public class ItemImageCollageHolder_ extends ItemImageCollageHolder implements G
 
   @Override
   public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
     // Throws if the model was changed during the bind call itself.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
@@ -86,6 +89,7 @@ public class ItemImageCollageHolder_ extends ItemImageCollageHolder implements G
   public ItemImageCollageHolder_ onBind(
       OnModelBoundListener<ItemImageCollageHolder_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -93,6 +97,7 @@ public class ItemImageCollageHolder_ extends ItemImageCollageHolder implements G
   public ItemImageCollageHolder_ onUnbind(
       OnModelUnboundListener<ItemImageCollageHolder_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -100,6 +105,7 @@ public class ItemImageCollageHolder_ extends ItemImageCollageHolder implements G
   public ItemImageCollageHolder_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<ItemImageCollageHolder_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -107,12 +113,16 @@ public class ItemImageCollageHolder_ extends ItemImageCollageHolder implements G
   public ItemImageCollageHolder_ onVisibilityChanged(
       OnModelVisibilityChangedListener<ItemImageCollageHolder_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public void unbind(ViewBindingHolder holder) {
     super.unbind(holder);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
+    }
   }
 
   @Override
@@ -131,11 +141,17 @@ public class ItemImageCollageHolder_ extends ItemImageCollageHolder implements G
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
   @Override
   public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
     super.onVisibilityStateChanged(visibilityState, object);
   }
 
