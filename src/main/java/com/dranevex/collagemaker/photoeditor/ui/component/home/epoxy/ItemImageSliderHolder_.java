@@ -108,6 +108,9 @@ public class ItemImageSliderHolder_ extends com.dranevex.collagemaker.photoedito
   @Override
   public void unbind(ViewBindingHolder object) {
     super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
   }
 
   @Override
@@ -132,6 +135,7 @@ public class ItemImageSliderHolder_ extends com.dranevex.collagemaker.photoedito
   public ItemImageSliderHolder_ onBind(
       OnModelBoundListener<ItemImageSliderHolder_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -139,6 +143,7 @@ public class ItemImageSliderHolder_ extends com.dranevex.collagemaker.photoedito
   public ItemImageSliderHolder_ onUnbind(
       OnModelUnboundListener<ItemImageSliderHolder_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -146,6 +151,7 @@ public class ItemImageSliderHolder_ extends com.dranevex.collagemaker.photoedito
   public ItemImageSliderHolder_ onVisibilityChanged(
       OnModelVisibilityChangedListener<ItemImageSliderHolder_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -153,18 +159,25 @@ public class ItemImageSliderHolder_ extends com.dranevex.collagemaker.photoedito
   public ItemImageSliderHolder_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<ItemImageSliderHolder_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public void onVisibilityStateChanged(int visibilityState,
       ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
     super.onVisibilityStateChanged(visibilityState, object);
   }
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
@@ -272,6 +285,9 @@ public class ItemImageSliderHolder_ extends com.dranevex.collagemaker.photoedito
 
   @Override
   public void handlePostBind(final ViewBindingHolder object, final int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
     // Runs the same check after binding, to catch changes made by the bind code itself.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
