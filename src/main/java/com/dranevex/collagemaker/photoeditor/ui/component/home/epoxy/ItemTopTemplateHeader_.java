@@ -83,6 +83,9 @@ public class ItemTopTemplateHeader_ extends ItemTopTemplateHeader implements Gen
   @Override
   public void unbind(ViewBindingHolder object) {
     super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
   }
 
   @Override
@@ -107,6 +110,7 @@ public class ItemTopTemplateHeader_ extends ItemTopTemplateHeader implements Gen
   public ItemTopTemplateHeader_ onBind(
       OnModelBoundListener<ItemTopTemplateHeader_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -114,6 +118,7 @@ public class ItemTopTemplateHeader_ extends ItemTopTemplateHeader implements Gen
   public ItemTopTemplateHeader_ onUnbind(
       OnModelUnboundListener<ItemTopTemplateHeader_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -121,6 +126,7 @@ public class ItemTopTemplateHeader_ extends ItemTopTemplateHeader implements Gen
   public ItemTopTemplateHeader_ onVisibilityChanged(
       OnModelVisibilityChangedListener<ItemTopTemplateHeader_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -128,18 +134,25 @@ public class ItemTopTemplateHeader_ extends ItemTopTemplateHeader implements Gen
   public ItemTopTemplateHeader_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<ItemTopTemplateHeader_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public void onVisibilityStateChanged(int visibilityState,
       ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
     super.onVisibilityStateChanged(visibilityState, object);
   }
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
@@ -209,6 +222,9 @@ public class ItemTopTemplateHeader_ extends ItemTopTemplateHeader implements Gen
 
   @Override
   public void handlePostBind(final ViewBindingHolder object, final int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
     // Runs the same check after binding, to catch changes made while binding.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
