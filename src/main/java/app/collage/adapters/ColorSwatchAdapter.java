@@ -89,6 +89,10 @@ public final class ColorSwatchAdapter extends BaseRecyclerAdapter {
                                     View frameLayout = roundedViewBinding.dividerBottom;
                                     Intrinsics.checkNotNullExpressionValue(frameLayout, "whiteNotion");
                                     frameLayout.setVisibility(8);
+                                } else {
+                                    View frameLayout = roundedViewBinding.dividerBottom;
+                                    Intrinsics.checkNotNullExpressionValue(frameLayout, "whiteNotion");
+                                    frameLayout.setVisibility(8);
                                 }
                                 AppCompatImageView appCompatImageView = roundedViewBinding.iconView;
                                 Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivType");
@@ -175,6 +179,10 @@ public final class ColorSwatchAdapter extends BaseRecyclerAdapter {
                             Intrinsics.checkNotNullExpressionValue(appCompatImageView6, "ivType");
                             appCompatImageView6.setVisibility(0);
                             if (Intrinsics.areEqual(items.get(i), "#FFFFFF")) {
+                                View frameLayout4 = roundedViewBinding5.dividerBottom;
+                                Intrinsics.checkNotNullExpressionValue(frameLayout4, "whiteNotion");
+                                frameLayout4.setVisibility(8);
+                            } else {
                                 View frameLayout4 = roundedViewBinding5.dividerBottom;
                                 Intrinsics.checkNotNullExpressionValue(frameLayout4, "whiteNotion");
                                 frameLayout4.setVisibility(8);
