@@ -81,6 +81,10 @@ public class CollageTest {
     }
 
     private static CollageActivity open() {
+        return open(photos());
+    }
+
+    private static ArrayList<String> photos() {
         Context context = RuntimeEnvironment.getApplication();
         ArrayList<String> paths = new ArrayList<>();
         for (int i = 0; i < COLOURS.length; i++) {
@@ -94,6 +98,11 @@ public class CollageTest {
             }
             paths.add(file.getAbsolutePath());
         }
+        return paths;
+    }
+
+    private static CollageActivity open(ArrayList<String> paths) {
+        Context context = RuntimeEnvironment.getApplication();
         Intent intent = new Intent(context, CollageActivity.class);
         intent.putStringArrayListExtra(PhotoPickerActivity.EXTRA_LIST_IMAGE, paths);
         CollageActivity activity = Robolectric.buildActivity(CollageActivity.class, intent).setup().get();
@@ -265,6 +274,25 @@ public class CollageTest {
         assertNotEquals(ratio, bordered);
         assertTrue(bordered.get(0).width() < ratio.get(0).width());
         assertThreePhotos(centres(draw(grid), bordered));
+
+        // An odd border width: padding dragged below half of it stops at the next whole step, on the bar and in the grid.
+        b.layoutBorder.sbAdjust.setProgress(10);
+        border.setProgress(5);
+        b.layoutBorder.sbAdjust.setProgress(0);
+        idle();
+        assertEquals(3, b.layoutBorder.sbAdjust.getProgress());
+        assertEquals(3f, grid.getPiecePadding(), 0.01f);
+    }
+
+    @Test
+    public void aPhotoThatFailsToLoadStillGivesTheGrid() {
+        ArrayList<String> paths = photos();
+        new File(paths.get(1)).delete();
+        CollageActivity activity = open(paths);
+        CollageActivityBinding b = binding(activity);
+        assertEquals(View.GONE, b.layoutLoading.getVisibility());
+        List<Integer> colours = centres(draw(b.puzzleView), cells(b.puzzleView));
+        assertTrue(colours.toString(), colours.contains(COLOURS[0]) && colours.contains(COLOURS[2]) && !colours.contains(COLOURS[1]));
     }
 
     @Test

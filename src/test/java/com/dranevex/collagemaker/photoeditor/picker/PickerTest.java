@@ -112,10 +112,13 @@ public class PickerTest {
         photo("DCIM/Camera/dog.jpg", "1", "Camera", Color.GREEN);
         photo("Pictures/Screenshots/shot.jpg", "2", "Screenshots", Color.RED);
         photo("DCIM/Camera/cat.jpg", "1", "Camera", Color.YELLOW);
-        // Skipped by the scan: a GIF, an empty file and a file no longer there.
+        // Skipped by the scan: a GIF, an empty file, a file no longer there and a row without a name or bucket.
         photo("DCIM/Camera/anim.gif", "1", "Camera", Color.BLACK);
         register(write("DCIM/Camera/empty.jpg", new byte[0]), "1", "Camera");
         register(new File(app.getCacheDir(), "DCIM/Camera/gone.jpg"), "1", "Camera");
+        ContentValues nameless = new ContentValues();
+        nameless.put(MediaStore.Images.Media.DATA, write("DCIM/Camera/nameless.jpg", jpeg(Color.WHITE)).getPath());
+        app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, nameless);
     }
 
     void photo(String name, String bucketId, String bucketName, int color) throws IOException {

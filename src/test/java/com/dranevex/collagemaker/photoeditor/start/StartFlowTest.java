@@ -217,6 +217,9 @@ public class StartFlowTest {
         RecyclerView templates = main.findViewById(R.id.rcvTemplate);
         waitFor(() -> templates.getAdapter().getItemCount() >= 20);
         assertTrue(templates.getAdapter().getItemCount() >= 20);
+        // The template tab is the one marked now: its title takes the selected colour, Home's the other.
+        assertEquals(main.getColor(R.color.c4a3a35), ((android.widget.TextView) main.findViewById(R.id.title2)).getCurrentTextColor());
+        assertEquals(main.getColor(R.color.c8e879b), ((android.widget.TextView) main.findViewById(R.id.title1)).getCurrentTextColor());
         shot(main, "4-main-templates");
         Locale.setDefault(Locale.ENGLISH);
     }
