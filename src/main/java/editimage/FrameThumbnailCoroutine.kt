@@ -39,8 +39,8 @@ internal suspend fun CoroutineScope.loadFrameThumbnails(
                 .submit()
             try {
                 // Blocks the calling thread until Glide finishes the download.
-                val callibratesizeFromCacheFile = futureTarget.get()!!
-                imageFile.writeBytes(callibratesizeFromCacheFile.readBytes())
+                val downloadedFile = futureTarget.get()!!
+                imageFile.writeBytes(downloadedFile.readBytes())
             } finally {
                 Glide.with(context).clear(futureTarget)
             }

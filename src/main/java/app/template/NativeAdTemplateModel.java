@@ -35,9 +35,9 @@ public final class NativeAdTemplateModel extends ItemNativeTemplateHolder implem
     }
 
     @Override
-    public final void addTo(EpoxyController q_2Var) {
-        super.addTo(q_2Var);
-        addWithDebugValidation(q_2Var);
+    public final void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -81,15 +81,15 @@ public final class NativeAdTemplateModel extends ItemNativeTemplateHolder implem
     }
 
     @Override
-    public final void handlePostBind(Object obj, int i10) {
+    public final void handlePostBind(Object obj, int position) {
         // The message names the bind call as the point where the model changed.
-        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i10);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void handlePreBind(EpoxyViewHolder e_2, Object obj, int i10) {
+    public final void handlePreBind(EpoxyViewHolder viewHolder, Object obj, int position) {
         // The message names the span between being added and being bound.
-        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i10);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     /**
@@ -102,27 +102,25 @@ public final class NativeAdTemplateModel extends ItemNativeTemplateHolder implem
     }
 
     @Override
-    public final EpoxyModel id(long j4) {
-        super.id(j4);
+    public final EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public final EpoxyModel layout(int i10) {
-        super.layout(i10);
+    public final EpoxyModel layout(int layoutRes) {
+        super.layout(layoutRes);
         return this;
     }
 
     @Override
-    public final void onVisibilityChanged(float f10, float f11, int i10, int i11, ViewBindingHolder t_2Var) {
-        // The holder is cast, so a holder that is not a ViewBindingHolder throws
-        // ClassCastException.
-        super.onVisibilityChanged(f10, f11, i10, i11, (ViewBindingHolder) t_2Var);
+    public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ViewBindingHolder holder) {
+        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
     }
 
     @Override
-    public final void onVisibilityStateChanged(int i10, ViewBindingHolder t_2Var) {
-        super.onVisibilityStateChanged(i10, (ViewBindingHolder) t_2Var);
+    public final void onVisibilityStateChanged(int visibilityState, ViewBindingHolder holder) {
+        super.onVisibilityStateChanged(visibilityState, holder);
     }
 
     @Override
@@ -142,9 +140,8 @@ public final class NativeAdTemplateModel extends ItemNativeTemplateHolder implem
     }
 
     @Override
-    public final EpoxyModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback x_2Var) {
-        // The given override is passed on to the base.
-        super.spanSizeOverride(x_2Var);
+    public final EpoxyModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+        super.spanSizeOverride(spanSizeCallback);
         return this;
     }
 

@@ -146,7 +146,7 @@ class TemplateFragment : BaseFragment<FragmentTemplateBinding>() {
     }
 
     fun updateErrorLayout(isError: Boolean) {
-        onViewBinding.listLayout.visibility = if (isError) View.VISIBLE else View.GONE
+        onViewBinding.errorLayout.visibility = if (isError) View.VISIBLE else View.GONE
     }
 
     companion object {

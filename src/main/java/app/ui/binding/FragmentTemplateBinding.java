@@ -21,7 +21,7 @@ public final class FragmentTemplateBinding extends ProgressListBinding2 {
 
     public final FrameLayout mboundView01;
 
-    // The names the template tab uses for the list (recyclerView) and the retry button (titleText).
+    // The names the template tab uses for the list (recyclerView) and the retry button.
     public final EpoxyRecyclerView rcvTemplate;
     public final AppCompatTextView btnRetry;
 
@@ -40,8 +40,8 @@ public final class FragmentTemplateBinding extends ProgressListBinding2 {
 
     private FragmentTemplateBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
 
-        // Slots follow the ProgressListBinding2 parameter order: 5 for titleText, 3 for
-        // listLayout, 2 for progressBar and 1 for recyclerView. Slot 4 is mapped but not passed
+        // Slots follow the ProgressListBinding2 parameter order: 5 for retryButton, 3 for
+        // errorLayout, 2 for progressBar and 1 for recyclerView. Slot 4 is mapped but not passed
         // on. A wrong slot fails its cast with ClassCastException.
         super(
                 dataBindingComponent, root,
@@ -54,7 +54,7 @@ public final class FragmentTemplateBinding extends ProgressListBinding2 {
         // Slot 0 is the root FrameLayout, kept as a field only in this subclass.
         this.mboundView01.setTag(null);
         this.rcvTemplate = recyclerView;
-        this.btnRetry = titleText;
+        this.btnRetry = retryButton;
 
         setRootTag(root);
         invalidateAll();

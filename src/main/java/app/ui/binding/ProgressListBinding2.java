@@ -12,23 +12,23 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
 /**
- * Base for a title, list layout, progress bar and EpoxyRecyclerView, reached through one layout id
+ * Base for a retry button, error layout, progress bar and EpoxyRecyclerView, reached through one layout id
  * shared by all inflate and bind overloads.
  */
 public abstract class ProgressListBinding2 extends ViewDataBinding {
 
-    public final LinearLayout listLayout;
-    public final androidx.appcompat.widget.AppCompatTextView titleText;
+    public final LinearLayout errorLayout;
+    public final androidx.appcompat.widget.AppCompatTextView retryButton;
     public final ProgressBar progressBar;
     public final EpoxyRecyclerView recyclerView;
     /**
-     * titleText comes first here although it is declared second. FragmentTemplateBinding passes
+     * retryButton comes first here although it is declared second. FragmentTemplateBinding passes
      * slots 5, 3, 2 and 1 in this order.
      */
-    public ProgressListBinding2(Object _bindingComponent, View _root, AppCompatTextView titleText, LinearLayout listLayout, ProgressBar progressBar, EpoxyRecyclerView recyclerView) {
+    public ProgressListBinding2(Object _bindingComponent, View _root, AppCompatTextView retryButton, LinearLayout errorLayout, ProgressBar progressBar, EpoxyRecyclerView recyclerView) {
         super(_bindingComponent, _root, 0);
-        this.titleText = titleText;
-        this.listLayout = listLayout;
+        this.retryButton = retryButton;
+        this.errorLayout = errorLayout;
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
     }
