@@ -102,7 +102,7 @@ public final class EditImageCallback2 extends Lambda implements Function1 {
                     ViewUtils.showPanel(layoutParentEditToolBinding);
                     View ctlToolBar = activity.getBinding().ctlToolBar;
                     Intrinsics.checkNotNullExpressionValue(ctlToolBar, "ctlToolBar");
-                    ctlToolBar.setVisibility(0);
+                    ctlToolBar.setVisibility(View.VISIBLE);
                     activity.activeTool = EditMode2.NONE;
                 } else {
                     View root2 = activity.getBinding().barAddImage.getRoot();
@@ -113,7 +113,7 @@ public final class EditImageCallback2 extends Lambda implements Function1 {
                     ViewUtils.showPanel(layoutParentEditToolBinding);
                     View ctlToolBar = activity.getBinding().ctlToolBar;
                     Intrinsics.checkNotNullExpressionValue(ctlToolBar, "ctlToolBar");
-                    ctlToolBar.setVisibility(0);
+                    ctlToolBar.setVisibility(View.VISIBLE);
                     activity.activeTool = EditMode2.NONE;
                 }
                 // The sticker view is refreshed in both branches, after the mode is reset to NONE.
@@ -133,7 +133,7 @@ public final class EditImageCallback2 extends Lambda implements Function1 {
                 ViewUtils.showPanel(layoutParentEditToolBinding);
                 View ctlToolBar = activity.getBinding().ctlToolBar;
                 Intrinsics.checkNotNullExpressionValue(ctlToolBar, "ctlToolBar");
-                ctlToolBar.setVisibility(0);
+                ctlToolBar.setVisibility(View.VISIBLE);
                 activity.activeTool = EditMode2.NONE;
                 activity.getBinding().stickerContainer.refresh();
                 return unit_default;
@@ -153,7 +153,7 @@ public final class EditImageCallback2 extends Lambda implements Function1 {
                 ViewUtils.showPanel(layoutParentEditToolBinding3);
                 View ctlToolBar2 = activity.getBinding().ctlToolBar;
                 Intrinsics.checkNotNullExpressionValue(ctlToolBar2, "ctlToolBar");
-                ctlToolBar2.setVisibility(0);
+                ctlToolBar2.setVisibility(View.VISIBLE);
                 activity.activeTool = EditMode2.NONE;
                 return unit_default;
             }
@@ -170,7 +170,7 @@ public final class EditImageCallback2 extends Lambda implements Function1 {
                 ViewUtils.showPanel(layoutParentEditToolBinding3);
                 View ctlToolBar2 = activity.getBinding().ctlToolBar;
                 Intrinsics.checkNotNullExpressionValue(ctlToolBar2, "ctlToolBar");
-                ctlToolBar2.setVisibility(0);
+                ctlToolBar2.setVisibility(View.VISIBLE);
                 activity.activeTool = EditMode2.NONE;
                 return unit_default;
             }
@@ -264,7 +264,7 @@ public final class EditImageCallback2 extends Lambda implements Function1 {
                 ViewUtils.showPanel(layoutParentEditToolBinding4);
                 View ctlToolBar2 = activity.getBinding().ctlToolBar;
                 Intrinsics.checkNotNullExpressionValue(ctlToolBar2, "ctlToolBar");
-                ctlToolBar2.setVisibility(0);
+                ctlToolBar2.setVisibility(View.VISIBLE);
                 activity.activeTool = EditMode2.NONE;
                 return unit_default;
             }
@@ -278,7 +278,7 @@ public final class EditImageCallback2 extends Lambda implements Function1 {
                 ViewUtils.showPanel(layoutParentEditToolBinding4);
                 View ctlToolBar2 = activity.getBinding().ctlToolBar;
                 Intrinsics.checkNotNullExpressionValue(ctlToolBar2, "ctlToolBar");
-                ctlToolBar2.setVisibility(0);
+                ctlToolBar2.setVisibility(View.VISIBLE);
                 activity.activeTool = EditMode2.NONE;
                 return unit_default;
             }
@@ -383,7 +383,7 @@ public final class EditImageCallback2 extends Lambda implements Function1 {
                 ViewUtils.animateShow(root6, activity);
                 View ctlToolBar3 = activity.getBinding().ctlToolBar;
                 Intrinsics.checkNotNullExpressionValue(ctlToolBar3, "ctlToolBar");
-                ctlToolBar3.setVisibility(0);
+                ctlToolBar3.setVisibility(View.VISIBLE);
                 activity.activeTool = EditMode2.NONE;
                 return unit_default;
             }
@@ -424,7 +424,7 @@ public final class EditImageCallback2 extends Lambda implements Function1 {
                 ViewUtils.animateShow(root8, activity);
                 View ctlToolBar4 = activity.getBinding().ctlToolBar;
                 Intrinsics.checkNotNullExpressionValue(ctlToolBar4, "ctlToolBar");
-                ctlToolBar4.setVisibility(0);
+                ctlToolBar4.setVisibility(View.VISIBLE);
                 activity.activeTool = EditMode2.NONE;
                 return unit_default;
             }
@@ -463,7 +463,7 @@ public final class EditImageCallback2 extends Lambda implements Function1 {
                 ViewUtils.showPanel(layoutParentEditToolBinding5);
                 View ctlToolBar5 = activity.getBinding().ctlToolBar;
                 Intrinsics.checkNotNullExpressionValue(ctlToolBar5, "ctlToolBar");
-                ctlToolBar5.setVisibility(0);
+                ctlToolBar5.setVisibility(View.VISIBLE);
                 activity.activeTool = EditMode2.NONE;
                 return unit_default;
             }
@@ -491,10 +491,10 @@ public final class EditImageCallback2 extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(layoutError, "layoutError");
                 // The error view is set to GONE and the loader to VISIBLE before the job starts,
                 // so the spinner shows while the job runs.
-                layoutError.setVisibility(8);
+                layoutError.setVisibility(View.GONE);
                 View pbLoading = activity.getBinding().barFrame.pbLoading;
                 Intrinsics.checkNotNullExpressionValue(pbLoading, "pbLoading");
-                pbLoading.setVisibility(0);
+                pbLoading.setVisibility(View.VISIBLE);
                 EditImageViewModel editViewModel = activity.getViewModel();
                 EditImageViewModelCollectJob job = new EditImageViewModelCollectJob(editViewModel);
                 // The job runs on the view model's own io dispatcher.
@@ -511,7 +511,7 @@ public final class EditImageCallback2 extends Lambda implements Function1 {
                 ViewUtils.showPanel(layoutParentEditToolBinding6);
                 View ctlToolBar6 = activity.getBinding().ctlToolBar;
                 Intrinsics.checkNotNullExpressionValue(ctlToolBar6, "ctlToolBar");
-                ctlToolBar6.setVisibility(0);
+                ctlToolBar6.setVisibility(View.VISIBLE);
                 activity.activeTool = EditMode2.NONE;
                 return unit_default;
             }
@@ -531,7 +531,7 @@ public final class EditImageCallback2 extends Lambda implements Function1 {
                 View ivFrame = activity.getBinding().ivFrame;
                 Intrinsics.checkNotNullExpressionValue(ivFrame, "ivFrame");
                 // The overlay is made visible before Glide loads the path into it.
-                ivFrame.setVisibility(0);
+                ivFrame.setVisibility(View.VISIBLE);
                 com.bumptech.glide.Glide.with(activity).load(path2).into(activity.getBinding().ivFrame);
                 return unit_default;
             }

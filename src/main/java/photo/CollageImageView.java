@@ -1,5 +1,7 @@
 package photo;
 
+import android.view.View;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -107,7 +109,7 @@ public final class CollageImageView extends ImageView {
 		setScaleType(ScaleType.MATRIX);
 		// Layer type 2 is LAYER_TYPE_HARDWARE. The offscreen layer lets the DST_IN mask in onDraw
 		// clear only this view's own pixels.
-		setLayerType(2, paint);
+		setLayerType(View.LAYER_TYPE_HARDWARE, paint);
 		imageMatrix = new Matrix();
 		scaleMatrix = new Matrix();
 		maskMatrix = new Matrix();
@@ -215,10 +217,10 @@ public final class CollageImageView extends ImageView {
 		// Touches are consumed only when touch is enabled and the item is visible; otherwise
 		// ImageView handles them.
 		if (enableTouch && photoItem.visible) {
-			// Action 0 is ACTION_DOWN. Touching a selected cell deselects it, and touching an
+			// Touching a selected cell deselects it, and touching an
 			// unselected one selects it alone. The layer index is stored in the activity's
 			// rotationAngle either way.
-			if (motionEvent.getAction() == 0) {
+			if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
 				OnImageClickListener listener = imageClickListener;
 				int rotationAngle = photoItem.layerIndex;
 				TemplateLayout templateLayout = (TemplateLayout) listener;

@@ -203,10 +203,10 @@ public final class RatioOptionClickListener implements View.OnClickListener {
                 }
                 View loadingView = cropEditorBinding.layoutLoading;
                 Intrinsics.checkNotNullExpressionValue(loadingView, "layoutLoading");
-                // 0 is View.VISIBLE. The loading view is shown on the click thread before the
+                // The loading view is shown on the click thread before the
                 // background work starts. This branch never hides it; ApplyCropCoroutine dismisses
                 // the dialog when done.
-                loadingView.setVisibility(0);
+                loadingView.setVisibility(View.VISIBLE);
                 // Runs on the main dispatcher (the crop ends in view and LiveData updates). The
                 // returned job is kept in disposable, replacing any earlier one without cancelling it.
                 this.dialog.setDisposable(BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyCropCoroutine(this.dialog, null)));

@@ -139,7 +139,7 @@ public final class CallbackRouter extends ViewPager2.OnPageChangeCallback {
                         if (ads.AdsManager.nativeThirdAd != null) {
                             View adsFrame = ((LottieViewPagerBinding) onBoardingActivity.getBinding()).frAds;
                             Intrinsics.checkNotNullExpressionValue(adsFrame, "frAds");
-                            adsFrame.setVisibility(0);
+                            adsFrame.setVisibility(View.VISIBLE);
                             // The ad layout is inflated into frAds only while nativeAdShown is
                             // false. Leaving page 0 resets the flag, so each return to page 0
                             // rebuilds the frame.
@@ -158,7 +158,7 @@ public final class CallbackRouter extends ViewPager2.OnPageChangeCallback {
                         } else {
                             View adsFrame = ((LottieViewPagerBinding) onBoardingActivity.getBinding()).frAds;
                             Intrinsics.checkNotNullExpressionValue(adsFrame, "frAds");
-                            adsFrame.setVisibility(8);
+                            adsFrame.setVisibility(View.GONE);
                         }
                     } else if (i == 1) {
                         // Clearing nativeAdShown on every page except 0 lets the first page
@@ -172,7 +172,7 @@ public final class CallbackRouter extends ViewPager2.OnPageChangeCallback {
                         ((LottieViewPagerBinding) onBoardingActivity.getBinding()).ivCircle4.setImageResource(2131231378);
                         View adsFrame = ((LottieViewPagerBinding) onBoardingActivity.getBinding()).frAds;
                         Intrinsics.checkNotNullExpressionValue(adsFrame, "frAds");
-                        adsFrame.setVisibility(8);
+                        adsFrame.setVisibility(View.GONE);
                         onBoardingActivity.nativeAdShown = false;
                     } else if (i == 2) {
                         onBoardingActivity.currentPage = 2;
@@ -184,7 +184,7 @@ public final class CallbackRouter extends ViewPager2.OnPageChangeCallback {
                         ((LottieViewPagerBinding) onBoardingActivity.getBinding()).ivCircle4.setImageResource(2131231378);
                         View adsFrame = ((LottieViewPagerBinding) onBoardingActivity.getBinding()).frAds;
                         Intrinsics.checkNotNullExpressionValue(adsFrame, "frAds");
-                        adsFrame.setVisibility(8);
+                        adsFrame.setVisibility(View.GONE);
                         onBoardingActivity.nativeAdShown = false;
                     } else if (i == 3) {
                         onBoardingActivity.currentPage = 3;
@@ -199,12 +199,12 @@ public final class CallbackRouter extends ViewPager2.OnPageChangeCallback {
                         if (ads.AdsManager.nativeFourthAd != null) {
                             View adsFrame = ((LottieViewPagerBinding) onBoardingActivity.getBinding()).frAds;
                             Intrinsics.checkNotNullExpressionValue(adsFrame, "frAds");
-                            adsFrame.setVisibility(0);
+                            adsFrame.setVisibility(View.VISIBLE);
                             OnBoardingActivity.updateAdContainer(onBoardingActivity);
                         } else {
                             View adsFrame = ((LottieViewPagerBinding) onBoardingActivity.getBinding()).frAds;
                             Intrinsics.checkNotNullExpressionValue(adsFrame, "frAds");
-                            adsFrame.setVisibility(8);
+                            adsFrame.setVisibility(View.GONE);
                         }
                         onBoardingActivity.nativeAdShown = false;
                     }
@@ -221,13 +221,13 @@ public final class CallbackRouter extends ViewPager2.OnPageChangeCallback {
                     if (ads.AdsManager.nativeThirdAd != null) {
                         View adsFrame = ((LottieViewPagerBinding) onBoardingActivity.getBinding()).frAds;
                         Intrinsics.checkNotNullExpressionValue(adsFrame, "frAds");
-                        adsFrame.setVisibility(0);
+                        adsFrame.setVisibility(View.VISIBLE);
                         View swipeHint = ((LottieViewPagerBinding) onBoardingActivity.getBinding()).animSwipeToNext;
                         Intrinsics.checkNotNullExpressionValue(swipeHint, "animSwipeToNext");
-                        swipeHint.setVisibility(8);
+                        swipeHint.setVisibility(View.GONE);
                         View circles = ((LottieViewPagerBinding) onBoardingActivity.getBinding()).llCircle;
                         Intrinsics.checkNotNullExpressionValue(circles, "llCircle");
-                        circles.setVisibility(0);
+                        circles.setVisibility(View.VISIBLE);
                         boolean adShown = onBoardingActivity.nativeAdShown;
                         if (!adShown && !adShown) {
                             View adLayout = LayoutInflater.from(onBoardingActivity).inflate(2131558445, null);
@@ -238,13 +238,13 @@ public final class CallbackRouter extends ViewPager2.OnPageChangeCallback {
                     } else {
                         View adsFrame = ((LottieViewPagerBinding) onBoardingActivity.getBinding()).frAds;
                         Intrinsics.checkNotNullExpressionValue(adsFrame, "frAds");
-                        adsFrame.setVisibility(8);
+                        adsFrame.setVisibility(View.GONE);
                         View swipeHint = ((LottieViewPagerBinding) onBoardingActivity.getBinding()).animSwipeToNext;
                         Intrinsics.checkNotNullExpressionValue(swipeHint, "animSwipeToNext");
-                        swipeHint.setVisibility(8);
+                        swipeHint.setVisibility(View.GONE);
                         View circles = ((LottieViewPagerBinding) onBoardingActivity.getBinding()).llCircle;
                         Intrinsics.checkNotNullExpressionValue(circles, "llCircle");
-                        circles.setVisibility(0);
+                        circles.setVisibility(View.VISIBLE);
                     }
                 } else if (i == 1) {
                     onBoardingActivity.currentPage = 1;
@@ -257,13 +257,13 @@ public final class CallbackRouter extends ViewPager2.OnPageChangeCallback {
                     // Page 1 is the only page that shows the swipe hint.
                     View swipeHint = ((LottieViewPagerBinding) onBoardingActivity.getBinding()).animSwipeToNext;
                     Intrinsics.checkNotNullExpressionValue(swipeHint, "animSwipeToNext");
-                    swipeHint.setVisibility(0);
+                    swipeHint.setVisibility(View.VISIBLE);
                     View adsFrame = ((LottieViewPagerBinding) onBoardingActivity.getBinding()).frAds;
                     Intrinsics.checkNotNullExpressionValue(adsFrame, "frAds");
-                    adsFrame.setVisibility(8);
+                    adsFrame.setVisibility(View.GONE);
                     View circles = ((LottieViewPagerBinding) onBoardingActivity.getBinding()).llCircle;
                     Intrinsics.checkNotNullExpressionValue(circles, "llCircle");
-                    circles.setVisibility(0);
+                    circles.setVisibility(View.VISIBLE);
                     onBoardingActivity.nativeAdShown = false;
                 } else if (i == 2) {
                     // Page 2 hides frAds, the swipe hint and the circle row together. It leaves
@@ -272,13 +272,13 @@ public final class CallbackRouter extends ViewPager2.OnPageChangeCallback {
                     onBoardingActivity.currentPage = 2;
                     View adsFrame = ((LottieViewPagerBinding) onBoardingActivity.getBinding()).frAds;
                     Intrinsics.checkNotNullExpressionValue(adsFrame, "frAds");
-                    adsFrame.setVisibility(8);
+                    adsFrame.setVisibility(View.GONE);
                     View swipeHint = ((LottieViewPagerBinding) onBoardingActivity.getBinding()).animSwipeToNext;
                     Intrinsics.checkNotNullExpressionValue(swipeHint, "animSwipeToNext");
-                    swipeHint.setVisibility(8);
+                    swipeHint.setVisibility(View.GONE);
                     View circles = ((LottieViewPagerBinding) onBoardingActivity.getBinding()).llCircle;
                     Intrinsics.checkNotNullExpressionValue(circles, "llCircle");
-                    circles.setVisibility(8);
+                    circles.setVisibility(View.GONE);
                     // The fifth ad is handed to the adapter and the adapter is told to rebind. If
                     // the adapter is null, nothing is handed over and no error is raised.
                     admodel.AdsLogger fifthAd = ads.AdsManager.nativeFifthAd;
@@ -301,13 +301,13 @@ public final class CallbackRouter extends ViewPager2.OnPageChangeCallback {
                     ((LottieViewPagerBinding) onBoardingActivity.getBinding()).ivCircle4.setImageResource(2131231378);
                     View adsFrame = ((LottieViewPagerBinding) onBoardingActivity.getBinding()).frAds;
                     Intrinsics.checkNotNullExpressionValue(adsFrame, "frAds");
-                    adsFrame.setVisibility(8);
+                    adsFrame.setVisibility(View.GONE);
                     View swipeHint = ((LottieViewPagerBinding) onBoardingActivity.getBinding()).animSwipeToNext;
                     Intrinsics.checkNotNullExpressionValue(swipeHint, "animSwipeToNext");
-                    swipeHint.setVisibility(8);
+                    swipeHint.setVisibility(View.GONE);
                     View circles = ((LottieViewPagerBinding) onBoardingActivity.getBinding()).llCircle;
                     Intrinsics.checkNotNullExpressionValue(circles, "llCircle");
-                    circles.setVisibility(0);
+                    circles.setVisibility(View.VISIBLE);
                     onBoardingActivity.nativeAdShown = false;
                 } else if (i == 4) {
                     // The final page mirrors page 3 of the four-page layout. It also hides the
@@ -322,19 +322,19 @@ public final class CallbackRouter extends ViewPager2.OnPageChangeCallback {
                     if (ads.AdsManager.nativeFourthAd != null) {
                         View adsFrame = ((LottieViewPagerBinding) onBoardingActivity.getBinding()).frAds;
                         Intrinsics.checkNotNullExpressionValue(adsFrame, "frAds");
-                        adsFrame.setVisibility(0);
+                        adsFrame.setVisibility(View.VISIBLE);
                         OnBoardingActivity.updateAdContainer(onBoardingActivity);
                     } else {
                         View adsFrame = ((LottieViewPagerBinding) onBoardingActivity.getBinding()).frAds;
                         Intrinsics.checkNotNullExpressionValue(adsFrame, "frAds");
-                        adsFrame.setVisibility(8);
+                        adsFrame.setVisibility(View.GONE);
                     }
                     View swipeHint = ((LottieViewPagerBinding) onBoardingActivity.getBinding()).animSwipeToNext;
                     Intrinsics.checkNotNullExpressionValue(swipeHint, "animSwipeToNext");
-                    swipeHint.setVisibility(8);
+                    swipeHint.setVisibility(View.GONE);
                     View circles = ((LottieViewPagerBinding) onBoardingActivity.getBinding()).llCircle;
                     Intrinsics.checkNotNullExpressionValue(circles, "llCircle");
-                    circles.setVisibility(0);
+                    circles.setVisibility(View.VISIBLE);
                     onBoardingActivity.nativeAdShown = false;
                 }
             default:

@@ -86,16 +86,15 @@ public final class CategoryStickerAdapter extends BaseRecyclerAdapter<Object, Vi
                 ((RequestBuilder) requestBuilder3.apply(overrideOf2).diskCacheStrategy(imageLoadOptions)).into(appCompatImageView);
             }
             // Visibility is set in both branches because recycled views keep their previous state.
-            // 0 is View.VISIBLE and 8 is View.GONE, so an unselected item takes no space for the
-            // indicator.
+            // An unselected item takes no space for the indicator.
             if (categorySticker.isSelected()) {
                 View indicator = dualImageBinding2.rightImage;
                 Intrinsics.checkNotNullExpressionValue(indicator, "indicatorCategorySelected");
-                indicator.setVisibility(0);
+                indicator.setVisibility(View.VISIBLE);
             } else {
                 View indicator = dualImageBinding2.rightImage;
                 Intrinsics.checkNotNullExpressionValue(indicator, "indicatorCategorySelected");
-                indicator.setVisibility(8);
+                indicator.setVisibility(View.GONE);
             }
         }
     }

@@ -120,8 +120,7 @@ public final class BuildTemplateLayoutCoroutine extends SuspendLambda implements
         templateLayout.templateWidth = i13;
         templateLayout.templateHeight = i14;
         templateLayout.imageViews = new ArrayList<>();
-        // 2 is View.LAYER_TYPE_HARDWARE.
-        templateLayout.setLayerType(2, null);
+        templateLayout.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         templateLayout.backgroundBitmap = bitmap4;
         // Views are built only when both values are at least 1. Otherwise no slot or background
         // views are added, but the listener is still set and loading is still hidden.
@@ -194,8 +193,7 @@ public final class BuildTemplateLayoutCoroutine extends SuspendLambda implements
         editorPanelBinding2.templateLayout.setQuickActionClickListener(activityCallback);
         View view = ((EditorPanelBinding) this.activity.getBinding()).layoutLoading;
         Intrinsics.checkNotNullExpressionValue(view, "layoutLoading");
-        // 8 is View.GONE.
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         return Unit.INSTANCE;
     }
 }

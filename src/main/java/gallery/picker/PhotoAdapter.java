@@ -96,15 +96,15 @@ public final class PhotoAdapter extends BaseRecyclerAdapter {
                 // the thumbnail requested above is replaced with the camera icon.
                 if (position == 0) {
                     if (this.lastAddedCount > 0) {
-                        view.setVisibility(4);
+                        view.setVisibility(View.INVISIBLE);
                     } else {
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                     }
                     Glide.with(context).load(R.drawable.ic_camera_picker).into(imageView);
                 } else if (this.isSingleChoice) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 } else {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     view.setActivated(photoModel.isSelected());
                 }
             }

@@ -307,7 +307,7 @@ public final class PickerActionHandler extends Lambda implements Function1 {
 
                 View noPhotoLabel = ((SlidingPanelBinding) this.activity.getBinding()).tvNoPhoto;
                 Intrinsics.checkNotNullExpressionValue(noPhotoLabel, "tvNoPhoto");
-                noPhotoLabel.setVisibility(8);
+                noPhotoLabel.setVisibility(View.GONE);
 
                 // The same six-photo threshold as case 0 decides the select-picture ad.
                 PhotoAdapter photoAdapter = this.activity.albumAdapter;

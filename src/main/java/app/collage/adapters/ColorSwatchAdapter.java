@@ -88,19 +88,19 @@ public final class ColorSwatchAdapter extends BaseRecyclerAdapter {
                                 if (Intrinsics.areEqual(items.get(i), "#FFFFFF")) {
                                     View frameLayout = roundedViewBinding.dividerBottom;
                                     Intrinsics.checkNotNullExpressionValue(frameLayout, "whiteNotion");
-                                    frameLayout.setVisibility(8);
+                                    frameLayout.setVisibility(View.GONE);
                                 } else {
                                     View frameLayout = roundedViewBinding.dividerBottom;
                                     Intrinsics.checkNotNullExpressionValue(frameLayout, "whiteNotion");
-                                    frameLayout.setVisibility(8);
+                                    frameLayout.setVisibility(View.GONE);
                                 }
                                 AppCompatImageView appCompatImageView = roundedViewBinding.iconView;
                                 Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivType");
-                                appCompatImageView.setVisibility(0);
+                                appCompatImageView.setVisibility(View.VISIBLE);
                                 appCompatImageView.setImageResource(2131231338);
                                 View view = roundedViewBinding.dividerMiddle;
                                 Intrinsics.checkNotNullExpressionValue(view, "viewStroke");
-                                view.setVisibility(0);
+                                view.setVisibility(View.VISIBLE);
                             } else {
                                 // An unselected swatch shows the outline view only for white and
                                 // hides it for every other color, so a recycled row does not keep
@@ -108,18 +108,18 @@ public final class ColorSwatchAdapter extends BaseRecyclerAdapter {
                                 if (Intrinsics.areEqual(items.get(i), "#FFFFFF")) {
                                     View frameLayout2 = roundedViewBinding.dividerBottom;
                                     Intrinsics.checkNotNullExpressionValue(frameLayout2, "whiteNotion");
-                                    frameLayout2.setVisibility(0);
+                                    frameLayout2.setVisibility(View.VISIBLE);
                                 } else {
                                     View frameLayout3 = roundedViewBinding.dividerBottom;
                                     Intrinsics.checkNotNullExpressionValue(frameLayout3, "whiteNotion");
-                                    frameLayout3.setVisibility(8);
+                                    frameLayout3.setVisibility(View.GONE);
                                 }
                                 AppCompatImageView appCompatImageView2 = roundedViewBinding.iconView;
                                 Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "ivType");
-                                appCompatImageView2.setVisibility(8);
+                                appCompatImageView2.setVisibility(View.GONE);
                                 View view2 = roundedViewBinding.dividerMiddle;
                                 Intrinsics.checkNotNullExpressionValue(view2, "viewStroke");
-                                view2.setVisibility(8);
+                                view2.setVisibility(View.GONE);
                             }
                             roundedViewBinding.dividerTop.setBackgroundColor(Color.parseColor(str));
                         } else {
@@ -129,24 +129,24 @@ public final class ColorSwatchAdapter extends BaseRecyclerAdapter {
                             roundedViewBinding2.roundedImage.setRadius(UnitConverter.dpToPx(360, context));
                             AppCompatImageView appCompatImageView3 = roundedViewBinding2.iconView;
                             Intrinsics.checkNotNullExpressionValue(appCompatImageView3, "ivType");
-                            appCompatImageView3.setVisibility(0);
+                            appCompatImageView3.setVisibility(View.VISIBLE);
                             appCompatImageView3.setImageResource(2131231286);
                             roundedViewBinding2.dividerTop.setBackgroundResource(2131099771);
                             View view3 = roundedViewBinding2.dividerMiddle;
                             Intrinsics.checkNotNullExpressionValue(view3, "viewStroke");
-                            view3.setVisibility(8);
+                            view3.setVisibility(View.GONE);
                         }
                     } else {
                         RoundedViewBinding roundedViewBinding3 = (RoundedViewBinding) kVar;
                         AppCompatImageView appCompatImageView4 = roundedViewBinding3.iconView;
                         Intrinsics.checkNotNullExpressionValue(appCompatImageView4, "ivType");
-                        appCompatImageView4.setVisibility(0);
+                        appCompatImageView4.setVisibility(View.VISIBLE);
                         appCompatImageView4.setImageResource(2131231346);
                         roundedViewBinding3.dividerTop.setBackgroundColor(ContextCompat.getColor(context, 2131099762));
                         roundedViewBinding3.roundedImage.setRadius(UnitConverter.dpToPx(8, context));
                         View view4 = roundedViewBinding3.dividerMiddle;
                         Intrinsics.checkNotNullExpressionValue(view4, "viewStroke");
-                        view4.setVisibility(8);
+                        view4.setVisibility(View.GONE);
                     }
                     View root = ((RoundedViewBinding) kVar).getRoot();
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
@@ -162,10 +162,10 @@ public final class ColorSwatchAdapter extends BaseRecyclerAdapter {
                         roundedViewBinding4.roundedImage.setRadius(UnitConverter.dpToPx(360, context));
                         View view5 = roundedViewBinding4.dividerMiddle;
                         Intrinsics.checkNotNullExpressionValue(view5, "viewStroke");
-                        view5.setVisibility(8);
+                        view5.setVisibility(View.GONE);
                         AppCompatImageView appCompatImageView5 = roundedViewBinding4.iconView;
                         Intrinsics.checkNotNullExpressionValue(appCompatImageView5, "ivType");
-                        appCompatImageView5.setVisibility(0);
+                        appCompatImageView5.setVisibility(View.VISIBLE);
                         appCompatImageView5.setImageResource(2131231286);
                         roundedViewBinding4.dividerTop.setBackgroundResource(2131099771);
                     } else {
@@ -174,36 +174,36 @@ public final class ColorSwatchAdapter extends BaseRecyclerAdapter {
                         if (this.selectedPosition == i) {
                             View view6 = roundedViewBinding5.dividerMiddle;
                             Intrinsics.checkNotNullExpressionValue(view6, "viewStroke");
-                            view6.setVisibility(0);
+                            view6.setVisibility(View.VISIBLE);
                             AppCompatImageView appCompatImageView6 = roundedViewBinding5.iconView;
                             Intrinsics.checkNotNullExpressionValue(appCompatImageView6, "ivType");
-                            appCompatImageView6.setVisibility(0);
+                            appCompatImageView6.setVisibility(View.VISIBLE);
                             if (Intrinsics.areEqual(items.get(i), "#FFFFFF")) {
                                 View frameLayout4 = roundedViewBinding5.dividerBottom;
                                 Intrinsics.checkNotNullExpressionValue(frameLayout4, "whiteNotion");
-                                frameLayout4.setVisibility(8);
+                                frameLayout4.setVisibility(View.GONE);
                             } else {
                                 View frameLayout4 = roundedViewBinding5.dividerBottom;
                                 Intrinsics.checkNotNullExpressionValue(frameLayout4, "whiteNotion");
-                                frameLayout4.setVisibility(8);
+                                frameLayout4.setVisibility(View.GONE);
                             }
                             appCompatImageView6.setImageResource(2131231338);
                         } else {
                             if (Intrinsics.areEqual(items.get(i), "#FFFFFF")) {
                                 View frameLayout5 = roundedViewBinding5.dividerBottom;
                                 Intrinsics.checkNotNullExpressionValue(frameLayout5, "whiteNotion");
-                                frameLayout5.setVisibility(0);
+                                frameLayout5.setVisibility(View.VISIBLE);
                             } else {
                                 View frameLayout6 = roundedViewBinding5.dividerBottom;
                                 Intrinsics.checkNotNullExpressionValue(frameLayout6, "whiteNotion");
-                                frameLayout6.setVisibility(8);
+                                frameLayout6.setVisibility(View.GONE);
                             }
                             AppCompatImageView appCompatImageView7 = roundedViewBinding5.iconView;
                             Intrinsics.checkNotNullExpressionValue(appCompatImageView7, "ivType");
-                            appCompatImageView7.setVisibility(8);
+                            appCompatImageView7.setVisibility(View.GONE);
                             View view7 = roundedViewBinding5.dividerMiddle;
                             Intrinsics.checkNotNullExpressionValue(view7, "viewStroke");
-                            view7.setVisibility(8);
+                            view7.setVisibility(View.GONE);
                         }
                         roundedViewBinding5.dividerTop.setBackgroundColor(Color.parseColor(str));
                     }

@@ -87,11 +87,11 @@ public final class MediaPickerAdapter extends BaseRecyclerAdapter {
                         if (this.selectedPosition == i) {
                             View view = ((RoundImageBinding) kVar).badgeImage;
                             Intrinsics.checkNotNullExpressionValue(view, "ivSelected");
-                            view.setVisibility(0);
+                            view.setVisibility(View.VISIBLE);
                         } else {
                             View view2 = ((RoundImageBinding) kVar).badgeImage;
                             Intrinsics.checkNotNullExpressionValue(view2, "ivSelected");
-                            view2.setVisibility(8);
+                            view2.setVisibility(View.GONE);
                         }
                         ((RequestBuilder) Glide.with(context).as(Drawable.class).load(bitmap)
                                 .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).override(200, 200)).into(((RoundImageBinding) kVar).roundImage);
@@ -145,11 +145,11 @@ public final class MediaPickerAdapter extends BaseRecyclerAdapter {
                     if (ratio.isInsta()) {
                         View view3 = ((ImageTextBinding) kVar).iconImage;
                         Intrinsics.checkNotNullExpressionValue(view3, "imgInsta");
-                        view3.setVisibility(0);
+                        view3.setVisibility(View.VISIBLE);
                     } else {
                         View view4 = ((ImageTextBinding) kVar).iconImage;
                         Intrinsics.checkNotNullExpressionValue(view4, "imgInsta");
-                        view4.setVisibility(8);
+                        view4.setVisibility(View.GONE);
                     }
                     Context context5 = this.context;
                     if (context5 != null) {
@@ -199,11 +199,11 @@ public final class MediaPickerAdapter extends BaseRecyclerAdapter {
                     if (this.selectedPosition == i) {
                         View view5 = ((DualImageTextBinding) kVar).firstImage;
                         Intrinsics.checkNotNullExpressionValue(view5, "ivActive");
-                        view5.setVisibility(0);
+                        view5.setVisibility(View.VISIBLE);
                     } else {
                         View view6 = ((DualImageTextBinding) kVar).firstImage;
                         Intrinsics.checkNotNullExpressionValue(view6, "ivActive");
-                        view6.setVisibility(8);
+                        view6.setVisibility(View.GONE);
                     }
                     ((DualImageTextBinding) kVar).getRoot().setOnClickListener(new SelectionClickListener(this, i, folderModel, 2));
                     return;

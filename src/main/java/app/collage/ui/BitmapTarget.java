@@ -100,8 +100,7 @@ public final class BitmapTarget extends CustomTarget<Bitmap> {
 
                     // Hide loading overlay
                     View layoutLoading = ((CollageActivityBinding) activity.getBinding()).layoutLoading;
-                    // 8 is View.GONE.
-                    layoutLoading.setVisibility(8);
+                    layoutLoading.setVisibility(View.GONE);
 
                     // Hand the loaded bitmaps to the CollageViewModel
                     CollageViewModel viewModel = activity.getViewModel();
