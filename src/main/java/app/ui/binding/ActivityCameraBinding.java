@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,17 +26,17 @@ public final class ActivityCameraBinding extends CameraBinding {
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
 
     static {
-        VIEW_ID_MAP.put(2131362125, 1);
-        VIEW_ID_MAP.put(2131362356, 2);
-        VIEW_ID_MAP.put(2131362351, 3);
-        VIEW_ID_MAP.put(2131362353, 4);
-        VIEW_ID_MAP.put(2131362060, 5);
-        VIEW_ID_MAP.put(2131362121, 6);
-        VIEW_ID_MAP.put(2131362369, 7);
-        VIEW_ID_MAP.put(2131363048, 8);
-        VIEW_ID_MAP.put(2131362350, 9);
-        VIEW_ID_MAP.put(2131362400, 10);
-        VIEW_ID_MAP.put(2131362450, 11);
+        VIEW_ID_MAP.put(R.id.ctlToolBar, 1);
+        VIEW_ID_MAP.put(R.id.ivFlash, 2);
+        VIEW_ID_MAP.put(R.id.ivClose, 3);
+        VIEW_ID_MAP.put(R.id.ivDone, 4);
+        VIEW_ID_MAP.put(R.id.cameraView, 5);
+        VIEW_ID_MAP.put(R.id.ctlBottom, 6);
+        VIEW_ID_MAP.put(R.id.ivShowImage, 7);
+        VIEW_ID_MAP.put(R.id.tvTakeCount, 8);
+        VIEW_ID_MAP.put(R.id.ivCapture, 9);
+        VIEW_ID_MAP.put(R.id.layoutLoading, 10);
+        VIEW_ID_MAP.put(R.id.layoutLoadingProgress, 11);
     }
 
     /**

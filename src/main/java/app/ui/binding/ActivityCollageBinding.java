@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -46,38 +48,38 @@ public final class ActivityCollageBinding extends CollageActivityBinding {
         incLayoutsId[8] = "layout_add_image_source";
         incLayoutsId[9] = "layout_filter_and_adjust";
         int[] incLayouts = new int[10];
-        incLayouts[0] = 2131558576;
-        incLayouts[1] = 2131558580;
-        incLayouts[2] = 2131558547;
-        incLayouts[3] = 2131558552;
-        incLayouts[4] = 2131558544;
-        incLayouts[5] = 2131558578;
-        incLayouts[6] = 2131558548;
-        incLayouts[7] = 2131558549;
-        incLayouts[8] = 2131558543;
-        incLayouts[9] = 2131558550;
+        incLayouts[0] = R.layout.layout_parent_func;
+        incLayouts[1] = R.layout.layout_tool;
+        incLayouts[2] = R.layout.layout_bg;
+        incLayouts[3] = R.layout.layout_frame;
+        incLayouts[4] = R.layout.layout_add_text;
+        incLayouts[5] = R.layout.layout_stickers;
+        incLayouts[6] = R.layout.layout_drawing;
+        incLayouts[7] = R.layout.layout_edit_item_collage;
+        incLayouts[8] = R.layout.layout_add_image_source;
+        incLayouts[9] = R.layout.layout_filter_and_adjust;
         // The three arrays are parallel, with entry i of each belonging together. For example,
         // entry 4 pairs slot 8 with the layout id LayoutBgBinding uses, and slot 8 is read back as
         // filterControls. Adding an include means growing all three arrays and the slot count.
         sIncludes.setIncludes(1, incLayoutsId, new int[]{4, 5, 6, 7, 8, 9, 10, 11, 12, 13}, incLayouts);
         // Slots 0 to 2 are neither mapped here nor include slots; they hold the three views whose
         // tags the constructor clears.
-        VIEW_ID_MAP.put(2131362405, 3);
-        VIEW_ID_MAP.put(2131362787, 14);
-        VIEW_ID_MAP.put(2131363103, 15);
-        VIEW_ID_MAP.put(2131362125, 16);
-        VIEW_ID_MAP.put(2131362027, 17);
-        VIEW_ID_MAP.put(2131363081, 18);
-        VIEW_ID_MAP.put(2131362050, 19);
-        VIEW_ID_MAP.put(2131362243, 20);
-        VIEW_ID_MAP.put(2131362124, 21);
-        VIEW_ID_MAP.put(2131362346, 22);
-        VIEW_ID_MAP.put(2131362793, 23);
-        VIEW_ID_MAP.put(2131362357, 24);
-        VIEW_ID_MAP.put(2131362937, 25);
-        VIEW_ID_MAP.put(2131362974, 26);
-        VIEW_ID_MAP.put(2131362178, 27);
-        VIEW_ID_MAP.put(2131362400, 28);
+        VIEW_ID_MAP.put(R.id.separatorView, 3);
+        VIEW_ID_MAP.put(R.id.hintView, 14);
+        VIEW_ID_MAP.put(R.id.divider, 15);
+        VIEW_ID_MAP.put(R.id.ctlToolBar, 16);
+        VIEW_ID_MAP.put(R.id.btnBack, 17);
+        VIEW_ID_MAP.put(R.id.tvPickerTitle, 18);
+        VIEW_ID_MAP.put(R.id.btnSave, 19);
+        VIEW_ID_MAP.put(R.id.layoutNativeTemplate, 20);
+        VIEW_ID_MAP.put(R.id.ctlParentCollage, 21);
+        VIEW_ID_MAP.put(R.id.ivBackground, 22);
+        VIEW_ID_MAP.put(R.id.puzzleView, 23);
+        VIEW_ID_MAP.put(R.id.ivFrame, 24);
+        VIEW_ID_MAP.put(R.id.stickerView, 25);
+        VIEW_ID_MAP.put(R.id.textStickerView, 26);
+        VIEW_ID_MAP.put(R.id.drawView, 27);
+        VIEW_ID_MAP.put(R.id.layoutLoading, 28);
     }
 
     public ActivityCollageBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View root) {

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,14 +44,14 @@ public abstract class AdActionButtonsBinding extends ViewDataBinding {
     @Deprecated
     public static AdActionButtonsBinding bind(@NonNull View view, @Nullable Object obj) {
         // The cast throws ClassCastException if the result is a binding of another type.
-        return (AdActionButtonsBinding) ViewDataBinding.bind(obj, view, 2131558499);
+        return (AdActionButtonsBinding) ViewDataBinding.bind(obj, view, R.layout.dialog_back_from_gallery);
     }
 
     @Deprecated
     @NonNull
     public static AdActionButtonsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
         // Uses the same layout id as bind(), so bound and inflated objects have the same type.
-        return (AdActionButtonsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558499, viewGroup, attachToParent, obj);
+        return (AdActionButtonsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_back_from_gallery, viewGroup, attachToParent, obj);
     }
 
     @NonNull
@@ -63,6 +65,6 @@ public abstract class AdActionButtonsBinding extends ViewDataBinding {
     public static AdActionButtonsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Passes a null parent and false. To supply a parent, use the overload that takes a
         // ViewGroup.
-        return (AdActionButtonsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558499, (ViewGroup) null, false, obj);
+        return (AdActionButtonsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_back_from_gallery, (ViewGroup) null, false, obj);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -23,9 +25,9 @@ public final class AdActionButtonsBindingImpl extends AdActionButtonsBinding{
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
         // Slots 1 to 3 map view ids. Slot 0 is the LinearLayout root.
-        sparseIntArray.put(2131363056, 1);
-        sparseIntArray.put(2131362025, 2);
-        sparseIntArray.put(2131362021, 3);
+        sparseIntArray.put(R.id.appCompatTextView, 1);
+        sparseIntArray.put(R.id.secondaryButton, 2);
+        sparseIntArray.put(R.id.primaryButton, 3);
     }
 
     public AdActionButtonsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
@@ -34,8 +36,8 @@ public final class AdActionButtonsBindingImpl extends AdActionButtonsBinding{
     }
 
     private AdActionButtonsBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        // Order matters: primaryButton comes from slot 3 (id 2131362021) and secondaryButton from
-        // slot 2 (id 2131362025). Swapping the arguments swaps the fields.
+        // Order matters: primaryButton comes from slot 3 (id R.id.primaryButton) and secondaryButton from
+        // slot 2 (id R.id.secondaryButton). Swapping the arguments swaps the fields.
         super(bindingComponent, view, (AppCompatButton) bindings[3], (AppCompatButton) bindings[2]);
         AppCompatTextView appCompatTextView = (AppCompatTextView) bindings[1];
         LinearLayout linearLayout = (LinearLayout) bindings[0];

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,13 +44,13 @@ public abstract class AdSecondaryButtonsBinding extends ViewDataBinding {
     @Deprecated
     public static AdSecondaryButtonsBinding bind(@NonNull View view, @Nullable Object obj) {
         // The cast throws ClassCastException if the result is not an AdSecondaryButtonsBinding.
-        return (AdSecondaryButtonsBinding) ViewDataBinding.bind(obj, view, 2131558500);
+        return (AdSecondaryButtonsBinding) ViewDataBinding.bind(obj, view, R.layout.dialog_confirm_save);
     }
 
     @Deprecated
     @NonNull
     public static AdSecondaryButtonsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
-        return (AdSecondaryButtonsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558500, viewGroup, attachToParent, obj);
+        return (AdSecondaryButtonsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_confirm_save, viewGroup, attachToParent, obj);
     }
 
     @NonNull
@@ -61,6 +63,6 @@ public abstract class AdSecondaryButtonsBinding extends ViewDataBinding {
     @NonNull
     public static AdSecondaryButtonsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Passes a null parent and false for attachToParent.
-        return (AdSecondaryButtonsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558500, (ViewGroup) null, false, obj);
+        return (AdSecondaryButtonsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_confirm_save, (ViewGroup) null, false, obj);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -27,11 +29,11 @@ public final class AdSecondaryButtonsBindingImpl extends AdSecondaryButtonsBindi
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
         // Slots 1 to 5 map view ids. Slot 0 is the root.
-        sparseIntArray.put(2131362111, 1);
-        sparseIntArray.put(2131363056, 2);
-        sparseIntArray.put(2131362041, 3);
-        sparseIntArray.put(2131362050, 4);
-        sparseIntArray.put(2131362313, 5);
+        sparseIntArray.put(R.id.linearLayout_13f, 1);
+        sparseIntArray.put(R.id.appCompatTextView, 2);
+        sparseIntArray.put(R.id.btnDontSave, 3);
+        sparseIntArray.put(R.id.btnSave, 4);
+        sparseIntArray.put(R.id.appCompatImageView, 5);
     }
 
     public AdSecondaryButtonsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
@@ -40,8 +42,8 @@ public final class AdSecondaryButtonsBindingImpl extends AdSecondaryButtonsBindi
     }
 
     private AdSecondaryButtonsBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        // primaryButton comes from slot 3 (id 2131362041) and secondaryButton from slot 4 (id
-        // 2131362050). Keep this argument order.
+        // primaryButton comes from slot 3 (id R.id.btnDontSave) and secondaryButton from slot 4 (id
+        // R.id.btnSave). Keep this argument order.
         super(bindingComponent, view, (AppCompatButton) bindings[3], (AppCompatButton) bindings[4]);
         LinearLayout linearLayout = (LinearLayout) bindings[1];
         AppCompatImageView appCompatImageView = (AppCompatImageView) bindings[5];

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -30,18 +32,18 @@ public final class AdjustFragmentBinding extends AdjustPanelBinding2 {
     static {
         SparseIntArray hyp = new SparseIntArray();
         viewIdMap = hyp;
-        hyp.put(2131362270, 3);
-        hyp.put(2131362048, 4);
-        hyp.put(2131362038, 5);
+        hyp.put(R.id.guideline_1de, 3);
+        hyp.put(R.id.tvFilterPercent, 4);
+        hyp.put(R.id.btnRefresh, 5);
 
-        hyp.put(2131362950, 6);
+        hyp.put(R.id.tabAdjust, 6);
 
-        hyp.put(2131362948, 7);
-        hyp.put(2131362303, 8);
-        hyp.put(2131362305, 9);
-        hyp.put(2131362856, 10);
-        hyp.put(2131362858, 11);
-        hyp.put(2131363057, 12);
+        hyp.put(R.id.tabFilter, 7);
+        hyp.put(R.id.imgCurrentAdjustMode, 8);
+        hyp.put(R.id.imgFilterMode, 9);
+        hyp.put(R.id.adjustWheel, 10);
+        hyp.put(R.id.sbFilter, 11);
+        hyp.put(R.id.btnDone, 12);
     }
 
     public AdjustFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -97,7 +99,7 @@ public abstract class AdjustPanelBinding extends ViewDataBinding {
         // This id also appears in EditorLayoutBindingImpl.layoutIncludes at slot 9, whose entry is
         // cast to AdjustPanelBinding. Change both together, and keep it identical across the three
         // calls in this class.
-        return (AdjustPanelBinding) ViewDataBinding.inflateInternal(inflater, 2131558547, null, false, obj);
+        return (AdjustPanelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_bg, null, false, obj);
     }
 
     @NonNull
@@ -109,7 +111,7 @@ public abstract class AdjustPanelBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static AdjustPanelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object obj) {
-        return (AdjustPanelBinding) ViewDataBinding.inflateInternal(inflater, 2131558547, parent, attachToParent, obj);
+        return (AdjustPanelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_bg, parent, attachToParent, obj);
     }
 
     public static AdjustPanelBinding bind(@NonNull View view) {
@@ -119,6 +121,6 @@ public abstract class AdjustPanelBinding extends ViewDataBinding {
 
     @Deprecated
     public static AdjustPanelBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (AdjustPanelBinding) ViewDataBinding.bind(obj, view, 2131558547);
+        return (AdjustPanelBinding) ViewDataBinding.bind(obj, view, R.layout.layout_bg);
     }
 }

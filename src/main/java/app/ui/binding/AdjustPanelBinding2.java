@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -105,14 +107,14 @@ public abstract class AdjustPanelBinding2 extends ViewDataBinding {
     public static AdjustPanelBinding2 bind(@NonNull View view, @Nullable Object component) {
         // The cast fails if the view was bound from a different layout. All factories here share
         // one layout id.
-        return (AdjustPanelBinding2) ViewDataBinding.bind(component, view, 2131558550);
+        return (AdjustPanelBinding2) ViewDataBinding.bind(component, view, R.layout.layout_filter_and_adjust);
     }
 
     @Deprecated
     @NonNull
     public static AdjustPanelBinding2 inflate(@NonNull LayoutInflater layoutInflater,
                                               @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
-        return (AdjustPanelBinding2) ViewDataBinding.inflateInternal(layoutInflater, 2131558550, viewGroup, attachToRoot, component);
+        return (AdjustPanelBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_filter_and_adjust, viewGroup, attachToRoot, component);
     }
 
     @NonNull
@@ -126,7 +128,7 @@ public abstract class AdjustPanelBinding2 extends ViewDataBinding {
     @NonNull
     public static AdjustPanelBinding2 inflate(@NonNull LayoutInflater inflater,
                                               @Nullable Object component) {
-        return (AdjustPanelBinding2) ViewDataBinding.inflateInternal(inflater, 2131558550, null, false, component);
+        return (AdjustPanelBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.layout_filter_and_adjust, null, false, component);
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -28,22 +30,22 @@ public final class AdjustPanelBindingImpl extends AdjustPanelBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIndexMap = sparseIntArray;
-        sparseIntArray.put(2131362032, 1);
-        sparseIntArray.put(2131362038, 2);
-        sparseIntArray.put(2131363030, 3);
-        sparseIntArray.put(2131363026, 4);
-        sparseIntArray.put(2131363035, 5);
-        sparseIntArray.put(2131363033, 6);
-        sparseIntArray.put(2131362835, 7);
-        sparseIntArray.put(2131362840, 8);
-        sparseIntArray.put(2131362427, 9);
-        sparseIntArray.put(2131362428, 10);
-        sparseIntArray.put(2131362343, 11);
-        sparseIntArray.put(2131362347, 12);
-        sparseIntArray.put(2131362852, 13);
-        sparseIntArray.put(2131363041, 14);
-        sparseIntArray.put(2131362841, 15);
-        sparseIntArray.put(2131362836, 16);
+        sparseIntArray.put(R.id.btnCancel, 1);
+        sparseIntArray.put(R.id.btnRefresh, 2);
+        sparseIntArray.put(R.id.tvBlur, 3);
+        sparseIntArray.put(R.id.tvColor, 4);
+        sparseIntArray.put(R.id.tvCustom, 5);
+        sparseIntArray.put(R.id.tvGradient, 6);
+        sparseIntArray.put(R.id.rvColor, 7);
+        sparseIntArray.put(R.id.rvCustom, 8);
+        sparseIntArray.put(R.id.llBlur, 9);
+        sparseIntArray.put(R.id.llBlurTool, 10);
+        sparseIntArray.put(R.id.ivBlur, 11);
+        sparseIntArray.put(R.id.ivAddPhoto, 12);
+        sparseIntArray.put(R.id.sbBlur, 13);
+        sparseIntArray.put(R.id.valueText, 14);
+        sparseIntArray.put(R.id.rvImage, 15);
+        sparseIntArray.put(R.id.rvGradient, 16);
     }
 
     public AdjustPanelBindingImpl(@Nullable DataBindingComponent data, @NonNull View root) {

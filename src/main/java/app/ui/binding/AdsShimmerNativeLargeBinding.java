@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,10 +28,10 @@ public final class AdsShimmerNativeLargeBinding extends ShimmerNativeAdBinding {
 
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131361897, 1);
-        viewsWithIds.put(2131361884, 2);
-        viewsWithIds.put(2131361885, 3);
-        viewsWithIds.put(2131361892, 4);
+        viewsWithIds.put(R.id.placeholder_content_container, 1);
+        viewsWithIds.put(R.id.placeholder_image, 2);
+        viewsWithIds.put(R.id.placeholder_title, 3);
+        viewsWithIds.put(R.id.mediaView, 4);
     }
 
     public AdsShimmerNativeLargeBinding(@Nullable DataBindingComponent d, @NonNull View root) {

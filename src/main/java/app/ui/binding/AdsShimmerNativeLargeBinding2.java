@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -34,14 +36,14 @@ public final class AdsShimmerNativeLargeBinding2 extends ImageListBinding {
     static {
         ViewDataBinding.IncludedLayouts iw = new ViewDataBinding.IncludedLayouts(7);
         includedLayouts = iw;
-        iw.setIncludes(1, new String[]{"ads_shimmer_native_large"}, new int[]{2}, new int[]{2131558445});
+        iw.setIncludes(1, new String[]{"ads_shimmer_native_large"}, new int[]{2}, new int[]{R.layout.ads_shimmer_native_large});
         // This map fills slots 3 to 6. Slots 0, 1 and 2 are read below as the root, the
         // FrameLayout and the included binding, so 7 slots are read in total.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131362125, 3);
-        viewIdMap.put(2131362314, 4);
-        viewIdMap.put(2131362843, 5);
-        viewIdMap.put(2131362812, 6);
+        viewIdMap.put(R.id.ctlToolBar, 3);
+        viewIdMap.put(R.id.cancel, 4);
+        viewIdMap.put(R.id.list, 5);
+        viewIdMap.put(R.id.relativeLayout, 6);
     }
 
     public AdsShimmerNativeLargeBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -24,9 +26,9 @@ public final class ButtonBarBinding extends ButtonPairBinding {
 
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131363056, 1);
-        viewsWithIds.put(2131362017, 2);
-        viewsWithIds.put(2131362018, 3);
+        viewsWithIds.put(R.id.appCompatTextView, 1);
+        viewsWithIds.put(R.id.btCancel, 2);
+        viewsWithIds.put(R.id.btExit, 3);
     }
 
     /**

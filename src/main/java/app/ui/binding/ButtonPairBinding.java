@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,7 +35,7 @@ public abstract class ButtonPairBinding
     @NonNull
     @Deprecated
     public static ButtonPairBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object d) {
-        return (ButtonPairBinding) ViewDataBinding.inflateInternal(inflater, 2131558502, null, false, d);
+        return (ButtonPairBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_exit, null, false, d);
     }
 
     @NonNull
@@ -45,7 +47,7 @@ public abstract class ButtonPairBinding
     @NonNull
     @Deprecated
     public static ButtonPairBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object d) {
-        return (ButtonPairBinding) ViewDataBinding.inflateInternal(inflater, 2131558502, parent, attachToParent, d);
+        return (ButtonPairBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_exit, parent, attachToParent, d);
     }
 
     public static ButtonPairBinding bind(@NonNull View view) {
@@ -55,7 +57,7 @@ public abstract class ButtonPairBinding
 
     @Deprecated
     public static ButtonPairBinding bind(@NonNull View view, @Nullable Object d) {
-        return (ButtonPairBinding) ViewDataBinding.bind(d, view, 2131558502);
+        return (ButtonPairBinding) ViewDataBinding.bind(d, view, R.layout.dialog_exit);
     }
 
     // Primary action button

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -85,7 +87,7 @@ public abstract class CameraBinding extends ViewDataBinding {
 
         // The cast throws ClassCastException if the result is a binding of another type; a null
         // result passes through.
-        return (CameraBinding) ViewDataBinding.inflateInternal(inflater, 2131558429, root, attachToRoot, component);
+        return (CameraBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_camera, root, attachToRoot, component);
 
     }
 
@@ -102,7 +104,7 @@ public abstract class CameraBinding extends ViewDataBinding {
     @NonNull
     public static CameraBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
 
-        return (CameraBinding) ViewDataBinding.inflateInternal(inflater, 2131558429, null, false, component);
+        return (CameraBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_camera, null, false, component);
 
     }
 
@@ -118,7 +120,7 @@ public abstract class CameraBinding extends ViewDataBinding {
     public static CameraBinding bind(@NonNull View root, @Nullable Object component) {
 
         // Same constant as both inflate paths; change them together.
-        return (CameraBinding) ViewDataBinding.bind(component, root, 2131558429);
+        return (CameraBinding) ViewDataBinding.bind(component, root, R.layout.activity_camera);
 
     }
 

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,9 +22,9 @@ public final class CardImageBinding extends ImagePairBinding {
     static {
         // No id maps to index 0; the constructor casts bindings[0] to RelativeLayout.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131362134, 1);
-        viewIdMap.put(2131362362, 2);
-        viewIdMap.put(2131362365, 3);
+        viewIdMap.put(R.id.card, 1);
+        viewIdMap.put(R.id.ivPhoto, 2);
+        viewIdMap.put(R.id.ivRemove, 3);
     }
 
     public CardImageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -25,9 +27,9 @@ public final class CardImageBinding2 extends DualImageBinding {
 
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131362134, 1);
-        viewsWithIds.put(2131362362, 2);
-        viewsWithIds.put(2131362342, 3);
+        viewsWithIds.put(R.id.card, 1);
+        viewsWithIds.put(R.id.ivPhoto, 2);
+        viewsWithIds.put(R.id.ivActive, 3);
     }
 
     /**

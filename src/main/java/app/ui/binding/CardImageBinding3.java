@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -21,8 +23,8 @@ public final class CardImageBinding3 extends SingleImageBinding3 {
 
     static {
         sViewIds = new SparseIntArray();
-        sViewIds.put(2131362135, 1);
-        sViewIds.put(2131362363, 2);
+        sViewIds.put(R.id.cardView, 1);
+        sViewIds.put(R.id.imageView, 2);
     }
 
     public long dirtyFlags = -1;

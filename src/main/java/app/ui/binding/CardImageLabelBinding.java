@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,11 +25,11 @@ public final class CardImageLabelBinding extends DualImageTextBinding {
     viewIdMap = new SparseIntArray();
     // Index 5 becomes firstImage and 2 becomes secondImage, while 3 and 4 are the texts in order.
     // Index 1 is only type-checked as a CardView.
-    viewIdMap.put(2131362063, 1);
-    viewIdMap.put(2131362370, 2);
-    viewIdMap.put(2131363021, 3);
-    viewIdMap.put(2131363022, 4);
-    viewIdMap.put(2131362373, 5);
+    viewIdMap.put(R.id.cvAlbum, 1);
+    viewIdMap.put(R.id.ivThumb, 2);
+    viewIdMap.put(R.id.tvAlbum, 3);
+    viewIdMap.put(R.id.tvAlbumCount, 4);
+    viewIdMap.put(R.id.ivTick, 5);
   }
 
   /**

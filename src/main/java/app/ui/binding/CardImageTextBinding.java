@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,7 +57,7 @@ public abstract class CardImageTextBinding extends ViewDataBinding {
   public static CardImageTextBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the binding returned for this view is of another
     // class.
-    return (CardImageTextBinding)ViewDataBinding.bind(component, view, 2131558525);
+    return (CardImageTextBinding)ViewDataBinding.bind(component, view, R.layout.item_filter);
   }
 
   /**
@@ -65,7 +67,7 @@ public abstract class CardImageTextBinding extends ViewDataBinding {
   @NonNull
   public static CardImageTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (CardImageTextBinding)ViewDataBinding.inflateInternal(inflater, 2131558525, root, attachToRoot, component);
+    return (CardImageTextBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_filter, root, attachToRoot, component);
   }
 
   @NonNull
@@ -84,6 +86,6 @@ public abstract class CardImageTextBinding extends ViewDataBinding {
   @NonNull
   public static CardImageTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (CardImageTextBinding)ViewDataBinding.inflateInternal(inflater, 2131558525, null, false, component);
+    return (CardImageTextBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_filter, null, false, component);
   }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -25,9 +27,9 @@ public final class CardWithImageBinding extends CardImageTextBinding {
     viewIdMap = new SparseIntArray();
     // Values 1 to 3 are the indices cast to card, image and text. Index 0 is the root
     // LinearLayout.
-    viewIdMap.put(2131362064, 1);
-    viewIdMap.put(2131362306, 2);
-    viewIdMap.put(2131363086, 3);
+    viewIdMap.put(R.id.card_110, 1);
+    viewIdMap.put(R.id.image, 2);
+    viewIdMap.put(R.id.text, 3);
   }
 
   /**

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -173,7 +175,7 @@ public abstract class CollageActivityBinding extends ViewDataBinding {
     public static CollageActivityBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // This uses the same layout id as the other inflate and bind overloads. The cast throws
         // ClassCastException if the result is any other binding type.
-        return (CollageActivityBinding) ViewDataBinding.inflateInternal(inflater, 2131558430, root, attachToRoot, component);
+        return (CollageActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_collage, root, attachToRoot, component);
     }
     @NonNull
     public static CollageActivityBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -183,7 +185,7 @@ public abstract class CollageActivityBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static CollageActivityBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return (CollageActivityBinding) ViewDataBinding.inflateInternal(inflater, 2131558430, null, false, component);
+        return (CollageActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_collage, null, false, component);
     }
     public static CollageActivityBinding bind(@NonNull View view) {
         // Binds an already inflated view with no component.
@@ -193,6 +195,6 @@ public abstract class CollageActivityBinding extends ViewDataBinding {
     public static CollageActivityBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view belongs to a CollageActivityBinding; any other binding type
         // throws ClassCastException.
-        return (CollageActivityBinding) ViewDataBinding.bind(component, view, 2131558430);
+        return (CollageActivityBinding) ViewDataBinding.bind(component, view, R.layout.activity_collage);
     }
 }

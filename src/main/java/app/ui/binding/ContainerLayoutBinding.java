@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,13 +27,13 @@ public final class ContainerLayoutBinding implements ViewBinding {
     // Holds the id being looked up, so the exception names the first view that was missing.
     int id;
     missingId: {
-      id = 2131362243;
-      FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, 2131362243);
+      id = R.id.layoutNativeTemplate;
+      FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.layoutNativeTemplate);
       if (container == null) {
         break missingId;
       }
-      id = 2131362882;
-      View layout = ViewBindings.findChildViewById(rootView, 2131362882);
+      id = R.id.shimmerNativeTemplate;
+      View layout = ViewBindings.findChildViewById(rootView, R.id.shimmerNativeTemplate);
       if (layout == null) {
         break missingId;
       }
@@ -69,7 +71,7 @@ public final class ContainerLayoutBinding implements ViewBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Inflated with attachToRoot false, so the call returns the new view rather than root, and
     // bind gets that view; attaching is done by hand below.
-    View rootView = inflater.inflate(2131558579, root, false);
+    View rootView = inflater.inflate(R.layout.layout_template_native, root, false);
     // When attachToRoot is true, root must not be null.
     if (attachToRoot) {
       root.addView(rootView);

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -27,7 +29,7 @@ public final class ContentPanelBinding extends PlaceholderBinding {
     static {
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(2131362304, 1);
-        viewsWithIds.put(2131363056, 2);
+        viewsWithIds.put(R.id.appCompatTextView, 2);
         viewsWithIds.put(2131363055, 3);
         viewsWithIds.put(2131362035, 4);
         viewsWithIds.put(2131362043, 5);

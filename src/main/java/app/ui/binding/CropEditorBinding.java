@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +19,7 @@ import androidx.databinding.DataBindingComponent;
 import com.isseiaoki.simplecropview.CropImageView;
 
 /**
- * Abstract base holding 24 views; every inflate and bind path passes the constant 2131558514,
+ * Abstract base holding 24 views; every inflate and bind path passes the constant R.layout.fragment_crop,
  * which must stay the same across them.
  */
 public abstract class CropEditorBinding extends ViewDataBinding {
@@ -145,7 +147,7 @@ public abstract class CropEditorBinding extends ViewDataBinding {
 
         // The cast throws ClassCastException if the result is a binding of another type; a null
         // result passes through.
-        return (CropEditorBinding) ViewDataBinding.inflateInternal(inflater, 2131558514, root, attachToRoot, component);
+        return (CropEditorBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_crop, root, attachToRoot, component);
 
     }
 
@@ -162,7 +164,7 @@ public abstract class CropEditorBinding extends ViewDataBinding {
     @NonNull
     public static CropEditorBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
 
-        return (CropEditorBinding) ViewDataBinding.inflateInternal(inflater, 2131558514, null, false, component);
+        return (CropEditorBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_crop, null, false, component);
 
     }
 
@@ -178,7 +180,7 @@ public abstract class CropEditorBinding extends ViewDataBinding {
     public static CropEditorBinding bind(@NonNull View root, @Nullable Object component) {
 
         // Same constant as both inflate paths; change them together.
-        return (CropEditorBinding) ViewDataBinding.bind(component, root, 2131558514);
+        return (CropEditorBinding) ViewDataBinding.bind(component, root, R.layout.fragment_crop);
 
     }
 

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,31 +25,31 @@ public final class CropEditorContentBinding extends CropEditorBinding {
         // Values run 1 to 25 without gaps; with slot 0 that makes the 26 slots requested below, so
         // a new entry needs that count raised too.
         sViewIds = new SparseIntArray();
-        sViewIds.put(2131362120, 1);
-        sViewIds.put(2131362431, 2);
-        sViewIds.put(2131362298, 3);
-        sViewIds.put(2131363082, 4);
-        sViewIds.put(2131362297, 5);
-        sViewIds.put(2131362440, 6);
-        sViewIds.put(2131362299, 7);
-        sViewIds.put(2131363073, 8);
-        sViewIds.put(2131362422, 9);
-        sViewIds.put(2131362337, 10);
-        sViewIds.put(2131363015, 11);
-        sViewIds.put(2131362424, 12);
-        sViewIds.put(2131362339, 13);
-        sViewIds.put(2131363017, 14);
-        sViewIds.put(2131362425, 15);
-        sViewIds.put(2131362340, 16);
-        sViewIds.put(2131363018, 17);
-        sViewIds.put(2131362423, 18);
-        sViewIds.put(2131362338, 19);
-        sViewIds.put(2131363016, 20);
-        sViewIds.put(2131362426, 21);
-        sViewIds.put(2131362341, 22);
-        sViewIds.put(2131363019, 23);
-        sViewIds.put(2131362400, 24);
-        sViewIds.put(2131362450, 25);
+        sViewIds.put(R.id.cropImageView, 1);
+        sViewIds.put(R.id.linearLayout_27f, 2);
+        sViewIds.put(R.id.imgCustom, 3);
+        sViewIds.put(R.id.textView_50a, 4);
+        sViewIds.put(R.id.imgClose, 5);
+        sViewIds.put(R.id.btnRatioCustom, 6);
+        sViewIds.put(R.id.imgDone, 7);
+        sViewIds.put(R.id.txtCropCustom, 8);
+        sViewIds.put(R.id.btnRatio1x1, 9);
+        sViewIds.put(R.id.iv1x1, 10);
+        sViewIds.put(R.id.tv1x1, 11);
+        sViewIds.put(R.id.btnRatio4x5, 12);
+        sViewIds.put(R.id.iv4x5, 13);
+        sViewIds.put(R.id.tv4x5, 14);
+        sViewIds.put(R.id.btnRatio5x4, 15);
+        sViewIds.put(R.id.iv5x4, 16);
+        sViewIds.put(R.id.tv5x4, 17);
+        sViewIds.put(R.id.btnRatio3x4, 18);
+        sViewIds.put(R.id.iv3x4, 19);
+        sViewIds.put(R.id.tv3x4, 20);
+        sViewIds.put(R.id.btnRatio9x16, 21);
+        sViewIds.put(R.id.iv9x16, 22);
+        sViewIds.put(R.id.tv9x16, 23);
+        sViewIds.put(R.id.layoutLoading, 24);
+        sViewIds.put(R.id.layoutLoadingProgress, 25);
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,7 +55,7 @@ public final class DotsPagerBinding implements ViewBinding {
   public static DotsPagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attachment is left to addView below, so attachToParent true requires a non-null parent.
-    final var root = inflater.inflate(2131558555, parent, false);
+    final var root = inflater.inflate(R.layout.item_image_slider, parent, false);
     if (attachToParent) parent.addView(root);
     return bind(root);
   }
@@ -65,12 +67,12 @@ public final class DotsPagerBinding implements ViewBinding {
 
     // id is updated before each lookup so the exception names the missing view.
     missingId: {
-      id = 2131362165;
-      DotsIndicator dotsIndicator = (DotsIndicator) ViewBindings.findChildViewById(rootView, 2131362165);
+      id = R.id.dotsIndicator;
+      DotsIndicator dotsIndicator = (DotsIndicator) ViewBindings.findChildViewById(rootView, R.id.dotsIndicator);
       if (dotsIndicator == null) break missingId;
 
-      id = 2131363102;
-      ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(rootView, 2131363102);
+      id = R.id.pager;
+      ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.pager);
       if (pager == null) break missingId;
 
       // The root cast runs only after both children are found. Another root type throws

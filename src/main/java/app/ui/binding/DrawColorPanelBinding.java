@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -85,7 +87,7 @@ public abstract class DrawColorPanelBinding extends ViewDataBinding {
     public static DrawColorPanelBinding inflate(@NonNull LayoutInflater layoutInflater,
                                                 @Nullable Object obj) {
         // Every overload uses the same id, so inflate and bind produce this binding type.
-        return (DrawColorPanelBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558548, null,
+        return (DrawColorPanelBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_drawing, null,
                 false, obj);
     }
 
@@ -99,7 +101,7 @@ public abstract class DrawColorPanelBinding extends ViewDataBinding {
 
     @Deprecated
     public static DrawColorPanelBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (DrawColorPanelBinding) ViewDataBinding.bind(obj, view, 2131558548);
+        return (DrawColorPanelBinding) ViewDataBinding.bind(obj, view, R.layout.layout_drawing);
     }
 
     @NonNull
@@ -114,7 +116,7 @@ public abstract class DrawColorPanelBinding extends ViewDataBinding {
     public static DrawColorPanelBinding inflate(@NonNull LayoutInflater layoutInflater,
                                                 @Nullable ViewGroup viewGroup, boolean attachToParent,
                                                 @Nullable Object obj) {
-        return (DrawColorPanelBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558548, viewGroup,
+        return (DrawColorPanelBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_drawing, viewGroup,
                 attachToParent, obj);
     }
 

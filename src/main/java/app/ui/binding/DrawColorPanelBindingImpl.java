@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -28,18 +30,18 @@ public final class DrawColorPanelBindingImpl extends DrawColorPanelBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131362126, 2);
-        sViewsWithIds.put(2131362271, 3);
-        sViewsWithIds.put(2131362033, 4);
-        sViewsWithIds.put(2131362052, 5);
-        sViewsWithIds.put(2131362047, 6);
-        sViewsWithIds.put(2131362029, 7);
-        sViewsWithIds.put(2131362031, 8);
-        sViewsWithIds.put(2131362379, 9);
-        sViewsWithIds.put(2131362042, 10);
-        sViewsWithIds.put(2131362377, 11);
-        sViewsWithIds.put(2131362857, 12);
-        sViewsWithIds.put(2131363051, 13);
+        sViewsWithIds.put(R.id.layout, 2);
+        sViewsWithIds.put(R.id.guideline_1df, 3);
+        sViewsWithIds.put(R.id.btnApplyDraw, 4);
+        sViewsWithIds.put(R.id.ivEraser, 5);
+        sViewsWithIds.put(R.id.ivPaint, 6);
+        sViewsWithIds.put(R.id.btnCancelDraw, 7);
+        sViewsWithIds.put(R.id.btnBrushMode, 8);
+        sViewsWithIds.put(R.id.btnRedo, 9);
+        sViewsWithIds.put(R.id.btnEraserMode, 10);
+        sViewsWithIds.put(R.id.btnUndo, 11);
+        sViewsWithIds.put(R.id.sbBrushSize, 12);
+        sViewsWithIds.put(R.id.tvBrushSize, 13);
     }
 
     public long mDirtyFlags = -1L;

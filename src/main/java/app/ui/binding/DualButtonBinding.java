@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,13 +47,13 @@ public abstract class DualButtonBinding extends ViewDataBinding {
      */
     @Deprecated
     public static DualButtonBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DualButtonBinding) ViewDataBinding.bind(component, view, 2131558509);
+        return (DualButtonBinding) ViewDataBinding.bind(component, view, R.layout.dialog_select_more_image);
     }
 
     @Deprecated
     @NonNull
     public static DualButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-        return (DualButtonBinding) ViewDataBinding.inflateInternal(inflater, 2131558509, parent, attachToParent, component);
+        return (DualButtonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_select_more_image, parent, attachToParent, component);
     }
 
     @NonNull
@@ -66,6 +68,6 @@ public abstract class DualButtonBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static DualButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (DualButtonBinding) ViewDataBinding.inflateInternal(inflater, 2131558509, null, false, component);
+        return (DualButtonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_select_more_image, null, false, component);
     }
 }

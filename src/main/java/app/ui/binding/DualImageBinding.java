@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,7 +35,7 @@ public abstract class DualImageBinding
     @NonNull
     @Deprecated
     public static DualImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object d) {
-        return (DualImageBinding) ViewDataBinding.inflateInternal(inflater, 2131558536, null, false, d);
+        return (DualImageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_photo, null, false, d);
     }
 
     @NonNull
@@ -45,7 +47,7 @@ public abstract class DualImageBinding
     @NonNull
     @Deprecated
     public static DualImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object d) {
-        return (DualImageBinding) ViewDataBinding.inflateInternal(inflater, 2131558536, parent, attachToParent, d);
+        return (DualImageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_photo, parent, attachToParent, d);
     }
 
     public static DualImageBinding bind(@NonNull View view) {
@@ -55,7 +57,7 @@ public abstract class DualImageBinding
 
     @Deprecated
     public static DualImageBinding bind(@NonNull View view, @Nullable Object d) {
-        return (DualImageBinding) ViewDataBinding.bind(d, view, 2131558536);
+        return (DualImageBinding) ViewDataBinding.bind(d, view, R.layout.item_photo);
     }
 
     // Left image view

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,13 +47,13 @@ public abstract class DualImageBinding2 extends ViewDataBinding {
      */
     @Deprecated
     public static DualImageBinding2 bind(@NonNull View view, @Nullable Object component) {
-        return (DualImageBinding2) ViewDataBinding.bind(component, view, 2131558541);
+        return (DualImageBinding2) ViewDataBinding.bind(component, view, R.layout.item_sticker_category);
     }
 
     @Deprecated
     @NonNull
     public static DualImageBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-        return (DualImageBinding2) ViewDataBinding.inflateInternal(inflater, 2131558541, parent, attachToParent, component);
+        return (DualImageBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_sticker_category, parent, attachToParent, component);
     }
 
     @NonNull
@@ -66,6 +68,6 @@ public abstract class DualImageBinding2 extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static DualImageBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (DualImageBinding2) ViewDataBinding.inflateInternal(inflater, 2131558541, null, false, component);
+        return (DualImageBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_sticker_category, null, false, component);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,7 +61,7 @@ public abstract class DualImageTextBinding extends ViewDataBinding {
   @Deprecated
   public static DualImageTextBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is of another class.
-    return (DualImageTextBinding)ViewDataBinding.bind(component, view, 2131558526);
+    return (DualImageTextBinding)ViewDataBinding.bind(component, view, R.layout.item_folder_media);
 	}
 
   /**
@@ -69,7 +71,7 @@ public abstract class DualImageTextBinding extends ViewDataBinding {
   @NonNull
   public static DualImageTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DualImageTextBinding)ViewDataBinding.inflateInternal(inflater, 2131558526, root, attachToRoot, component);
+    return (DualImageTextBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_folder_media, root, attachToRoot, component);
 	}
 
 	@NonNull
@@ -88,6 +90,6 @@ public abstract class DualImageTextBinding extends ViewDataBinding {
 	@NonNull
   public static DualImageTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DualImageTextBinding)ViewDataBinding.inflateInternal(inflater, 2131558526, null, false, component);
+    return (DualImageTextBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_folder_media, null, false, component);
 	}
 }

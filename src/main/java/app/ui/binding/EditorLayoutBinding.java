@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -107,7 +109,7 @@ public abstract class EditorLayoutBinding extends ViewDataBinding {
         // Every inflate and bind overload here uses this same id, so a change must be made in all
         // three places or the overloads disagree. The cast throws ClassCastException if k.d
         // returns a binding that is not an EditorLayoutBinding.
-        return (EditorLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131558431, null, false, obj);
+        return (EditorLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_edit_image, null, false, obj);
     }
 
     @NonNull
@@ -119,7 +121,7 @@ public abstract class EditorLayoutBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static EditorLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object obj) {
-        return (EditorLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131558431, parent, attachToParent, obj);
+        return (EditorLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_edit_image, parent, attachToParent, obj);
     }
 
     public static EditorLayoutBinding bind(@NonNull View view) {
@@ -130,6 +132,6 @@ public abstract class EditorLayoutBinding extends ViewDataBinding {
     @Deprecated
     public static EditorLayoutBinding bind(@NonNull View view, @Nullable Object obj) {
         // The cast fails if k.a returns a binding of another type for this id.
-        return (EditorLayoutBinding) ViewDataBinding.bind(obj, view, 2131558431);
+        return (EditorLayoutBinding) ViewDataBinding.bind(obj, view, R.layout.activity_edit_image);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -25,7 +27,7 @@ import com.dranevex.collagemaker.photoeditor.widget.text.StickerViewCustom;
 public final class EditorLayoutBindingImpl extends EditorLayoutBinding {
 
     /**
-     * Each pair of arrays lines up by position. For example, slot 9 goes with id 2131558547 and
+     * Each pair of arrays lines up by position. For example, slot 9 goes with id R.layout.layout_bg and
      * name "layout_bg". The first argument, 1 or 2, matches the slots cast to layoutTop and
      * layoutBottom in the constructor. Slots 5 to 13 must match the binding casts there.
      */
@@ -44,7 +46,7 @@ public final class EditorLayoutBindingImpl extends EditorLayoutBinding {
         includedLayouts.setIncludes(1,
                 new String[]{"layout_parent_edit_tool"},
                 new int[]{5},
-                new int[]{2131558575});
+                new int[]{R.layout.layout_parent_edit_tool});
         includedLayouts.setIncludes(2,
                 new String[]{
                         "layout_frame",
@@ -57,23 +59,23 @@ public final class EditorLayoutBindingImpl extends EditorLayoutBinding {
                         "layout_drawing"
                 },
                 new int[]{6, 7, 8, 9, 10, 11, 12, 13},
-                new int[]{2131558552, 2131558544, 2131558577, 2131558547, 2131558578, 2131558543, 2131558550, 2131558548});
+                new int[]{R.layout.layout_frame, R.layout.layout_add_text, R.layout.layout_ratio, R.layout.layout_bg, R.layout.layout_stickers, R.layout.layout_add_image_source, R.layout.layout_filter_and_adjust, R.layout.layout_drawing});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIndexMap = sparseIntArray;
-        sparseIntArray.put(2131362405, 4);
-        sparseIntArray.put(2131362787, 14);
-        sparseIntArray.put(2131362125, 15);
-        sparseIntArray.put(2131362027, 16);
-        sparseIntArray.put(2131363081, 17);
-        sparseIntArray.put(2131362050, 18);
-        sparseIntArray.put(2131362124, 19);
-        sparseIntArray.put(2131362346, 20);
-        sparseIntArray.put(2131362355, 21);
-        sparseIntArray.put(2131362357, 22);
-        sparseIntArray.put(2131362937, 23);
-        sparseIntArray.put(2131362974, 24);
-        sparseIntArray.put(2131362178, 25);
-        sparseIntArray.put(2131362400, 26);
+        sparseIntArray.put(R.id.separatorView, 4);
+        sparseIntArray.put(R.id.hintView, 14);
+        sparseIntArray.put(R.id.ctlToolBar, 15);
+        sparseIntArray.put(R.id.btnBack, 16);
+        sparseIntArray.put(R.id.tvPickerTitle, 17);
+        sparseIntArray.put(R.id.btnSave, 18);
+        sparseIntArray.put(R.id.ctlParentCollage, 19);
+        sparseIntArray.put(R.id.ivBackground, 20);
+        sparseIntArray.put(R.id.ivEditor, 21);
+        sparseIntArray.put(R.id.ivFrame, 22);
+        sparseIntArray.put(R.id.stickerView, 23);
+        sparseIntArray.put(R.id.textStickerView, 24);
+        sparseIntArray.put(R.id.drawView, 25);
+        sparseIntArray.put(R.id.layoutLoading, 26);
     }
 
     public EditorLayoutBindingImpl(@Nullable DataBindingComponent data, @NonNull View root) {

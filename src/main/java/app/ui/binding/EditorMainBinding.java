@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -29,19 +31,19 @@ public final class EditorMainBinding extends FilterPanelBinding {
         SparseIntArray hyp = new SparseIntArray();
         viewIdMap = hyp;
         // Maps slots 2 to 14. Slot 0 is read as the root and slot 1 as frBannerAd, giving 15 slots.
-        hyp.put(2131362405, 2);
-        hyp.put(2131362083, 3);
-        hyp.put(2131362368, 4);
-        hyp.put(2131363046, 5);
-        hyp.put(2131363103, 6);
-        hyp.put(2131362248, 7);
-        hyp.put(2131362413, 8);
-        hyp.put(2131362716, 9);
-        hyp.put(2131362308, 10);
-        hyp.put(2131363087, 11);
-        hyp.put(2131362717, 12);
-        hyp.put(2131362317, 13);
-        hyp.put(2131363090, 14);
+        hyp.put(R.id.separatorView, 2);
+        hyp.put(R.id.constraintLayout, 3);
+        hyp.put(R.id.ivSetting, 4);
+        hyp.put(R.id.title1, 5);
+        hyp.put(R.id.divider, 6);
+        hyp.put(R.id.fragmentContainer, 7);
+        hyp.put(R.id.guideline, 8);
+        hyp.put(R.id.navHome, 9);
+        hyp.put(R.id.image1, 10);
+        hyp.put(R.id.title2, 11);
+        hyp.put(R.id.navTemplate, 12);
+        hyp.put(R.id.image2, 13);
+        hyp.put(R.id.tvTitle, 14);
     }
 
     public EditorMainBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -104,13 +106,13 @@ public abstract class EditorPanelBinding extends ViewDataBinding {
         // the returned binding is cast, so a binding of another type throws ClassCastException
         // here; every overload uses the same layout ID, so a change must be made in all four
         // places
-        return (EditorPanelBinding) ViewDataBinding.bind(component, view, 2131558440);
+        return (EditorPanelBinding) ViewDataBinding.bind(component, view, R.layout.activity_template);
     }
 
     @Deprecated
     @NonNull
     public static EditorPanelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (EditorPanelBinding) ViewDataBinding.inflateInternal(inflater, 2131558440, root, attachToRoot, component);
+        return (EditorPanelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_template, root, attachToRoot, component);
     }
 
     @NonNull
@@ -125,6 +127,6 @@ public abstract class EditorPanelBinding extends ViewDataBinding {
     @NonNull
     public static EditorPanelBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // nothing is attached here; the caller must add the returned root to a parent itself
-        return (EditorPanelBinding) ViewDataBinding.inflateInternal(inflater, 2131558440, null, false, component);
+        return (EditorPanelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_template, null, false, component);
     }
 }

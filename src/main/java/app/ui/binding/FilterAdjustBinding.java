@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -25,7 +27,7 @@ public final class FilterAdjustBinding extends FrameContainerBinding {
                 1,
                 new String[]{"layout_filter_and_adjust"},
                 new int[]{2},
-                new int[]{2131558550});
+                new int[]{R.layout.layout_filter_and_adjust});
     }
 
     public static final SparseIntArray sViewIds;

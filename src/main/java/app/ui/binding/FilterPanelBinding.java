@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -90,13 +92,13 @@ public abstract class FilterPanelBinding extends ViewDataBinding {
     @Deprecated
     public static FilterPanelBinding bind(@NonNull View root, @Nullable Object component) {
         // The cast throws ClassCastException if the view's binding is of another type.
-        return (FilterPanelBinding) ViewDataBinding.bind(component, root, 2131558434);
+        return (FilterPanelBinding) ViewDataBinding.bind(component, root, R.layout.activity_main);
     }
 
     @Deprecated
     @NonNull
     public static FilterPanelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FilterPanelBinding) ViewDataBinding.inflateInternal(inflater, 2131558434, root, attachToRoot, component);
+        return (FilterPanelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_main, root, attachToRoot, component);
     }
 
     @NonNull
@@ -110,6 +112,6 @@ public abstract class FilterPanelBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FilterPanelBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FilterPanelBinding) ViewDataBinding.inflateInternal(inflater, 2131558434, null, false, component);
+        return (FilterPanelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_main, null, false, component);
     }
 }

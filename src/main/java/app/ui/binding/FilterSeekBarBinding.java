@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -107,12 +109,12 @@ public final class FilterSeekBarBinding extends FilterModeBinding {
 
   static {
       sViewsWithIds = new SparseIntArray();
-      sViewsWithIds.put(2131362270, 2);
-      sViewsWithIds.put(2131362048, 3);
-      sViewsWithIds.put(2131362038, 4);
-      sViewsWithIds.put(2131362305, 5);
-      sViewsWithIds.put(2131362858, 6);
-      sViewsWithIds.put(2131363057, 7);
+      sViewsWithIds.put(R.id.guideline_1de, 2);
+      sViewsWithIds.put(R.id.tvFilterPercent, 3);
+      sViewsWithIds.put(R.id.btnRefresh, 4);
+      sViewsWithIds.put(R.id.imgFilterMode, 5);
+      sViewsWithIds.put(R.id.sbFilter, 6);
+      sViewsWithIds.put(R.id.btnDone, 7);
   }
 
   @Override

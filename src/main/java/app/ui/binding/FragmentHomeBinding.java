@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -21,7 +23,7 @@ public final class FragmentHomeBinding extends SliderBinding {
     public final FrameLayout mboundView01;
 
     static {
-        VIEW_ID_MAP.put(2131362801, 1);
+        VIEW_ID_MAP.put(R.id.epoxyRecyclerView, 1);
     }
 
     public FragmentHomeBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View root) {

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -26,11 +28,11 @@ public final class FragmentTemplateBinding extends ProgressListBinding2 {
     public final AppCompatTextView btnRetry;
 
     static {
-        VIEW_ID_MAP.put(2131362808, 1);
-        VIEW_ID_MAP.put(2131362789, 2);
-        VIEW_ID_MAP.put(2131362404, 3);
-        VIEW_ID_MAP.put(2131363077, 4);
-        VIEW_ID_MAP.put(2131362049, 5);
+        VIEW_ID_MAP.put(R.id.rcvTemplate, 1);
+        VIEW_ID_MAP.put(R.id.progressTemplate, 2);
+        VIEW_ID_MAP.put(R.id.llErrorTemplate, 3);
+        VIEW_ID_MAP.put(R.id.tvErrorTemplate, 4);
+        VIEW_ID_MAP.put(R.id.btnRetry, 5);
     }
 
     public FragmentTemplateBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View root) {

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -20,8 +22,8 @@ public final class FrameImagesBinding extends DualImageBinding2 {
 
     static {
         sViewIds = new SparseIntArray();
-        sViewIds.put(2131362302, 1);
-        sViewIds.put(2131362325, 2);
+        sViewIds.put(R.id.leftImage, 1);
+        sViewIds.put(R.id.rightImage, 2);
 
     }
 

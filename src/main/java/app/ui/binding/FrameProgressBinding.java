@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,7 +58,7 @@ public abstract class FrameProgressBinding extends ViewDataBinding {
   @Deprecated
   public static FrameProgressBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is of another class.
-    return (FrameProgressBinding)ViewDataBinding.bind(component, view, 2131558439);
+    return (FrameProgressBinding)ViewDataBinding.bind(component, view, R.layout.activity_splash);
 	}
 
   /**
@@ -66,7 +68,7 @@ public abstract class FrameProgressBinding extends ViewDataBinding {
   @NonNull
   public static FrameProgressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FrameProgressBinding)ViewDataBinding.inflateInternal(inflater, 2131558439, root, attachToRoot, component);
+    return (FrameProgressBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_splash, root, attachToRoot, component);
 	}
 
 	@NonNull
@@ -85,6 +87,6 @@ public abstract class FrameProgressBinding extends ViewDataBinding {
 	@NonNull
   public static FrameProgressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FrameProgressBinding)ViewDataBinding.inflateInternal(inflater, 2131558439, null, false, component);
+    return (FrameProgressBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_splash, null, false, component);
 	}
 }

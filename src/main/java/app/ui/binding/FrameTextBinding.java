@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,9 +31,9 @@ public final class FrameTextBinding implements ViewBinding {
     public static FrameTextBinding bind(@NonNull View root) {
         // a null result for this ID is reported with the resource name, so a layout that lacks the
         // view fails at bind time instead of at first use
-        AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(root, 2131363091);
+        AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.textView_513);
         if (textView == null) {
-            String resName = root.getResources().getResourceName(2131363091);
+            String resName = root.getResources().getResourceName(R.id.textView_513);
             throw new NullPointerException("Missing required view with ID: " + resName);
         }
         // the cast requires the root itself to be a FrameLayout; any other root type throws
@@ -54,7 +56,7 @@ public final class FrameTextBinding implements ViewBinding {
         // always inflated with attachToRoot false so the call returns the layout's own root;
         // attaching is done by hand, and attachToParent true with a null parent throws
         // NullPointerException
-        View view = inflater.inflate(2131558557, parent, false);
+        View view = inflater.inflate(R.layout.item_top_template_header, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

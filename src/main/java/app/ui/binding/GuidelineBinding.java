@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -26,10 +28,10 @@ public final class GuidelineBinding extends FrameProgressBinding {
         sViewsWithIds = sparseArray;
         // maps view IDs to slots 2 to 5 of the bindings array; slots 0 and 1 are not in this map,
         // and the array size 6 passed below must stay one more than the highest slot
-        sparseArray.put(2131362405, 2);
-        sparseArray.put(2131362261, 3);
-        sparseArray.put(2131362315, 4);
-        sparseArray.put(2131363071, 5);
+        sparseArray.put(R.id.separatorView, 2);
+        sparseArray.put(R.id.guideline_1d5, 3);
+        sparseArray.put(R.id.icon, 4);
+        sparseArray.put(R.id.titleView, 5);
     }
 
     public GuidelineBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

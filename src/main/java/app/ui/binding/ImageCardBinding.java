@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,7 +25,7 @@ public final class ImageCardBinding extends SingleImageBinding2 {
 
     static {
         // Slot 1 must stay below the size 2 passed to mapBindings.
-        viewIds.put(2131362381, 1);
+        viewIds.put(R.id.imageSlider, 1);
     }
 
     public ImageCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

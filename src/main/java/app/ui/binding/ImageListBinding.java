@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,7 +51,7 @@ public abstract class ImageListBinding extends ViewDataBinding {
     public static ImageListBinding inflate(@NonNull LayoutInflater layoutInflater,
                                            @Nullable Object obj) {
         // Every overload uses the same id, so inflate and bind give this binding type.
-        return (ImageListBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558433, null,
+        return (ImageListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_language, null,
                 false, obj);
     }
     
@@ -63,7 +65,7 @@ public abstract class ImageListBinding extends ViewDataBinding {
     
     @Deprecated
     public static ImageListBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ImageListBinding) ViewDataBinding.bind(obj, view, 2131558433);
+        return (ImageListBinding) ViewDataBinding.bind(obj, view, R.layout.activity_language);
     }
     
     @NonNull
@@ -79,7 +81,7 @@ public abstract class ImageListBinding extends ViewDataBinding {
     public static ImageListBinding inflate(@NonNull LayoutInflater layoutInflater,
                                            @Nullable ViewGroup viewGroup, boolean attachToParent,
                                            @Nullable Object obj) {
-        return (ImageListBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558433, viewGroup, attachToParent,
+        return (ImageListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_language, viewGroup, attachToParent,
                 obj);
     }
 }

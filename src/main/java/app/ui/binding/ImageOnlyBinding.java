@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,13 +44,13 @@ public abstract class ImageOnlyBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ImageOnlyBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ImageOnlyBinding) ViewDataBinding.bind(component, view, 2131558540);
+        return (ImageOnlyBinding) ViewDataBinding.bind(component, view, R.layout.item_sticker);
     }
 
     @Deprecated
     @NonNull
     public static ImageOnlyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-        return (ImageOnlyBinding) ViewDataBinding.inflateInternal(inflater, 2131558540, parent, attachToParent, component);
+        return (ImageOnlyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_sticker, parent, attachToParent, component);
     }
 
     @NonNull
@@ -63,6 +65,6 @@ public abstract class ImageOnlyBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ImageOnlyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ImageOnlyBinding) ViewDataBinding.inflateInternal(inflater, 2131558540, null, false, component);
+        return (ImageOnlyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_sticker, null, false, component);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,8 +38,8 @@ public abstract class ImagePairBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ImagePairBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // Every inflate and bind here passes 2131558531; keep all three calls equal.
-        return (ImagePairBinding) ViewDataBinding.inflateInternal(inflater, 2131558531, root, attachToRoot, component);
+        // Every inflate and bind here passes R.layout.item_image_selected; keep all three calls equal.
+        return (ImagePairBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_image_selected, root, attachToRoot, component);
     }
     @NonNull
     public static ImagePairBinding inflate(@NonNull LayoutInflater inflater) {
@@ -48,7 +50,7 @@ public abstract class ImagePairBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ImagePairBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ImagePairBinding) ViewDataBinding.inflateInternal(inflater, 2131558531, null, false, component);
+        return (ImagePairBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_image_selected, null, false, component);
     }
     public static ImagePairBinding bind(@NonNull View view) {
         DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
@@ -57,6 +59,6 @@ public abstract class ImagePairBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ImagePairBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ImagePairBinding) ViewDataBinding.bind(component, view, 2131558531);
+        return (ImagePairBinding) ViewDataBinding.bind(component, view, R.layout.item_image_selected);
     }
 }

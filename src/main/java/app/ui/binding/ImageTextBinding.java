@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,7 +37,7 @@ public abstract class ImageTextBinding
     @NonNull
     @Deprecated
     public static ImageTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object d) {
-        return (ImageTextBinding) ViewDataBinding.inflateInternal(inflater, 2131558538, null, false, d);
+        return (ImageTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_ratio, null, false, d);
     }
 
     @NonNull
@@ -47,7 +49,7 @@ public abstract class ImageTextBinding
     @NonNull
     @Deprecated
     public static ImageTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object d) {
-        return (ImageTextBinding) ViewDataBinding.inflateInternal(inflater, 2131558538, parent, attachToParent, d);
+        return (ImageTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_ratio, parent, attachToParent, d);
     }
 
     /**
@@ -63,7 +65,7 @@ public abstract class ImageTextBinding
      */
     @Deprecated
     public static ImageTextBinding bind(@NonNull View view, @Nullable Object d) {
-        return (ImageTextBinding) ViewDataBinding.bind(d, view, 2131558538);
+        return (ImageTextBinding) ViewDataBinding.bind(d, view, R.layout.item_ratio);
     }
 
     // Icon image view

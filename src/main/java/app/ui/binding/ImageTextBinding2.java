@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,7 +47,7 @@ public abstract class ImageTextBinding2 extends ViewDataBinding {
   public static ImageTextBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout id must match the one used by the other inflate overload and by bind.
-    return (ImageTextBinding2) ViewDataBinding.inflateInternal(inflater, 2131558524, root, attachToRoot, component);
+    return (ImageTextBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_edit_tool, root, attachToRoot, component);
   }
 
   @NonNull
@@ -60,7 +62,7 @@ public abstract class ImageTextBinding2 extends ViewDataBinding {
   @Deprecated
   public static ImageTextBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ImageTextBinding2) ViewDataBinding.inflateInternal(inflater, 2131558524, null, false, component);
+    return (ImageTextBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_edit_tool, null, false, component);
   }
 
   public static ImageTextBinding2 bind(@NonNull View view) {
@@ -72,6 +74,6 @@ public abstract class ImageTextBinding2 extends ViewDataBinding {
   public static ImageTextBinding2 bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the binding returned for this view is not an
     // ImageTextBinding2.
-    return (ImageTextBinding2) ViewDataBinding.bind(component, view, 2131558524);
+    return (ImageTextBinding2) ViewDataBinding.bind(component, view, R.layout.item_edit_tool);
   }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -27,9 +29,9 @@ public final class ImageTextCardBinding extends ImageTextBinding {
     static {
         // Slot values must be unique and below the size passed to mapBindings, which is the highest slot
         // plus one: 3 + 1 = 4.
-        viewIds.put(2131362300, 1);
-        viewIds.put(2131362309, 2);
-        viewIds.put(2131363043, 3);
+        viewIds.put(R.id.photoImage, 1);
+        viewIds.put(R.id.iconImage_205, 2);
+        viewIds.put(R.id.titleText_4e3, 3);
     }
 
     public ImageTextCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

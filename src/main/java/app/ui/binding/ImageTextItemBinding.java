@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +45,7 @@ public abstract class ImageTextItemBinding extends ViewDataBinding {
     public static ImageTextItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object obj) {
         // The same id is used by all three inflate and bind calls in this class. Change them
         // together.
-        return (ImageTextItemBinding) ViewDataBinding.inflateInternal(inflater, 2131558519, null, false, obj);
+        return (ImageTextItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_adjust_mode, null, false, obj);
     }
 
     @NonNull
@@ -55,7 +57,7 @@ public abstract class ImageTextItemBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ImageTextItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object obj) {
-        return (ImageTextItemBinding) ViewDataBinding.inflateInternal(inflater, 2131558519, parent, attachToParent, obj);
+        return (ImageTextItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_adjust_mode, parent, attachToParent, obj);
     }
 
     public static ImageTextItemBinding bind(@NonNull View view) {
@@ -65,6 +67,6 @@ public abstract class ImageTextItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static ImageTextItemBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ImageTextItemBinding) ViewDataBinding.bind(obj, view, 2131558519);
+        return (ImageTextItemBinding) ViewDataBinding.bind(obj, view, R.layout.item_adjust_mode);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -23,8 +25,8 @@ public final class ImageTextItemBindingImpl extends ImageTextItemBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIndexMap = sparseIntArray;
-        sparseIntArray.put(2131362301, 1);
-        sparseIntArray.put(2131363083, 2);
+        sparseIntArray.put(R.id.imageViewIcon, 1);
+        sparseIntArray.put(R.id.textViewLabel, 2);
     }
 
     public ImageTextItemBindingImpl(@Nullable DataBindingComponent data, @NonNull View root) {

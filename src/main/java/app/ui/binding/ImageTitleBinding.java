@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -66,8 +68,8 @@ public final class ImageTitleBinding extends ImageTextBinding2 {
 
   static {
       sViewsWithIds = new SparseIntArray();
-      sViewsWithIds.put(2131362371, 1);
-      sViewsWithIds.put(2131363047, 2);
+      sViewsWithIds.put(R.id.toolIcon, 1);
+      sViewsWithIds.put(R.id.toolText, 2);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,7 +39,7 @@ public abstract class ItemFrameBinding2 extends ViewDataBinding {
   @Deprecated
   public static ItemFrameBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (ItemFrameBinding2) ViewDataBinding.inflateInternal(inflater, 2131558523, root, attachToRoot, component);
+    return (ItemFrameBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_color_pick, root, attachToRoot, component);
   }
 
   @NonNull
@@ -51,7 +53,7 @@ public abstract class ItemFrameBinding2 extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemFrameBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (ItemFrameBinding2) ViewDataBinding.inflateInternal(inflater, 2131558523, null, false, component);
+    return (ItemFrameBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_color_pick, null, false, component);
   }
 
   public static ItemFrameBinding2 bind(@NonNull View view) {
@@ -63,6 +65,6 @@ public abstract class ItemFrameBinding2 extends ViewDataBinding {
   public static ItemFrameBinding2 bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the binding returned for this view is not an
     // ItemFrameBinding2.
-    return (ItemFrameBinding2) ViewDataBinding.bind(component, view, 2131558523);
+    return (ItemFrameBinding2) ViewDataBinding.bind(component, view, R.layout.item_color_pick);
   }
 }

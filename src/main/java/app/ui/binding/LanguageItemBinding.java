@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 
 /**
- * Base binding class for layout 2131558532 (item_language), one row of the language list: flag,
+ * Base binding class for layout R.layout.item_language (item_language), one row of the language list: flag,
  * name and selection mark.
  */
 public abstract class LanguageItemBinding
@@ -28,7 +30,7 @@ public abstract class LanguageItemBinding
     @NonNull
     @Deprecated
     public static LanguageItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object d) {
-        return (LanguageItemBinding) ViewDataBinding.inflateInternal(inflater, 2131558532, null, false, d);
+        return (LanguageItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_language, null, false, d);
     }
 
     @NonNull
@@ -40,7 +42,7 @@ public abstract class LanguageItemBinding
     @NonNull
     @Deprecated
     public static LanguageItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object d) {
-        return (LanguageItemBinding) ViewDataBinding.inflateInternal(inflater, 2131558532, parent, attachToParent, d);
+        return (LanguageItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_language, parent, attachToParent, d);
     }
 
     public static LanguageItemBinding bind(@NonNull View view) {
@@ -50,7 +52,7 @@ public abstract class LanguageItemBinding
 
     @Deprecated
     public static LanguageItemBinding bind(@NonNull View view, @Nullable Object d) {
-        return (LanguageItemBinding) ViewDataBinding.bind(d, view, 2131558532);
+        return (LanguageItemBinding) ViewDataBinding.bind(d, view, R.layout.item_language);
     }
 
     // Flag of the language

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -20,10 +22,10 @@ public final class LayoutAddImageSourceBinding extends PhotoListBinding {
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
 
     static {
-        VIEW_ID_MAP.put(2131362036, 2);
-        VIEW_ID_MAP.put(2131362039, 3);
-        VIEW_ID_MAP.put(2131362783, 4);
-        VIEW_ID_MAP.put(2131363040, 5);
+        VIEW_ID_MAP.put(R.id.btnDismissImagePicker, 2);
+        VIEW_ID_MAP.put(R.id.btnDoneAddImage, 3);
+        VIEW_ID_MAP.put(R.id.prbImgLoading, 4);
+        VIEW_ID_MAP.put(R.id.tvSelected, 5);
     }
 
     public LayoutAddImageSourceBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View root) {

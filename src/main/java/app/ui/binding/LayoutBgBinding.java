@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -62,7 +64,7 @@ public abstract class LayoutBgBinding extends ViewDataBinding {
     public static LayoutBgBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // This uses the same layout id as the other overloads. The cast throws ClassCastException
         // if the inflated binding has another type.
-        return (LayoutBgBinding) ViewDataBinding.inflateInternal(inflater, 2131558544, root, attachToRoot, component);
+        return (LayoutBgBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_add_text, root, attachToRoot, component);
     }
     @NonNull
     public static LayoutBgBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -72,13 +74,13 @@ public abstract class LayoutBgBinding extends ViewDataBinding {
     @NonNull
     public static LayoutBgBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // Used by inflate(inflater) with a null parent and attachToRoot false.
-        return (LayoutBgBinding) ViewDataBinding.inflateInternal(inflater, 2131558544, null, false, component);
+        return (LayoutBgBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_add_text, null, false, component);
     }
     public static LayoutBgBinding bind(@NonNull View view) {
         return bind(view, null);
     }
     @Deprecated
     public static LayoutBgBinding bind(@NonNull View view, @Nullable Object component) {
-        return (LayoutBgBinding) ViewDataBinding.bind(component, view, 2131558544);
+        return (LayoutBgBinding) ViewDataBinding.bind(component, view, R.layout.layout_add_text);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,7 +71,7 @@ public abstract class LinearColumnsBinding extends ViewDataBinding {
   @Deprecated
   public static LinearColumnsBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is of another class.
-    return (LinearColumnsBinding)ViewDataBinding.bind(component, view, 2131558438);
+    return (LinearColumnsBinding)ViewDataBinding.bind(component, view, R.layout.activity_setting);
 	}
 
   /**
@@ -79,7 +81,7 @@ public abstract class LinearColumnsBinding extends ViewDataBinding {
   @NonNull
   public static LinearColumnsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LinearColumnsBinding)ViewDataBinding.inflateInternal(inflater, 2131558438, root, attachToRoot, component);
+    return (LinearColumnsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_setting, root, attachToRoot, component);
 	}
 
 	@NonNull
@@ -98,6 +100,6 @@ public abstract class LinearColumnsBinding extends ViewDataBinding {
 	@NonNull
   public static LinearColumnsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LinearColumnsBinding)ViewDataBinding.inflateInternal(inflater, 2131558438, null, false, component);
+    return (LinearColumnsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_setting, null, false, component);
 	}
 }

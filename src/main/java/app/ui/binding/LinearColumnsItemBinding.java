@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -21,15 +23,15 @@ public final class LinearColumnsItemBinding extends LinearColumnsBinding {
   public static final SparseIntArray viewIdMap;
   static {
     viewIdMap = new SparseIntArray();
-    // The indices do not follow id order. btnLanguage is 3 (2131362044), btnPrivacy is 7
-    // (2131362045), btnRateApp is 5 (2131362046) and btnShareApp is 6 (2131362051).
-    viewIdMap.put(2131362030, 1);
-    viewIdMap.put(2131363089, 2);
-    viewIdMap.put(2131362044, 3);
-    viewIdMap.put(2131363084, 4);
-    viewIdMap.put(2131362046, 5);
-    viewIdMap.put(2131362051, 6);
-    viewIdMap.put(2131362045, 7);
+    // The indices do not follow id order. btnLanguage is 3 (R.id.btnLanguage), btnPrivacy is 7
+    // (R.id.btnPrivacy), btnRateApp is 5 (R.id.btnRateApp) and btnShareApp is 6 (R.id.btnShareApp).
+    viewIdMap.put(R.id.btnBackSetting, 1);
+    viewIdMap.put(R.id.settingTitle, 2);
+    viewIdMap.put(R.id.btnLanguage, 3);
+    viewIdMap.put(R.id.textView_50c, 4);
+    viewIdMap.put(R.id.btnRateApp, 5);
+    viewIdMap.put(R.id.btnShareApp, 6);
+    viewIdMap.put(R.id.btnPrivacy, 7);
   }
 
   /**

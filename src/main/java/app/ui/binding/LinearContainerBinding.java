@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,7 +72,7 @@ public abstract class LinearContainerBinding extends ViewDataBinding {
   public static LinearContainerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout id must match the one used by the other inflate overload and by bind.
-    return (LinearContainerBinding) ViewDataBinding.inflateInternal(inflater, 2131558437, root, attachToRoot, component);
+    return (LinearContainerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_bravo, root, attachToRoot, component);
   }
 
   @NonNull
@@ -85,7 +87,7 @@ public abstract class LinearContainerBinding extends ViewDataBinding {
   @Deprecated
   public static LinearContainerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LinearContainerBinding) ViewDataBinding.inflateInternal(inflater, 2131558437, null, false, component);
+    return (LinearContainerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_bravo, null, false, component);
   }
 
   public static LinearContainerBinding bind(@NonNull View view) {
@@ -97,6 +99,6 @@ public abstract class LinearContainerBinding extends ViewDataBinding {
   public static LinearContainerBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the binding returned for this view is not a
     // LinearContainerBinding.
-    return (LinearContainerBinding) ViewDataBinding.bind(component, view, 2131558437);
+    return (LinearContainerBinding) ViewDataBinding.bind(component, view, R.layout.activity_bravo);
   }
 }

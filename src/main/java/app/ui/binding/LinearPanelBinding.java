@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,13 +74,13 @@ public abstract class LinearPanelBinding extends ViewDataBinding {
     public static LinearPanelBinding bind(@NonNull View view, @Nullable Object component) {
         // the returned binding is cast, so a binding of another type throws ClassCastException
         // here
-        return (LinearPanelBinding) ViewDataBinding.bind(component, view, 2131558575);
+        return (LinearPanelBinding) ViewDataBinding.bind(component, view, R.layout.layout_parent_edit_tool);
     }
 
     @Deprecated
     @NonNull
     public static LinearPanelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (LinearPanelBinding) ViewDataBinding.inflateInternal(inflater, 2131558575, root, attachToRoot, component);
+        return (LinearPanelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_parent_edit_tool, root, attachToRoot, component);
     }
 
     @NonNull
@@ -93,6 +95,6 @@ public abstract class LinearPanelBinding extends ViewDataBinding {
     @NonNull
     public static LinearPanelBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // nothing is attached here; the caller must add the returned root to a parent itself
-        return (LinearPanelBinding) ViewDataBinding.inflateInternal(inflater, 2131558575, null, false, component);
+        return (LinearPanelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_parent_edit_tool, null, false, component);
     }
 }

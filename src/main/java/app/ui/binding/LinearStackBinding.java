@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -20,18 +22,18 @@ public final class LinearStackBinding extends LinearPanelBinding {
         sViewsWithIds = sparseArray;
         // twelve IDs fill slots 1 to 12; slot 0 is not in this map, so the array size 13 passed
         // below is the highest slot plus one
-        sparseArray.put(2131362442, 1);
-        sparseArray.put(2131362378, 2);
-        sparseArray.put(2131363075, 3);
-        sparseArray.put(2131362443, 4);
-        sparseArray.put(2131362433, 5);
-        sparseArray.put(2131362435, 6);
-        sparseArray.put(2131362438, 7);
-        sparseArray.put(2131362434, 8);
-        sparseArray.put(2131362437, 9);
-        sparseArray.put(2131362075, 10);
-        sparseArray.put(2131361900, 11);
-        sparseArray.put(2131362441, 12);
+        sparseArray.put(R.id.changeDraw, 1);
+        sparseArray.put(R.id.ivRatioIcon, 2);
+        sparseArray.put(R.id.tvRatioLabel, 3);
+        sparseArray.put(R.id.addImage, 4);
+        sparseArray.put(R.id.llChangeBG, 5);
+        sparseArray.put(R.id.llChangeSticker, 6);
+        sparseArray.put(R.id.llChangeText, 7);
+        sparseArray.put(R.id.llChangeFilter, 8);
+        sparseArray.put(R.id.llChangeFrame, 9);
+        sparseArray.put(R.id.llRatio, 10);
+        sparseArray.put(R.id.llFit, 11);
+        sparseArray.put(R.id.extraLayout, 12);
     }
 
     public LinearStackBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -87,13 +89,13 @@ public abstract class LottieViewPagerBinding extends ViewDataBinding {
 
     @Deprecated
     public static LottieViewPagerBinding bind(@NonNull View view, @Nullable Object component) {
-        return (LottieViewPagerBinding) ViewDataBinding.bind(component, view, 2131558435);
+        return (LottieViewPagerBinding) ViewDataBinding.bind(component, view, R.layout.fragment_welcome);
     }
 
     @Deprecated
     @NonNull
     public static LottieViewPagerBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
-        return (LottieViewPagerBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558435, viewGroup, attachToRoot, component);
+        return (LottieViewPagerBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_welcome, viewGroup, attachToRoot, component);
     }
 
     @NonNull
@@ -107,6 +109,6 @@ public abstract class LottieViewPagerBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static LottieViewPagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (LottieViewPagerBinding) ViewDataBinding.inflateInternal(inflater, 2131558435, null, false, component);
+        return (LottieViewPagerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_welcome, null, false, component);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Abstract holder for layout 2131558535: four views plus a nested OnboardingShimmerBinding in
+ * Abstract holder for layout R.layout.item_on_boarding: four views plus a nested OnboardingShimmerBinding in
  * templateBinding.
  */
 public abstract class NativeAdContentBinding extends ViewDataBinding {
@@ -59,13 +61,13 @@ public abstract class NativeAdContentBinding extends ViewDataBinding {
     @Deprecated
     public static NativeAdContentBinding bind( @NonNull View view, @Nullable Object obj ) {
         // The cast throws ClassCastException if the result is not a NativeAdContentBinding.
-        return (NativeAdContentBinding) ViewDataBinding.bind(obj, view, 2131558535);
+        return (NativeAdContentBinding) ViewDataBinding.bind(obj, view, R.layout.item_on_boarding);
     }
 
     @Deprecated
     @NonNull
     public static NativeAdContentBinding inflate( @NonNull LayoutInflater layoutInflater,  @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
-        return (NativeAdContentBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558535, viewGroup, attachToParent, obj);
+        return (NativeAdContentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_on_boarding, viewGroup, attachToParent, obj);
     }
 
     @NonNull
@@ -78,6 +80,6 @@ public abstract class NativeAdContentBinding extends ViewDataBinding {
     @NonNull
     public static NativeAdContentBinding inflate( @NonNull LayoutInflater layoutInflater, @Nullable Object obj ) {
         // Passes a null parent and false for attachToParent.
-        return (NativeAdContentBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558535, (ViewGroup) null, false, obj);
+        return (NativeAdContentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_on_boarding, (ViewGroup) null, false, obj);
     }
 }

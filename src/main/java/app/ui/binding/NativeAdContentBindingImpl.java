@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -28,14 +30,14 @@ public final class NativeAdContentBindingImpl extends NativeAdContentBinding{
         includedLayouts = includes;
         // Slot 2 here is the slot the constructor casts to OnboardingShimmerBinding.
         // IncludedLayouts(6) matches the count passed to mapBindings.
-        includes.setIncludes(1, new String[]{"ads_shimmer_native_full_screen_onboarding"}, new int[]{2}, new int[]{2131558443});
+        includes.setIncludes(1, new String[]{"ads_shimmer_native_full_screen_onboarding"}, new int[]{2}, new int[]{R.layout.ads_shimmer_native_full_screen_onboarding});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
         // Plain views take slots 3 to 5. Slots 0 to 2 are the root, the container and the nested
         // binding.
-        sparseIntArray.put(2131362307, 3);
-        sparseIntArray.put(2131363069, 4);
-        sparseIntArray.put(2131363068, 5);
+        sparseIntArray.put(R.id.iconImage, 3);
+        sparseIntArray.put(R.id.bodyText, 4);
+        sparseIntArray.put(R.id.headlineText, 5);
     }
 
     public NativeAdContentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
@@ -44,7 +46,7 @@ public final class NativeAdContentBindingImpl extends NativeAdContentBinding{
     }
 
     private NativeAdContentBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        // headlineText comes from slot 5 (id 2131363068) and bodyText from slot 4 (id 2131363069).
+        // headlineText comes from slot 5 (id R.id.headlineText) and bodyText from slot 4 (id R.id.bodyText).
         // The parameter order, not the slot order, decides which field gets which.
         super(bindingComponent, view, (FrameLayout) bindings[1], (ImageView) bindings[3], (OnboardingShimmerBinding) bindings[2], (TextView) bindings[5],
                 (TextView) bindings[4]);

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -28,13 +30,13 @@ public final class NativeAdShimmerBindingImpl extends ShimmerOnlyBinding{
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
         // Slots 1 to 7 map view ids. Slot 0 is the ShimmerFrameLayout root.
-        sparseIntArray.put(2131361897, 1);
-        sparseIntArray.put(2131361892, 2);
-        sparseIntArray.put(2131361884, 3);
-        sparseIntArray.put(2131361891, 4);
-        sparseIntArray.put(2131361883, 5);
-        sparseIntArray.put(2131361885, 6);
-        sparseIntArray.put(2131361886, 7);
+        sparseIntArray.put(R.id.placeholder_content_container, 1);
+        sparseIntArray.put(R.id.mediaView, 2);
+        sparseIntArray.put(R.id.placeholder_image, 3);
+        sparseIntArray.put(R.id.placeholder_content, 4);
+        sparseIntArray.put(R.id.placeholder_subtitle, 5);
+        sparseIntArray.put(R.id.placeholder_title, 6);
+        sparseIntArray.put(R.id.button, 7);
     }
 
     public NativeAdShimmerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {

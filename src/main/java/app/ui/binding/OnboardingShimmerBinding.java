@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
- * Base binding class for layout 2131558443 (ads_shimmer_native_full_screen_onboarding), the shimmer
+ * Base binding class for layout R.layout.ads_shimmer_native_full_screen_onboarding (ads_shimmer_native_full_screen_onboarding), the shimmer
  * of the full-screen native ad page. Included by item_on_boarding.
  */
 public abstract class OnboardingShimmerBinding
@@ -28,7 +30,7 @@ public abstract class OnboardingShimmerBinding
     @NonNull
     @Deprecated
     public static OnboardingShimmerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object d) {
-        return (OnboardingShimmerBinding) ViewDataBinding.inflateInternal(inflater, 2131558443, null, false, d);
+        return (OnboardingShimmerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.ads_shimmer_native_full_screen_onboarding, null, false, d);
     }
 
     @NonNull
@@ -40,7 +42,7 @@ public abstract class OnboardingShimmerBinding
     @NonNull
     @Deprecated
     public static OnboardingShimmerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object d) {
-        return (OnboardingShimmerBinding) ViewDataBinding.inflateInternal(inflater, 2131558443, parent, attachToParent, d);
+        return (OnboardingShimmerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.ads_shimmer_native_full_screen_onboarding, parent, attachToParent, d);
     }
 
     public static OnboardingShimmerBinding bind(@NonNull View view) {
@@ -50,7 +52,7 @@ public abstract class OnboardingShimmerBinding
 
     @Deprecated
     public static OnboardingShimmerBinding bind(@NonNull View view, @Nullable Object d) {
-        return (OnboardingShimmerBinding) ViewDataBinding.bind(d, view, 2131558443);
+        return (OnboardingShimmerBinding) ViewDataBinding.bind(d, view, R.layout.ads_shimmer_native_full_screen_onboarding);
     }
 
     // Shimmer root

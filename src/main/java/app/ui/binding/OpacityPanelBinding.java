@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,7 +65,7 @@ public abstract class OpacityPanelBinding extends ViewDataBinding {
     public static OpacityPanelBinding inflate(@NonNull LayoutInflater layoutInflater,
                                               @Nullable Object obj) {
         // Every overload uses the same id, so inflate and bind produce this binding type.
-        return (OpacityPanelBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558549, null,
+        return (OpacityPanelBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_edit_item_collage, null,
                 false, obj);
     }
 
@@ -77,7 +79,7 @@ public abstract class OpacityPanelBinding extends ViewDataBinding {
 
     @Deprecated
     public static OpacityPanelBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (OpacityPanelBinding) ViewDataBinding.bind(obj, view, 2131558549);
+        return (OpacityPanelBinding) ViewDataBinding.bind(obj, view, R.layout.layout_edit_item_collage);
     }
 
     @NonNull
@@ -93,7 +95,7 @@ public abstract class OpacityPanelBinding extends ViewDataBinding {
     public static OpacityPanelBinding inflate(@NonNull LayoutInflater layoutInflater,
                                               @Nullable ViewGroup viewGroup, boolean attachToParent,
                                               @Nullable Object obj) {
-        return (OpacityPanelBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558549, viewGroup,
+        return (OpacityPanelBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_edit_item_collage, viewGroup,
                 attachToParent, obj);
     }
 }

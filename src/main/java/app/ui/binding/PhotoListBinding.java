@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,7 +79,7 @@ public abstract class PhotoListBinding extends ViewDataBinding {
 
         // The cast throws ClassCastException if the result is a binding of another type; a null
         // result passes through.
-        return (PhotoListBinding) ViewDataBinding.inflateInternal(inflater, 2131558543, root, attachToRoot, component);
+        return (PhotoListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_add_image_source, root, attachToRoot, component);
 
     }
 
@@ -94,7 +96,7 @@ public abstract class PhotoListBinding extends ViewDataBinding {
     @NonNull
     public static PhotoListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
 
-        return (PhotoListBinding) ViewDataBinding.inflateInternal(inflater, 2131558543, null, false, component);
+        return (PhotoListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_add_image_source, null, false, component);
 
     }
 
@@ -109,8 +111,8 @@ public abstract class PhotoListBinding extends ViewDataBinding {
     @Deprecated
     public static PhotoListBinding bind(@NonNull View root, @Nullable Object component) {
 
-        // Shares the constant 2131558543 with both inflate paths; change all three together.
-        return (PhotoListBinding) ViewDataBinding.bind(component, root, 2131558543);
+        // Shares the constant R.layout.layout_add_image_source with both inflate paths; change all three together.
+        return (PhotoListBinding) ViewDataBinding.bind(component, root, R.layout.layout_add_image_source);
 
     }
 

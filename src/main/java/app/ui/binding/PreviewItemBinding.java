@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,14 +57,14 @@ public abstract class PreviewItemBinding extends ViewDataBinding {
   public static PreviewItemBinding bind(@NonNull View view, @Nullable Object component) {
     // Every factory here uses the same layout id, so bind and inflate agree on the view set. A
     // view bound from another layout fails the cast.
-    return (PreviewItemBinding) ViewDataBinding.bind(component, view, 2131558522);
+    return (PreviewItemBinding) ViewDataBinding.bind(component, view, R.layout.item_color_draw);
   }
 
   @Deprecated
   @NonNull
   public static PreviewItemBinding inflate(@NonNull LayoutInflater layoutInflater,
       @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
-    return (PreviewItemBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558522, viewGroup,
+    return (PreviewItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_color_draw, viewGroup,
         attachToRoot, component);
   }
 
@@ -77,7 +79,7 @@ public abstract class PreviewItemBinding extends ViewDataBinding {
   @NonNull
   public static PreviewItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (PreviewItemBinding) ViewDataBinding.inflateInternal(inflater, 2131558522, null, false,
+    return (PreviewItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_color_draw, null, false,
         component);
   }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +45,7 @@ public final class ProgressFrameBinding implements ViewBinding {
   public static ProgressFrameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches the view. A true attachToParent needs a non-null parent.
-    final var root = inflater.inflate(2131558556, parent, false);
+    final var root = inflater.inflate(R.layout.item_loading, parent, false);
     if (attachToParent) parent.addView(root);
     return bind(root);
   }
@@ -54,9 +56,9 @@ public final class ProgressFrameBinding implements ViewBinding {
 		int id;
 
     missingId: {
-      id = 2131362790;
+      id = R.id.uiProgress;
 			{
-      ProgressBar uiProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, 2131362790);
+      ProgressBar uiProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.uiProgress);
       if (uiProgress == null) break missingId;
 			}
       FrameLayout root = (FrameLayout) rootView;
@@ -64,7 +66,7 @@ public final class ProgressFrameBinding implements ViewBinding {
       return new ProgressFrameBinding(root);
 		}
 
-    // With a single lookup, id is always 2131362790 here.
+    // With a single lookup, id is always R.id.uiProgress here.
     String res = rootView.getResources().getResourceName(id);
 			throw new NullPointerException("Missing required view with ID: ".concat(res));
   }

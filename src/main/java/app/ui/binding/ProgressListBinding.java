@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,7 +72,7 @@ public abstract class ProgressListBinding extends ViewDataBinding {
   public static ProgressListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout id must match the one used by the other inflate overload and by bind.
-    return (ProgressListBinding) ViewDataBinding.inflateInternal(inflater, 2131558552, root, attachToRoot, component);
+    return (ProgressListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_frame, root, attachToRoot, component);
   }
 
   @NonNull
@@ -85,7 +87,7 @@ public abstract class ProgressListBinding extends ViewDataBinding {
   @Deprecated
   public static ProgressListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ProgressListBinding) ViewDataBinding.inflateInternal(inflater, 2131558552, null, false, component);
+    return (ProgressListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_frame, null, false, component);
   }
 
   public static ProgressListBinding bind(@NonNull View view) {
@@ -97,6 +99,6 @@ public abstract class ProgressListBinding extends ViewDataBinding {
   public static ProgressListBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the binding returned for this view is not a
     // ProgressListBinding.
-    return (ProgressListBinding) ViewDataBinding.bind(component, view, 2131558552);
+    return (ProgressListBinding) ViewDataBinding.bind(component, view, R.layout.layout_frame);
   }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -41,7 +43,7 @@ public abstract class ProgressListBinding2 extends ViewDataBinding {
     public static ProgressListBinding2 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id must match the one in bind(). The cast throws ClassCastException for any
         // other binding type.
-        return (ProgressListBinding2) ViewDataBinding.inflateInternal(inflater, 2131558516, root, attachToRoot, component);
+        return (ProgressListBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_template, root, attachToRoot, component);
     }
     @NonNull
     public static ProgressListBinding2 inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -51,13 +53,13 @@ public abstract class ProgressListBinding2 extends ViewDataBinding {
     @NonNull
     public static ProgressListBinding2 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // Used by inflate(inflater) with a null parent and attachToRoot false.
-        return (ProgressListBinding2) ViewDataBinding.inflateInternal(inflater, 2131558516, null, false, component);
+        return (ProgressListBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_template, null, false, component);
     }
     public static ProgressListBinding2 bind(@NonNull View view) {
         return bind(view, null);
     }
     @Deprecated
     public static ProgressListBinding2 bind(@NonNull View view, @Nullable Object component) {
-        return (ProgressListBinding2) ViewDataBinding.bind(component, view, 2131558516);
+        return (ProgressListBinding2) ViewDataBinding.bind(component, view, R.layout.fragment_template);
     }
 }

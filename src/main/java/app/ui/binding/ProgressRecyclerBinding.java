@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -79,12 +81,12 @@ public final class ProgressRecyclerBinding extends ProgressListBinding {
 
   static {
       sViewsWithIds = new SparseIntArray();
-      sViewsWithIds.put(2131362028, 1);
-      sViewsWithIds.put(2131362038, 2);
-      sViewsWithIds.put(2131362839, 3);
-      sViewsWithIds.put(2131362396, 4);
-      sViewsWithIds.put(2131363049, 5);
-      sViewsWithIds.put(2131362775, 6);
+      sViewsWithIds.put(R.id.btnDone_0ec, 1);
+      sViewsWithIds.put(R.id.btnRefresh, 2);
+      sViewsWithIds.put(R.id.rvFrame, 3);
+      sViewsWithIds.put(R.id.layoutError, 4);
+      sViewsWithIds.put(R.id.tvTryAgain, 5);
+      sViewsWithIds.put(R.id.pbLoading, 6);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,13 +52,13 @@ public abstract class RatingItemBinding extends ViewDataBinding {
      */
     @Deprecated
     public static RatingItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (RatingItemBinding) ViewDataBinding.bind(component, view, 2131558507);
+        return (RatingItemBinding) ViewDataBinding.bind(component, view, R.layout.dialog_rate_app);
     }
 
     @Deprecated
     @NonNull
     public static RatingItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-        return (RatingItemBinding) ViewDataBinding.inflateInternal(inflater, 2131558507, parent, attachToParent, component);
+        return (RatingItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_rate_app, parent, attachToParent, component);
     }
 
     @NonNull
@@ -71,6 +73,6 @@ public abstract class RatingItemBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static RatingItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (RatingItemBinding) ViewDataBinding.inflateInternal(inflater, 2131558507, null, false, component);
+        return (RatingItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_rate_app, null, false, component);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -24,9 +26,9 @@ public final class RatingRowBinding extends RatingItemBinding {
     public long dirtyFlags = -1L;
 
     static {
-        viewIds.put(2131362380, 1);
-        viewIds.put(2131362900, 2);
-        viewIds.put(2131363066, 3);
+        viewIds.put(R.id.iconView, 1);
+        viewIds.put(R.id.ratingBar, 2);
+        viewIds.put(R.id.actionButton, 3);
     }
 
     public RatingRowBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,7 +47,7 @@ public final class RelativeImageTextAltBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches the view itself. A true attachToParent therefore needs a
     // non-null parent for addView.
-    final var root = inflater.inflate(2131558554, parent, false);
+    final var root = inflater.inflate(R.layout.item_image_collage, parent, false);
     if (attachToParent) parent.addView(root);
     return bind(root);
   }
@@ -57,20 +59,20 @@ public final class RelativeImageTextAltBinding implements ViewBinding {
 
     // id tracks the lookup in progress, so the exception names the first view that is absent.
     missingId: {
-      id = 2131362375;
-      AppCompatImageView uiImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362375);
+      id = R.id.uiImage_247;
+      AppCompatImageView uiImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.uiImage_247);
       if (uiImage == null) break missingId;
 
       // The root cast runs only once the image exists. A root of another type throws
       // ClassCastException.
       RelativeLayout root = (RelativeLayout) rootView;
 
-      id = 2131363053;
-      AppCompatTextView uiTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363053);
+      id = R.id.uiTitle;
+      AppCompatTextView uiTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.uiTitle);
       if (uiTitle == null) break missingId;
 
-      id = 2131363059;
-      AppCompatTextView uiDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363059);
+      id = R.id.uiDesc;
+      AppCompatTextView uiDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.uiDesc);
       if (uiDesc == null) break missingId;
 
       return new RelativeImageTextAltBinding(root);

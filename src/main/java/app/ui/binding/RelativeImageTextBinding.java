@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,7 +48,7 @@ public final class RelativeImageTextBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is never done by the inflater. addView below does it, so attachToParent true needs
     // a non-null parent.
-    final var root = inflater.inflate(2131558553, parent, false);
+    final var root = inflater.inflate(R.layout.item_edit_image, parent, false);
     if (attachToParent) parent.addView(root);
     return bind(root);
   }
@@ -59,20 +61,20 @@ public final class RelativeImageTextBinding implements ViewBinding {
     // id is set before each lookup, so a break names the view that was missing. Lookups run in
     // order, and the first absent view is the one reported.
     missingId: {
-      id = 2131362354;
-      AppCompatImageView uiImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362354);
+      id = R.id.uiImage;
+      AppCompatImageView uiImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.uiImage);
       if (uiImage == null) break missingId;
 
       // This throws ClassCastException if the root is not a RelativeLayout. It is reached only
       // after the image is found.
       RelativeLayout root = (RelativeLayout) rootView;
 
-      id = 2131363054;
-      AppCompatTextView uiGridTimestamp = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363054);
+      id = R.id.uiGridTimestamp;
+      AppCompatTextView uiGridTimestamp = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.uiGridTimestamp);
       if (uiGridTimestamp == null) break missingId;
 
-      id = 2131363060;
-      AppCompatTextView uiGridName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363060);
+      id = R.id.uiGridName;
+      AppCompatTextView uiGridName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.uiGridName);
       if (uiGridName == null) break missingId;
 
       return new RelativeImageTextBinding(root);

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,7 +60,7 @@ public abstract class RelativeTextBinding extends ViewDataBinding {
   @Deprecated
   public static RelativeTextBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is of another class.
-    return (RelativeTextBinding)ViewDataBinding.bind(component, view, 2131558527);
+    return (RelativeTextBinding)ViewDataBinding.bind(component, view, R.layout.item_font);
 	}
 
   /**
@@ -68,7 +70,7 @@ public abstract class RelativeTextBinding extends ViewDataBinding {
   @NonNull
   public static RelativeTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (RelativeTextBinding)ViewDataBinding.inflateInternal(inflater, 2131558527, root, attachToRoot, component);
+    return (RelativeTextBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_font, root, attachToRoot, component);
 	}
 
 	@NonNull
@@ -87,6 +89,6 @@ public abstract class RelativeTextBinding extends ViewDataBinding {
 	@NonNull
   public static RelativeTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (RelativeTextBinding)ViewDataBinding.inflateInternal(inflater, 2131558527, null, false, component);
+    return (RelativeTextBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_font, null, false, component);
 	}
 }

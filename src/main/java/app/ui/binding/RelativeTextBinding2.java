@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -21,7 +23,7 @@ public final class RelativeTextBinding2 extends RelativeTextBinding {
         SparseIntArray sparseArray = new SparseIntArray();
         sViewsWithIds = sparseArray;
         // slot 0 is not in this map; the array size 2 passed below covers slots 0 and 1
-        sparseArray.put(2131363034, 1);
+        sparseArray.put(R.id.tvEdit, 1);
     }
 
     public RelativeTextBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,8 +35,8 @@ public abstract class RoundImageBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static RoundImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // Every inflate and bind here passes 2131558530; keep all three calls equal.
-        return (RoundImageBinding) ViewDataBinding.inflateInternal(inflater, 2131558530, root, attachToRoot, component);
+        // Every inflate and bind here passes R.layout.item_image; keep all three calls equal.
+        return (RoundImageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_image, root, attachToRoot, component);
     }
     @NonNull
     public static RoundImageBinding inflate(@NonNull LayoutInflater inflater) {
@@ -46,7 +48,7 @@ public abstract class RoundImageBinding extends ViewDataBinding {
     @NonNull
     public static RoundImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Parent null and attachToRoot false, so nothing is attached here.
-        return (RoundImageBinding) ViewDataBinding.inflateInternal(inflater, 2131558530, null, false, component);
+        return (RoundImageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_image, null, false, component);
     }
     public static RoundImageBinding bind(@NonNull View view) {
         DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
@@ -55,6 +57,6 @@ public abstract class RoundImageBinding extends ViewDataBinding {
     }
     @Deprecated
     public static RoundImageBinding bind(@NonNull View view, @Nullable Object component) {
-        return (RoundImageBinding) ViewDataBinding.bind(component, view, 2131558530);
+        return (RoundImageBinding) ViewDataBinding.bind(component, view, R.layout.item_image);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -30,13 +32,13 @@ public final class RoundImageBinding2 extends RoundedViewBinding {
         SparseIntArray hyp = new SparseIntArray();
         viewIdMap = hyp;
         // Fills slots 1 to 5. Slot 0 is the root, so 6 slots are read below.
-        hyp.put(2131362831, 1);
+        hyp.put(R.id.roundedImage, 1);
 
-        hyp.put(2131363101, 2);
-        hyp.put(2131363113, 3);
-        hyp.put(2131363123, 4);
+        hyp.put(R.id.dividerTop, 2);
+        hyp.put(R.id.dividerMiddle, 3);
+        hyp.put(R.id.dividerBottom, 4);
 
-        hyp.put(2131362372, 5);
+        hyp.put(R.id.iconView_244, 5);
     }
 
     public RoundImageBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

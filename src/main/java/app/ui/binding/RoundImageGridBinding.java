@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -21,9 +23,9 @@ public final class RoundImageGridBinding extends BackgroundItemBinding {
     static {
         // No id maps to index 0; the constructor casts bindings[0] to FrameLayout.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131362831, 1);
-        viewIdMap.put(2131363101, 2);
-        viewIdMap.put(2131362372, 3);
+        viewIdMap.put(R.id.roundedImage, 1);
+        viewIdMap.put(R.id.dividerTop, 2);
+        viewIdMap.put(R.id.iconView_244, 3);
     }
 
     public RoundImageGridBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

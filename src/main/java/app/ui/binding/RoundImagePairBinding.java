@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -22,8 +24,8 @@ public final class RoundImagePairBinding extends RoundImageBinding {
     static {
         // Two ids map to indices 1 and 2; index 0 has no entry and becomes the container.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131362358, 1);
-        viewIdMap.put(2131362367, 2);
+        viewIdMap.put(R.id.roundImage, 1);
+        viewIdMap.put(R.id.badgeImage, 2);
     }
 
     public RoundImagePairBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

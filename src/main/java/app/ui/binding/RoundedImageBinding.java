@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -77,9 +79,9 @@ public final class RoundedImageBinding extends ItemFrameBinding2 {
 
   static {
       sViewsWithIds = new SparseIntArray();
-      sViewsWithIds.put(2131362831, 1);
-      sViewsWithIds.put(2131363101, 2);
-      sViewsWithIds.put(2131362372, 3);
+      sViewsWithIds.put(R.id.roundedImage, 1);
+      sViewsWithIds.put(R.id.dividerTop, 2);
+      sViewsWithIds.put(R.id.iconView_244, 3);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,7 +63,7 @@ public abstract class RoundedViewBinding extends ViewDataBinding {
     public static RoundedViewBinding inflate(@NonNull LayoutInflater layoutInflater,
                                              @Nullable Object obj) {
         // The same id is used by every overload, so inflate and bind produce this binding type.
-        return (RoundedViewBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558521, null, false, obj);
+        return (RoundedViewBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_color, null, false, obj);
     }
 
     /**
@@ -74,7 +76,7 @@ public abstract class RoundedViewBinding extends ViewDataBinding {
 
     @Deprecated
     public static RoundedViewBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (RoundedViewBinding) ViewDataBinding.bind(obj, view, 2131558521);
+        return (RoundedViewBinding) ViewDataBinding.bind(obj, view, R.layout.item_color);
     }
 
     @NonNull
@@ -90,7 +92,7 @@ public abstract class RoundedViewBinding extends ViewDataBinding {
     public static RoundedViewBinding inflate(@NonNull LayoutInflater layoutInflater,
                                              @Nullable ViewGroup viewGroup, boolean attachToParent,
                                              @Nullable Object obj) {
-        return (RoundedViewBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558521, viewGroup, attachToParent,
+        return (RoundedViewBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_color, viewGroup, attachToParent,
                 obj);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -27,15 +29,15 @@ public final class SeekBarPanelBinding extends OpacityPanelBinding {
         SparseIntArray hyp = new SparseIntArray();
         viewIdMap = hyp;
         // Fills slots 1 to 6. The root is slot 0, giving the 7 slots read below.
-        hyp.put(2131362351, 1);
+        hyp.put(R.id.ivClose, 1);
 
-        hyp.put(2131362353, 2);
-        hyp.put(2131362345, 3);
-        hyp.put(2131362851, 4);
+        hyp.put(R.id.ivDone, 2);
+        hyp.put(R.id.moreButton, 3);
+        hyp.put(R.id.opacityValueSeekBar, 4);
 
-        hyp.put(2131363025, 5);
+        hyp.put(R.id.txtViewOpacity, 5);
 
-        hyp.put(2131362837, 6);
+        hyp.put(R.id.opacityTextureList, 6);
     }
 
     public SeekBarPanelBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -24,13 +26,13 @@ public final class ShimmerAdBinding extends OnboardingShimmerBinding {
     static {
         // Seven ids map to indices 1 to 7; index 0 has no entry and is cast to ShimmerFrameLayout.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131361897, 1);
-        viewIdMap.put(2131361884, 2);
-        viewIdMap.put(2131361891, 3);
-        viewIdMap.put(2131361883, 4);
-        viewIdMap.put(2131361885, 5);
-        viewIdMap.put(2131361892, 6);
-        viewIdMap.put(2131361886, 7);
+        viewIdMap.put(R.id.placeholder_content_container, 1);
+        viewIdMap.put(R.id.placeholder_image, 2);
+        viewIdMap.put(R.id.placeholder_content, 3);
+        viewIdMap.put(R.id.placeholder_subtitle, 4);
+        viewIdMap.put(R.id.placeholder_title, 5);
+        viewIdMap.put(R.id.mediaView, 6);
+        viewIdMap.put(R.id.button, 7);
     }
 
     public ShimmerAdBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -25,13 +27,13 @@ public final class ShimmerAdLayoutBinding extends ShimmerFrameBinding {
         // These are the same ids as in ShimmerAdBinding but at different indices, so the casts
         // below follow this map and not that one.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131361897, 1);
-        viewIdMap.put(2131361892, 2);
-        viewIdMap.put(2131361884, 3);
-        viewIdMap.put(2131361891, 4);
-        viewIdMap.put(2131361883, 5);
-        viewIdMap.put(2131361885, 6);
-        viewIdMap.put(2131361886, 7);
+        viewIdMap.put(R.id.placeholder_content_container, 1);
+        viewIdMap.put(R.id.mediaView, 2);
+        viewIdMap.put(R.id.placeholder_image, 3);
+        viewIdMap.put(R.id.placeholder_content, 4);
+        viewIdMap.put(R.id.placeholder_subtitle, 5);
+        viewIdMap.put(R.id.placeholder_title, 6);
+        viewIdMap.put(R.id.button, 7);
     }
 
     public ShimmerAdLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -32,12 +34,12 @@ public final class ShimmerAdLayoutBindingImpl extends ShimmerAdBinding2 {
         viewIds = sparseIntArray;
         // Each entry maps a view id to a slot in the bindings array. Slots 1 to 6 are used here,
         // and slot 0 holds the ShimmerFrameLayout root.
-        sparseIntArray.put(2131361897, 1);
-        sparseIntArray.put(2131361886, 2);
-        sparseIntArray.put(2131361884, 3);
-        sparseIntArray.put(2131361891, 4);
-        sparseIntArray.put(2131361883, 5);
-        sparseIntArray.put(2131361885, 6);
+        sparseIntArray.put(R.id.placeholder_content_container, 1);
+        sparseIntArray.put(R.id.button, 2);
+        sparseIntArray.put(R.id.placeholder_image, 3);
+        sparseIntArray.put(R.id.placeholder_content, 4);
+        sparseIntArray.put(R.id.placeholder_subtitle, 5);
+        sparseIntArray.put(R.id.placeholder_title, 6);
     }
 
     public ShimmerAdLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {

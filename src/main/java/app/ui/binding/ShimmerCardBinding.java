@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -27,12 +29,12 @@ public final class ShimmerCardBinding extends ShimmerPlaceholderBinding {
 
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131361897, 1);
-        viewsWithIds.put(2131361884, 2);
-        viewsWithIds.put(2131361891, 3);
-        viewsWithIds.put(2131361883, 4);
-        viewsWithIds.put(2131361885, 5);
-        viewsWithIds.put(2131361886, 6);
+        viewsWithIds.put(R.id.placeholder_content_container, 1);
+        viewsWithIds.put(R.id.placeholder_image, 2);
+        viewsWithIds.put(R.id.placeholder_content, 3);
+        viewsWithIds.put(R.id.placeholder_subtitle, 4);
+        viewsWithIds.put(R.id.placeholder_title, 5);
+        viewsWithIds.put(R.id.button, 6);
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,13 +47,13 @@ public abstract class ShimmerContainerBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ShimmerContainerBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ShimmerContainerBinding) ViewDataBinding.bind(component, view, 2131558504);
+        return (ShimmerContainerBinding) ViewDataBinding.bind(component, view, R.layout.dialog_loading);
     }
 
     @Deprecated
     @NonNull
     public static ShimmerContainerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-        return (ShimmerContainerBinding) ViewDataBinding.inflateInternal(inflater, 2131558504, parent, attachToParent, component);
+        return (ShimmerContainerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_loading, parent, attachToParent, component);
     }
 
     @NonNull
@@ -66,6 +68,6 @@ public abstract class ShimmerContainerBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ShimmerContainerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ShimmerContainerBinding) ViewDataBinding.inflateInternal(inflater, 2131558504, null, false, component);
+        return (ShimmerContainerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_loading, null, false, component);
     }
 }

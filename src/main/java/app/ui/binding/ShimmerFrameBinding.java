@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,8 +33,8 @@ public abstract class ShimmerFrameBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ShimmerFrameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // Every inflate and bind here passes 2131558444; keep all three calls equal.
-        return (ShimmerFrameBinding) ViewDataBinding.inflateInternal(inflater, 2131558444, root, attachToRoot, component);
+        // Every inflate and bind here passes R.layout.ads_shimmer_native_gallery; keep all three calls equal.
+        return (ShimmerFrameBinding) ViewDataBinding.inflateInternal(inflater, R.layout.ads_shimmer_native_gallery, root, attachToRoot, component);
     }
     @NonNull
     public static ShimmerFrameBinding inflate(@NonNull LayoutInflater inflater) {
@@ -43,7 +45,7 @@ public abstract class ShimmerFrameBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ShimmerFrameBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ShimmerFrameBinding) ViewDataBinding.inflateInternal(inflater, 2131558444, null, false, component);
+        return (ShimmerFrameBinding) ViewDataBinding.inflateInternal(inflater, R.layout.ads_shimmer_native_gallery, null, false, component);
     }
     public static ShimmerFrameBinding bind(@NonNull View view) {
         DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
@@ -52,6 +54,6 @@ public abstract class ShimmerFrameBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ShimmerFrameBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ShimmerFrameBinding) ViewDataBinding.bind(component, view, 2131558444);
+        return (ShimmerFrameBinding) ViewDataBinding.bind(component, view, R.layout.ads_shimmer_native_gallery);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -22,9 +24,9 @@ public final class ShimmerGalleryBinding extends ShimmerContainerBinding {
         includes = new ViewDataBinding.IncludedLayouts(4);
         String[] includedNames = {"ads_shimmer_native_gallery"};
         // The slot, layout and name arrays are parallel, with one entry per include under slot 1.
-        includes.setIncludes(1, includedNames, new int[]{2}, new int[]{2131558444});
+        includes.setIncludes(1, includedNames, new int[]{2}, new int[]{R.layout.ads_shimmer_native_gallery});
         viewIds = new SparseIntArray();
-        viewIds.put(2131363056, 3);
+        viewIds.put(R.id.appCompatTextView, 3);
     }
 
     public long dirtyFlags = -1L;

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -27,11 +29,11 @@ public final class ShimmerLayoutBindingImpl extends ShimmerLayoutBinding{
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
         // Slots 1 to 5 map view ids. Slot 0 is the ShimmerFrameLayout root.
-        sparseIntArray.put(2131361884, 1);
+        sparseIntArray.put(R.id.placeholder_image, 1);
         sparseIntArray.put(2131362416, 2);
-        sparseIntArray.put(2131361891, 3);
-        sparseIntArray.put(2131361885, 4);
-        sparseIntArray.put(2131361886, 5);
+        sparseIntArray.put(R.id.placeholder_content, 3);
+        sparseIntArray.put(R.id.placeholder_title, 4);
+        sparseIntArray.put(R.id.button, 5);
     }
 
     public ShimmerLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -23,14 +25,14 @@ public final class ShimmerLoadingBinding extends ShimmerViewBinding {
     public long dirtyFlags = -1L;
 
     static {
-        viewIds.put(2131361897, 1);
-        viewIds.put(2131362421, 2);
-        viewIds.put(2131361884, 3);
-        viewIds.put(2131361891, 4);
-        viewIds.put(2131361883, 5);
-        viewIds.put(2131361885, 6);
-        viewIds.put(2131361892, 7);
-        viewIds.put(2131361886, 8);
+        viewIds.put(R.id.placeholder_content_container, 1);
+        viewIds.put(R.id.linearLayout, 2);
+        viewIds.put(R.id.placeholder_image, 3);
+        viewIds.put(R.id.placeholder_content, 4);
+        viewIds.put(R.id.placeholder_subtitle, 5);
+        viewIds.put(R.id.placeholder_title, 6);
+        viewIds.put(R.id.mediaView, 7);
+        viewIds.put(R.id.button, 8);
     }
 
     public ShimmerLoadingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

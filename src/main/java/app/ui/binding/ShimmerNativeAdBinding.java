@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
- * Base binding class for layout 2131558445 (ads_shimmer_native_large), the shimmer shown while a
+ * Base binding class for layout R.layout.ads_shimmer_native_large (ads_shimmer_native_large), the shimmer shown while a
  * large native ad loads. Included by the language and onboarding screens.
  */
 public abstract class ShimmerNativeAdBinding
@@ -29,7 +31,7 @@ public abstract class ShimmerNativeAdBinding
     @NonNull
     @Deprecated
     public static ShimmerNativeAdBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object d) {
-        return (ShimmerNativeAdBinding) ViewDataBinding.inflateInternal(inflater, 2131558445, null, false, d);
+        return (ShimmerNativeAdBinding) ViewDataBinding.inflateInternal(inflater, R.layout.ads_shimmer_native_large, null, false, d);
     }
 
     @NonNull
@@ -41,7 +43,7 @@ public abstract class ShimmerNativeAdBinding
     @NonNull
     @Deprecated
     public static ShimmerNativeAdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object d) {
-        return (ShimmerNativeAdBinding) ViewDataBinding.inflateInternal(inflater, 2131558445, parent, attachToParent, d);
+        return (ShimmerNativeAdBinding) ViewDataBinding.inflateInternal(inflater, R.layout.ads_shimmer_native_large, parent, attachToParent, d);
     }
 
     public static ShimmerNativeAdBinding bind(@NonNull View view) {
@@ -51,7 +53,7 @@ public abstract class ShimmerNativeAdBinding
 
     @Deprecated
     public static ShimmerNativeAdBinding bind(@NonNull View view, @Nullable Object d) {
-        return (ShimmerNativeAdBinding) ViewDataBinding.bind(d, view, 2131558445);
+        return (ShimmerNativeAdBinding) ViewDataBinding.bind(d, view, R.layout.ads_shimmer_native_large);
     }
 
     // Shimmer root

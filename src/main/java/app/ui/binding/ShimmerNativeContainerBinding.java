@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Abstract holder for layout 2131558534: a FrameLayout plus a nested ShimmerViewBinding exposed as
+ * Abstract holder for layout R.layout.item_native_home: a FrameLayout plus a nested ShimmerViewBinding exposed as
  * templateBinding.
  */
 public abstract class ShimmerNativeContainerBinding extends ViewDataBinding {
@@ -43,13 +45,13 @@ public abstract class ShimmerNativeContainerBinding extends ViewDataBinding {
     @Deprecated
     public static ShimmerNativeContainerBinding bind( @NonNull View view, @Nullable Object obj ) {
         // The cast throws ClassCastException if the result is not a ShimmerNativeContainerBinding.
-        return (ShimmerNativeContainerBinding) ViewDataBinding.bind(obj, view, 2131558534);
+        return (ShimmerNativeContainerBinding) ViewDataBinding.bind(obj, view, R.layout.item_native_home);
     }
 
     @Deprecated
     @NonNull
     public static ShimmerNativeContainerBinding inflate( @NonNull LayoutInflater layoutInflater,  @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
-        return (ShimmerNativeContainerBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558534, viewGroup, attachToParent, obj);
+        return (ShimmerNativeContainerBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_native_home, viewGroup, attachToParent, obj);
     }
 
     @NonNull
@@ -62,6 +64,6 @@ public abstract class ShimmerNativeContainerBinding extends ViewDataBinding {
     @NonNull
     public static ShimmerNativeContainerBinding inflate( @NonNull LayoutInflater layoutInflater, @Nullable Object obj ) {
         // Passes a null parent and false for attachToParent.
-        return (ShimmerNativeContainerBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558534, (ViewGroup) null, false, obj );
+        return (ShimmerNativeContainerBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_native_home, (ViewGroup) null, false, obj );
     }
 }

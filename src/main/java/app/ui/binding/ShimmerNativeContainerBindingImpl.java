@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -23,7 +25,7 @@ public final class ShimmerNativeContainerBindingImpl extends ShimmerNativeContai
         includedLayouts = includes;
         // Slot 1 here is the slot the constructor casts to ShimmerViewBinding. IncludedLayouts(2)
         // matches the count of 2 passed to mapBindings, so keep all three in step.
-        includes.setIncludes(0, new String[]{"shimmer_native_template"}, new int[]{1}, new int[]{2131558737});
+        includes.setIncludes(0, new String[]{"shimmer_native_template"}, new int[]{1}, new int[]{R.layout.shimmer_native_template});
     }
 
     public ShimmerNativeContainerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -33,17 +35,17 @@ public final class ShimmerNativeGalleryBinding extends LinearContainerBinding {
     includedLayouts.setIncludes(1,
         new String[] {"ads_shimmer_native_gallery"},
         new int[] {2},
-        new int[] {2131558444});
-    // Each value is the bindings index the constructor reads for that id. For example, 2131362019
+        new int[] {R.layout.ads_shimmer_native_gallery});
+    // Each value is the bindings index the constructor reads for that id. For example, R.id.btGoHome
     // maps to 8, which becomes the first LinearLayout argument.
     viewIdMap = new SparseIntArray();
-    viewIdMap.put(2131362358, 3);
-    viewIdMap.put(2131363046, 4);
-    viewIdMap.put(2131362452, 5);
-    viewIdMap.put(2131363038, 6);
-    viewIdMap.put(2131362421, 7);
-    viewIdMap.put(2131362019, 8);
-    viewIdMap.put(2131362023, 9);
+    viewIdMap.put(R.id.roundImage, 3);
+    viewIdMap.put(R.id.title1, 4);
+    viewIdMap.put(R.id.animationView, 5);
+    viewIdMap.put(R.id.textView, 6);
+    viewIdMap.put(R.id.linearLayout, 7);
+    viewIdMap.put(R.id.btGoHome, 8);
+    viewIdMap.put(R.id.btShare, 9);
   }
 
   /**

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -102,16 +104,16 @@ public final class ShimmerNativeLargeBinding extends LottieViewPagerBinding {
       // ShimmerNativeAdBinding.
       sIncludes.setIncludes(
           1, layouts,
-              new int[] {2}, new int[] {2131558445});
+              new int[] {2}, new int[] {R.layout.ads_shimmer_native_large});
       sViewsWithIds = new SparseIntArray();
-      sViewsWithIds.put(2131363111, 3);
-      sViewsWithIds.put(2131362448, 4);
-      sViewsWithIds.put(2131363104, 5);
-      sViewsWithIds.put(2131363105, 6);
-      sViewsWithIds.put(2131363106, 7);
-      sViewsWithIds.put(2131363107, 8);
-      sViewsWithIds.put(2131363058, 9);
-      sViewsWithIds.put(2131361954, 10);
+      sViewsWithIds.put(R.id.viewPager, 3);
+      sViewsWithIds.put(R.id.llCircle, 4);
+      sViewsWithIds.put(R.id.ivCircle1, 5);
+      sViewsWithIds.put(R.id.ivCircle2, 6);
+      sViewsWithIds.put(R.id.ivCircle3, 7);
+      sViewsWithIds.put(R.id.ivCircle4, 8);
+      sViewsWithIds.put(R.id.tvAction, 9);
+      sViewsWithIds.put(R.id.animSwipeToNext, 10);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -127,7 +129,7 @@ public final class ShimmerPermissionBinding extends FrameContainerBinding2 {
       sViewsWithIds.put(2131362946, 8);
       sViewsWithIds.put(2131361953, 9);
       sViewsWithIds.put(2131362034, 10);
-      sViewsWithIds.put(2131362812, 11);
+      sViewsWithIds.put(R.id.relativeLayout, 11);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,7 +36,7 @@ public abstract class ShimmerPlaceholderBinding
     @NonNull
     @Deprecated
     public static ShimmerPlaceholderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object d) {
-        return (ShimmerPlaceholderBinding) ViewDataBinding.inflateInternal(inflater, 2131558735, null, false, d);
+        return (ShimmerPlaceholderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.shimmer_native_language, null, false, d);
     }
 
     @NonNull
@@ -46,7 +48,7 @@ public abstract class ShimmerPlaceholderBinding
     @NonNull
     @Deprecated
     public static ShimmerPlaceholderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object d) {
-        return (ShimmerPlaceholderBinding) ViewDataBinding.inflateInternal(inflater, 2131558735, parent, attachToParent, d);
+        return (ShimmerPlaceholderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.shimmer_native_language, parent, attachToParent, d);
     }
 
     public static ShimmerPlaceholderBinding bind(@NonNull View view) {
@@ -56,7 +58,7 @@ public abstract class ShimmerPlaceholderBinding
 
     @Deprecated
     public static ShimmerPlaceholderBinding bind(@NonNull View view, @Nullable Object d) {
-        return (ShimmerPlaceholderBinding) ViewDataBinding.bind(d, view, 2131558735);
+        return (ShimmerPlaceholderBinding) ViewDataBinding.bind(d, view, R.layout.shimmer_native_language);
     }
 
     // Shimmer layout

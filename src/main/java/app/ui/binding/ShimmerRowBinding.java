@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -27,13 +29,13 @@ public final class ShimmerRowBinding extends ShimmerDualBinding {
 
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131361897, 1);
-        viewsWithIds.put(2131361892, 2);
-        viewsWithIds.put(2131361884, 3);
-        viewsWithIds.put(2131361891, 4);
-        viewsWithIds.put(2131361883, 5);
-        viewsWithIds.put(2131361885, 6);
-        viewsWithIds.put(2131361886, 7);
+        viewsWithIds.put(R.id.placeholder_content_container, 1);
+        viewsWithIds.put(R.id.mediaView, 2);
+        viewsWithIds.put(R.id.placeholder_image, 3);
+        viewsWithIds.put(R.id.placeholder_content, 4);
+        viewsWithIds.put(R.id.placeholder_subtitle, 5);
+        viewsWithIds.put(R.id.placeholder_title, 6);
+        viewsWithIds.put(R.id.button, 7);
     }
 
     /**

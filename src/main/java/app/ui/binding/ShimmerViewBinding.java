@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,7 +36,7 @@ public abstract class ShimmerViewBinding
     @NonNull
     @Deprecated
     public static ShimmerViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object d) {
-        return (ShimmerViewBinding) ViewDataBinding.inflateInternal(inflater, 2131558737, null, false, d);
+        return (ShimmerViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.shimmer_native_template, null, false, d);
     }
 
     @NonNull
@@ -46,7 +48,7 @@ public abstract class ShimmerViewBinding
     @NonNull
     @Deprecated
     public static ShimmerViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object d) {
-        return (ShimmerViewBinding) ViewDataBinding.inflateInternal(inflater, 2131558737, parent, attachToParent, d);
+        return (ShimmerViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.shimmer_native_template, parent, attachToParent, d);
     }
 
     public static ShimmerViewBinding bind(@NonNull View view) {
@@ -59,7 +61,7 @@ public abstract class ShimmerViewBinding
      */
     @Deprecated
     public static ShimmerViewBinding bind(@NonNull View view, @Nullable Object d) {
-        return (ShimmerViewBinding) ViewDataBinding.bind(d, view, 2131558737);
+        return (ShimmerViewBinding) ViewDataBinding.bind(d, view, R.layout.shimmer_native_template);
     }
 
     // Shimmer layout

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,13 +44,13 @@ public abstract class SingleImageBinding2 extends ViewDataBinding {
      */
     @Deprecated
     public static SingleImageBinding2 bind(@NonNull View view, @Nullable Object component) {
-        return (SingleImageBinding2) ViewDataBinding.bind(component, view, 2131558539);
+        return (SingleImageBinding2) ViewDataBinding.bind(component, view, R.layout.item_slider);
     }
 
     @Deprecated
     @NonNull
     public static SingleImageBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-        return (SingleImageBinding2) ViewDataBinding.inflateInternal(inflater, 2131558539, parent, attachToParent, component);
+        return (SingleImageBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_slider, parent, attachToParent, component);
     }
 
     @NonNull
@@ -63,6 +65,6 @@ public abstract class SingleImageBinding2 extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static SingleImageBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (SingleImageBinding2) ViewDataBinding.inflateInternal(inflater, 2131558539, null, false, component);
+        return (SingleImageBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_slider, null, false, component);
     }
 }

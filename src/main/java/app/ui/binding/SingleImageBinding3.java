@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,7 +44,7 @@ public abstract class SingleImageBinding3 extends ViewDataBinding {
 
         // The cast throws ClassCastException if the result is a binding of another type; a null
         // result passes through.
-        return (SingleImageBinding3) ViewDataBinding.inflateInternal(inflater, 2131558542, root, attachToRoot, component);
+        return (SingleImageBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.item_template, root, attachToRoot, component);
 
     }
 
@@ -59,7 +61,7 @@ public abstract class SingleImageBinding3 extends ViewDataBinding {
     @NonNull
     public static SingleImageBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
 
-        return (SingleImageBinding3) ViewDataBinding.inflateInternal(inflater, 2131558542, null, false, component);
+        return (SingleImageBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.item_template, null, false, component);
 
     }
 
@@ -74,8 +76,8 @@ public abstract class SingleImageBinding3 extends ViewDataBinding {
     @Deprecated
     public static SingleImageBinding3 bind(@NonNull View root, @Nullable Object component) {
 
-        // Shares the constant 2131558542 with both inflate paths; change all three together.
-        return (SingleImageBinding3) ViewDataBinding.bind(component, root, 2131558542);
+        // Shares the constant R.layout.item_template with both inflate paths; change all three together.
+        return (SingleImageBinding3) ViewDataBinding.bind(component, root, R.layout.item_template);
 
     }
 

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,7 +64,7 @@ public abstract class SliderBinding extends ViewDataBinding {
 
         // The cast throws ClassCastException if the result is a binding of another type; a null
         // result passes through.
-        return (SliderBinding) ViewDataBinding.inflateInternal(inflater, 2131558515, root, attachToRoot, component);
+        return (SliderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home, root, attachToRoot, component);
 
     }
 
@@ -79,7 +81,7 @@ public abstract class SliderBinding extends ViewDataBinding {
     @NonNull
     public static SliderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
 
-        return (SliderBinding) ViewDataBinding.inflateInternal(inflater, 2131558515, null, false, component);
+        return (SliderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home, null, false, component);
 
     }
 
@@ -94,8 +96,8 @@ public abstract class SliderBinding extends ViewDataBinding {
     @Deprecated
     public static SliderBinding bind(@NonNull View root, @Nullable Object component) {
 
-        // Shares the constant 2131558515 with both inflate paths; change all three together.
-        return (SliderBinding) ViewDataBinding.bind(component, root, 2131558515);
+        // Shares the constant R.layout.fragment_home with both inflate paths; change all three together.
+        return (SliderBinding) ViewDataBinding.bind(component, root, R.layout.fragment_home);
 
     }
 

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -104,7 +106,7 @@ public abstract class SlidingPanelBinding extends databinding.PhotoPickerActivit
                                               @Nullable Object obj) {
         // Every overload here passes the same id, so inflate and bind always yield this one
         // binding type.
-        return (SlidingPanelBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558432, null,
+        return (SlidingPanelBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_gallery, null,
                 false, obj);
     }
 
@@ -119,7 +121,7 @@ public abstract class SlidingPanelBinding extends databinding.PhotoPickerActivit
 
     @Deprecated
     public static SlidingPanelBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (SlidingPanelBinding) ViewDataBinding.bind(obj, view, 2131558432);
+        return (SlidingPanelBinding) ViewDataBinding.bind(obj, view, R.layout.activity_gallery);
     }
 
     @NonNull
@@ -136,7 +138,7 @@ public abstract class SlidingPanelBinding extends databinding.PhotoPickerActivit
     public static SlidingPanelBinding inflate(@NonNull LayoutInflater layoutInflater,
                                               @Nullable ViewGroup viewGroup, boolean attachToParent,
                                               @Nullable Object obj) {
-        return (SlidingPanelBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558432, viewGroup,
+        return (SlidingPanelBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_gallery, viewGroup,
                 attachToParent, obj);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -37,32 +39,32 @@ public final class SlidingPanelBindingImpl extends SlidingPanelBinding {
     static {
         int[] nativeAdsIndexes = new int[]{3};
         // Slot 1 (frAdsNativeSelectPicture) hosts the include that fills slot 3, which becomes adsShimmerTop.
-        sIncludes.setIncludes(1, new String[]{"ads_shimmer_native_gallery"}, nativeAdsIndexes, new int[]{2131558444});
+        sIncludes.setIncludes(1, new String[]{"ads_shimmer_native_gallery"}, nativeAdsIndexes, new int[]{R.layout.ads_shimmer_native_gallery});
         int[] nativeTopAdsIndexes = new int[]{4};
         // Slot 2 (frAdsNativeSelectedAlbum) hosts the include that fills slot 4, which becomes adsShimmerBottom.
         // Both includes use the same layout.
-        sIncludes.setIncludes(2, new String[]{"ads_shimmer_native_gallery"}, nativeTopAdsIndexes, new int[]{2131558444});
+        sIncludes.setIncludes(2, new String[]{"ads_shimmer_native_gallery"}, nativeTopAdsIndexes, new int[]{R.layout.ads_shimmer_native_gallery});
         sViewsWithIds = new SparseIntArray();
         // Each id maps to exactly one slot, and every slot index must stay below 24.
-        sViewsWithIds.put(2131362454, 5);
-        sViewsWithIds.put(2131362125, 6);
-        sViewsWithIds.put(2131362027, 7);
-        sViewsWithIds.put(2131363081, 8);
-        sViewsWithIds.put(2131362026, 9);
-        sViewsWithIds.put(2131362845, 10);
-        sViewsWithIds.put(2131363040, 11);
-        sViewsWithIds.put(2131362398, 12);
-        sViewsWithIds.put(2131362366, 13);
-        sViewsWithIds.put(2131363032, 14);
-        sViewsWithIds.put(2131362360, 15);
-        sViewsWithIds.put(2131362842, 16);
-        sViewsWithIds.put(2131362788, 17);
-        sViewsWithIds.put(2131363108, 18);
-        sViewsWithIds.put(2131362389, 19);
-        sViewsWithIds.put(2131363029, 20);
-        sViewsWithIds.put(2131363023, 21);
-        sViewsWithIds.put(2131362834, 22);
-        sViewsWithIds.put(2131363039, 23);
+        sViewsWithIds.put(R.id.layoutMain, 5);
+        sViewsWithIds.put(R.id.ctlToolBar, 6);
+        sViewsWithIds.put(R.id.btnBack, 7);
+        sViewsWithIds.put(R.id.tvPickerTitle, 8);
+        sViewsWithIds.put(R.id.btnAlbum, 9);
+        sViewsWithIds.put(R.id.thirdList, 10);
+        sViewsWithIds.put(R.id.tvSelected, 11);
+        sViewsWithIds.put(R.id.layoutImageSelected, 12);
+        sViewsWithIds.put(R.id.ivRemoveAll, 13);
+        sViewsWithIds.put(R.id.tvNoAlbum, 14);
+        sViewsWithIds.put(R.id.ivNext, 15);
+        sViewsWithIds.put(R.id.secondList, 16);
+        sViewsWithIds.put(R.id.progress, 17);
+        sViewsWithIds.put(R.id.viewBlock, 18);
+        sViewsWithIds.put(R.id.layoutAlbum, 19);
+        sViewsWithIds.put(R.id.tvCloseAlbum, 20);
+        sViewsWithIds.put(R.id.tvAlbumTitle, 21);
+        sViewsWithIds.put(R.id.firstList, 22);
+        sViewsWithIds.put(R.id.tvNoPhoto, 23);
     }
 
     public SlidingPanelBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View root) {

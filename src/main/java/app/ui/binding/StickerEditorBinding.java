@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -30,29 +32,29 @@ public final class StickerEditorBinding extends EditorPanelBinding {
         includes = includedLayouts;
         // the slot, layout and name arrays for slot 1 are parallel and must keep the same length
         // and order: slot 4 pairs with the first entries, slot 5 with the second
-        includedLayouts.setIncludes(1, new String[]{"layout_add_text", "layout_stickers"}, new int[]{4, 5}, new int[]{2131558544, 2131558578});
+        includedLayouts.setIncludes(1, new String[]{"layout_add_text", "layout_stickers"}, new int[]{4, 5}, new int[]{R.layout.layout_add_text, R.layout.layout_stickers});
         SparseIntArray sparseArray = new SparseIntArray();
         sViewsWithIds = sparseArray;
         // slots 0, 1 and 2 are not in this map; they are the three views whose tag is cleared in
         // the constructor
-        sparseArray.put(2131362405, 3);
-        sparseArray.put(2131362787, 6);
-        sparseArray.put(2131362125, 7);
-        sparseArray.put(2131362027, 8);
-        sparseArray.put(2131363081, 9);
-        sparseArray.put(2131362050, 10);
-        sparseArray.put(2131362232, 11);
-        sparseArray.put(2131362966, 12);
-        sparseArray.put(2131362937, 13);
-        sparseArray.put(2131362974, 14);
-        sparseArray.put(2131362121, 15);
-        sparseArray.put(2131362432, 16);
-        sparseArray.put(2131362438, 17);
-        sparseArray.put(2131362444, 18);
-        sparseArray.put(2131362400, 19);
-        sparseArray.put(2131362396, 20);
-        sparseArray.put(2131362017, 21);
-        sparseArray.put(2131362024, 22);
+        sparseArray.put(R.id.separatorView, 3);
+        sparseArray.put(R.id.hintView, 6);
+        sparseArray.put(R.id.ctlToolBar, 7);
+        sparseArray.put(R.id.btnBack, 8);
+        sparseArray.put(R.id.tvPickerTitle, 9);
+        sparseArray.put(R.id.btnSave, 10);
+        sparseArray.put(R.id.frameLayoutOne, 11);
+        sparseArray.put(R.id.templateLayout, 12);
+        sparseArray.put(R.id.stickerView, 13);
+        sparseArray.put(R.id.textStickerView, 14);
+        sparseArray.put(R.id.ctlBottom, 15);
+        sparseArray.put(R.id.llChange, 16);
+        sparseArray.put(R.id.llChangeText, 17);
+        sparseArray.put(R.id.llSticker, 18);
+        sparseArray.put(R.id.layoutLoading, 19);
+        sparseArray.put(R.id.layoutError, 20);
+        sparseArray.put(R.id.btCancel, 21);
+        sparseArray.put(R.id.btTryAgain, 22);
     }
 
     public StickerEditorBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -23,10 +25,10 @@ public final class StickerListBinding extends StickerPanelBinding {
         // Indices 0 to 2 have no entry here, yet bindings[1] and [2] are still cast to
         // RecyclerView and have their tags cleared below.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131362037, 3);
-        viewIdMap.put(2131362040, 4);
-        viewIdMap.put(2131363067, 5);
-        viewIdMap.put(2131362784, 6);
+        viewIdMap.put(R.id.btnDismissStickerPicker, 3);
+        viewIdMap.put(R.id.btnDoneSticker, 4);
+        viewIdMap.put(R.id.tvStickerError, 5);
+        viewIdMap.put(R.id.prbStickerLoading, 6);
     }
 
     public StickerListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

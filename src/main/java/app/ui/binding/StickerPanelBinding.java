@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,8 +74,8 @@ public abstract class StickerPanelBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static StickerPanelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // Every inflate and bind here passes 2131558578; keep all three calls equal.
-        return (StickerPanelBinding) ViewDataBinding.inflateInternal(inflater, 2131558578, root, attachToRoot, component);
+        // Every inflate and bind here passes R.layout.layout_stickers; keep all three calls equal.
+        return (StickerPanelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_stickers, root, attachToRoot, component);
     }
     @NonNull
     public static StickerPanelBinding inflate(@NonNull LayoutInflater inflater) {
@@ -84,7 +86,7 @@ public abstract class StickerPanelBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static StickerPanelBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (StickerPanelBinding) ViewDataBinding.inflateInternal(inflater, 2131558578, null, false, component);
+        return (StickerPanelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_stickers, null, false, component);
     }
     public static StickerPanelBinding bind(@NonNull View view) {
         DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
@@ -93,6 +95,6 @@ public abstract class StickerPanelBinding extends ViewDataBinding {
     }
     @Deprecated
     public static StickerPanelBinding bind(@NonNull View view, @Nullable Object component) {
-        return (StickerPanelBinding) ViewDataBinding.bind(component, view, 2131558578);
+        return (StickerPanelBinding) ViewDataBinding.bind(component, view, R.layout.layout_stickers);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,8 +36,8 @@ public abstract class TextListBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static TextListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // Every inflate and bind here passes 2131558577; a change must be made at all three calls.
-        return (TextListBinding) ViewDataBinding.inflateInternal(inflater, 2131558577, root, attachToRoot, component);
+        // Every inflate and bind here passes R.layout.layout_ratio; a change must be made at all three calls.
+        return (TextListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_ratio, root, attachToRoot, component);
     }
     @NonNull
     public static TextListBinding inflate(@NonNull LayoutInflater inflater) {
@@ -47,7 +49,7 @@ public abstract class TextListBinding extends ViewDataBinding {
     @NonNull
     public static TextListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Parent null and attachToRoot false, so this hierarchy is never attached here.
-        return (TextListBinding) ViewDataBinding.inflateInternal(inflater, 2131558577, null, false, component);
+        return (TextListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_ratio, null, false, component);
     }
     public static TextListBinding bind(@NonNull View view) {
         DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
@@ -56,6 +58,6 @@ public abstract class TextListBinding extends ViewDataBinding {
     }
     @Deprecated
     public static TextListBinding bind(@NonNull View view, @Nullable Object component) {
-        return (TextListBinding) ViewDataBinding.bind(component, view, 2131558577);
+        return (TextListBinding) ViewDataBinding.bind(component, view, R.layout.layout_ratio);
     }
 }

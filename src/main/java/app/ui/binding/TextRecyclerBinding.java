@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -20,9 +22,9 @@ public final class TextRecyclerBinding extends TextListBinding {
     static {
         // No id maps to index 0; the constructor casts bindings[0] to LinearLayout.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131362351, 1);
-        viewIdMap.put(2131362353, 2);
-        viewIdMap.put(2131362846, 3);
+        viewIdMap.put(R.id.ivClose, 1);
+        viewIdMap.put(R.id.ivDone, 2);
+        viewIdMap.put(R.id.rvRatio, 3);
     }
 
     public TextRecyclerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -30,21 +32,21 @@ public final class ToolOptionsBinding extends LayoutBgBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIndexMap = sparseIntArray;
-        sparseIntArray.put(2131362028, 1);
-        sparseIntArray.put(2131362038, 2);
-        sparseIntArray.put(2131362949, 3);
-        sparseIntArray.put(2131363034, 4);
-        sparseIntArray.put(2131363030, 5);
-        sparseIntArray.put(2131363020, 6);
-        sparseIntArray.put(2131362838, 7);
-        sparseIntArray.put(2131362439, 8);
-        sparseIntArray.put(2131363045, 9);
-        sparseIntArray.put(2131363036, 10);
-        sparseIntArray.put(2131363027, 11);
-        sparseIntArray.put(2131362445, 12);
-        sparseIntArray.put(2131362847, 13);
-        sparseIntArray.put(2131362855, 14);
-        sparseIntArray.put(2131363062, 15);
+        sparseIntArray.put(R.id.btnDone_0ec, 1);
+        sparseIntArray.put(R.id.btnRefresh, 2);
+        sparseIntArray.put(R.id.view_485, 3);
+        sparseIntArray.put(R.id.tvEdit, 4);
+        sparseIntArray.put(R.id.tvBlur, 5);
+        sparseIntArray.put(R.id.progressText, 6);
+        sparseIntArray.put(R.id.rvFont, 7);
+        sparseIntArray.put(R.id.llColor, 8);
+        sparseIntArray.put(R.id.tvBorder, 9);
+        sparseIntArray.put(R.id.tvText, 10);
+        sparseIntArray.put(R.id.tvFont, 11);
+        sparseIntArray.put(R.id.view_28d, 12);
+        sparseIntArray.put(R.id.rvTextColor, 13);
+        sparseIntArray.put(R.id.sbText, 14);
+        sparseIntArray.put(R.id.tvLabel, 15);
     }
 
     public ToolOptionsBinding(@Nullable DataBindingComponent data, @NonNull View root) {

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -22,8 +24,8 @@ public final class TwoButtonsBinding extends DualButtonBinding {
         sViewIds = new SparseIntArray();
         // Values are slots of the bindings array read in the constructor; they must stay below the
         // count of 3 passed there.
-        sViewIds.put(2131362020, 1);
-        sViewIds.put(2131362022, 2);
+        sViewIds.put(R.id.positiveButton, 1);
+        sViewIds.put(R.id.negativeButton, 2);
 
     }
 

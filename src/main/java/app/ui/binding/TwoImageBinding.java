@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,13 +57,13 @@ public abstract class TwoImageBinding extends ViewDataBinding {
     public static TwoImageBinding bind(@NonNull View view, @Nullable Object component) {
         // the returned binding is cast, so a binding of another type throws ClassCastException
         // here
-        return (TwoImageBinding) ViewDataBinding.bind(component, view, 2131558528);
+        return (TwoImageBinding) ViewDataBinding.bind(component, view, R.layout.item_frame);
     }
 
     @Deprecated
     @NonNull
     public static TwoImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (TwoImageBinding) ViewDataBinding.inflateInternal(inflater, 2131558528, root, attachToRoot, component);
+        return (TwoImageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_frame, root, attachToRoot, component);
     }
 
     @NonNull
@@ -75,6 +77,6 @@ public abstract class TwoImageBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static TwoImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (TwoImageBinding) ViewDataBinding.inflateInternal(inflater, 2131558528, null, false, component);
+        return (TwoImageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_frame, null, false, component);
     }
 }
