@@ -1,5 +1,7 @@
 package app.camera;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
@@ -60,7 +62,7 @@ public final class CameraActionHandler extends Lambda implements Function1 {
                         ((CameraBinding) activity.getBinding()).cameraView.takePictureSnapshot();
                     }
                     else {
-                        Toast.makeText(activity, activity.getString(2131951910), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity, activity.getString(R.string.text_camera_limit), Toast.LENGTH_SHORT).show();
                     }
                 }
                 return Unit.INSTANCE;
@@ -76,11 +78,11 @@ public final class CameraActionHandler extends Lambda implements Function1 {
                 // switched to OFF.
                 if (((CameraBinding) activity.getBinding()).cameraView.getFlash() == Flash.OFF) {
                     ((CameraBinding) activity.getBinding()).cameraView.setFlash(Flash.TORCH);
-                    ((CameraBinding) activity.getBinding()).ivFlash.setImageDrawable(ContextCompat.getDrawable(activity, 2131231296));
+                    ((CameraBinding) activity.getBinding()).ivFlash.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_flash_on));
                 }
                 else {
                     ((CameraBinding) activity.getBinding()).cameraView.setFlash(Flash.OFF);
-                    ((CameraBinding) activity.getBinding()).ivFlash.setImageDrawable(ContextCompat.getDrawable(activity, 2131231331));
+                    ((CameraBinding) activity.getBinding()).ivFlash.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_flash_off));
                 }
                 return Unit.INSTANCE;
 

@@ -1,5 +1,7 @@
 package app.click
 
+import com.dranevex.collagemaker.photoeditor.R
+
 import ads.AdsManager
 import android.content.Intent
 import android.content.res.Configuration
@@ -181,7 +183,7 @@ class ClickDispatcher(
                             return
                         }
                     }
-                    com.facebook.appevents.g_2.I(this, 2131952090)
+                    com.facebook.appevents.g_2.I(this, R.string.please_select_language)
                 }
             }
 
@@ -214,18 +216,18 @@ class ClickDispatcher(
             10 -> {
                 with(target as DefaultErrorActivity) {
                     val builder = AlertDialog.Builder(this)
-                    builder.setTitle(builder.context.getText(2131951830))
+                    builder.setTitle(builder.context.getText(R.string.customactivityoncrash_error_activity_error_details_title))
                     builder.setMessage(CustomActivityOnCrash.getAllErrorDetailsFromIntent(this, intent))
                     val context = builder.context
-                    builder.setPositiveButton(context.getText(2131951827), null)
+                    builder.setPositiveButton(context.getText(R.string.customactivityoncrash_error_activity_error_details_close), null)
                     val neutralListener = com.facebook.login.g_2(this, 2)
-                    builder.setNeutralButton(context.getText(2131951829), neutralListener)
+                    builder.setNeutralButton(context.getText(R.string.customactivityoncrash_error_activity_error_details_copy), neutralListener)
                     val dialog = builder.create()
                     dialog.show()
                     val messageView: TextView? = dialog.findViewById(android.R.id.message)
                     // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the dimension, already in pixels,
                     // is used unscaled.
-                    messageView?.setTextSize(0, resources.getDimension(2131166101))
+                    messageView?.setTextSize(0, resources.getDimension(R.dimen.customactivityoncrash_error_activity_error_details_text_size))
                 }
             }
 

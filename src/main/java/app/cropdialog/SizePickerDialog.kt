@@ -1,5 +1,7 @@
 package app.cropdialog
 
+import com.dranevex.collagemaker.photoeditor.R
+
 import androidx.core.view.WindowCompat
 import android.graphics.Bitmap
 import android.os.Build
@@ -39,11 +41,11 @@ class SizePickerDialog : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(STYLE_NO_FRAME, 2132017486)
+        setStyle(STYLE_NO_FRAME, R.style.EditFullScreenDialog)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, 2131558514, container, false) as CropEditorBinding
+        binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.fragment_crop, container, false) as CropEditorBinding
         return binding.root
     }
 
@@ -109,21 +111,21 @@ class SizePickerDialog : DialogFragment() {
     fun updateRatioViews(imageView: ImageView, textView: TextView) {
         // Every option is reset first, so only the pair passed in stays highlighted. imageView and
         // textView should belong to the same option.
-        ViewUtils.tintImage(binding.imgCustom, requireContext(), 2131099774)
-        binding.txtCropCustom.setTextColor(ContextCompat.getColor(requireContext(), 2131099774))
-        ViewUtils.tintImage(binding.iv1x1, requireContext(), 2131099774)
-        binding.tv1x1.setTextColor(ContextCompat.getColor(requireContext(), 2131099774))
-        ViewUtils.tintImage(binding.iv4x5, requireContext(), 2131099774)
-        binding.tv4x5.setTextColor(ContextCompat.getColor(requireContext(), 2131099774))
-        ViewUtils.tintImage(binding.iv5x4, requireContext(), 2131099774)
-        binding.tv5x4.setTextColor(ContextCompat.getColor(requireContext(), 2131099774))
-        ViewUtils.tintImage(binding.iv3x4, requireContext(), 2131099774)
-        binding.tv3x4.setTextColor(ContextCompat.getColor(requireContext(), 2131099774))
-        ViewUtils.tintImage(binding.iv9x16, requireContext(), 2131099774)
-        binding.tv9x16.setTextColor(ContextCompat.getColor(requireContext(), 2131099774))
+        ViewUtils.tintImage(binding.imgCustom, requireContext(), R.color.collage_unselected)
+        binding.txtCropCustom.setTextColor(ContextCompat.getColor(requireContext(), R.color.collage_unselected))
+        ViewUtils.tintImage(binding.iv1x1, requireContext(), R.color.collage_unselected)
+        binding.tv1x1.setTextColor(ContextCompat.getColor(requireContext(), R.color.collage_unselected))
+        ViewUtils.tintImage(binding.iv4x5, requireContext(), R.color.collage_unselected)
+        binding.tv4x5.setTextColor(ContextCompat.getColor(requireContext(), R.color.collage_unselected))
+        ViewUtils.tintImage(binding.iv5x4, requireContext(), R.color.collage_unselected)
+        binding.tv5x4.setTextColor(ContextCompat.getColor(requireContext(), R.color.collage_unselected))
+        ViewUtils.tintImage(binding.iv3x4, requireContext(), R.color.collage_unselected)
+        binding.tv3x4.setTextColor(ContextCompat.getColor(requireContext(), R.color.collage_unselected))
+        ViewUtils.tintImage(binding.iv9x16, requireContext(), R.color.collage_unselected)
+        binding.tv9x16.setTextColor(ContextCompat.getColor(requireContext(), R.color.collage_unselected))
 
         // Runs after the resets so the highlight colour is not overwritten.
-        ViewUtils.tintImage(imageView, requireContext(), 2131099771)
-        textView.setTextColor(ContextCompat.getColor(requireContext(), 2131099771))
+        ViewUtils.tintImage(imageView, requireContext(), R.color.collage_selected)
+        textView.setTextColor(ContextCompat.getColor(requireContext(), R.color.collage_selected))
     }
 }

@@ -1,5 +1,7 @@
 package app.di;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import com.dranevex.collagemaker.photoeditor.models.FontModel;
 import com.dranevex.collagemaker.photoeditor.models.Ratio;
 import com.dranevex.collagemaker.photoeditor.ui.component.stickers.model.CategorySticker;
@@ -24,39 +26,39 @@ public abstract class EditorPresets {
      * list instance. It holds eight consecutive ids in ascending order.
      */
     public static final ArrayList<Integer> toolIconIds = CollectionsKt.arrayListOf(
-            2131231666, 2131231667, 2131231668, 2131231669, 2131231670,
-            2131231671, 2131231672, 2131231673);
+            R.drawable.tool_icon_0, R.drawable.tool_icon_1, R.drawable.tool_icon_2, R.drawable.tool_icon_3, R.drawable.tool_icon_4,
+            R.drawable.tool_icon_5, R.drawable.tool_icon_6, R.drawable.tool_icon_7);
 
     /** Crop-aspect ratios. */
     public static final ArrayList<Ratio> aspectRatios = CollectionsKt.arrayListOf(
-            new Ratio("1:1", 2131231639, 1, 1, "1x1", false),
-            new Ratio("IG 4:5", 2131231641, 4, 5, "4x5", true),
-            new Ratio("5:4", 2131231642, 5, 4, "5x4", false),
-            new Ratio("3:4", 2131231640, 3, 4, "3x4", false),
-            new Ratio("9:16", 2131231643, 9, 16, "9x16", false));
+            new Ratio("1:1", R.drawable.aspect_ratios_0, 1, 1, "1x1", false),
+            new Ratio("IG 4:5", R.drawable.aspect_ratios_1, 4, 5, "4x5", true),
+            new Ratio("5:4", R.drawable.aspect_ratios_2, 5, 4, "5x4", false),
+            new Ratio("3:4", R.drawable.aspect_ratios_3, 3, 4, "3x4", false),
+            new Ratio("9:16", R.drawable.aspect_ratios_4, 9, 16, "9x16", false));
 
     /**
      * Returns a new list of 15 ids on each call. The returned order is the order written here, and
-     * it is not ascending: 2131231051 comes first, then 2131231058 to 2131231065, then 2131231052
+     * it is not ascending: R.drawable.aspect_ratios_5 comes first, then R.drawable.aspect_ratios_6 to R.drawable.aspect_ratios_7, then R.drawable.aspect_ratios_8
      * to 2131231057.
      */
     public static ArrayList<Integer> getToolIcons() {
         var icons = new ArrayList<Integer>();
-        icons.add(2131231051);
-        icons.add(2131231058);
-        icons.add(2131231059);
-        icons.add(2131231060);
-        icons.add(2131231061);
-        icons.add(2131231062);
-        icons.add(2131231063);
-        icons.add(2131231064);
-        icons.add(2131231065);
-        icons.add(2131231052);
-        icons.add(2131231053);
-        icons.add(2131231054);
-        icons.add(2131231055);
-        icons.add(2131231056);
-        icons.add(2131231057);
+        icons.add(R.drawable.aspect_ratios_5);
+        icons.add(R.drawable.aspect_ratios_6);
+        icons.add(R.drawable.tool_icons_0);
+        icons.add(R.drawable.tool_icons_1);
+        icons.add(R.drawable.tool_icons_2);
+        icons.add(R.drawable.tool_icons_3);
+        icons.add(R.drawable.tool_icons_4);
+        icons.add(R.drawable.tool_icons_5);
+        icons.add(R.drawable.aspect_ratios_7);
+        icons.add(R.drawable.aspect_ratios_8);
+        icons.add(R.drawable.tool_icons_6);
+        icons.add(R.drawable.tool_icons_7);
+        icons.add(R.drawable.tool_icons_8);
+        icons.add(R.drawable.tool_icons_9);
+        icons.add(R.drawable.aspect_ratios_9);
         return icons;
     }
 
@@ -155,22 +157,22 @@ public abstract class EditorPresets {
 
     /** Brightness config; a separate instance with the same values as the first entry of {@link #adjustments}. */
     public static final AdjustConfig2 defaultAdjustment =
-            new AdjustConfig2(2131952297, 2131231252, -0.5f, 0.5f, 0.0f, 0.5f, AdjustType.BRIGHTNESS, true);
+            new AdjustConfig2(R.string.brightness, R.drawable.ic_adjust_brightness, -0.5f, 0.5f, 0.0f, 0.5f, AdjustType.BRIGHTNESS, true);
 
     /** Adjust-tool slider configs. */
     public static final List<AdjustConfig2> adjustments = CollectionsKt.listOf(
-            new AdjustConfig2(2131952297, 2131231252,   -0.5f, 0.5f,   0.0f,    0.5f, AdjustType.BRIGHTNESS, true),
-            new AdjustConfig2(2131952301, 2131231274,    0.5f, 1.5f,    1.0f,    0.5f, AdjustType.CONTRAST,   false),
-            new AdjustConfig2(2131952137, 2131231352,    0.0f, 2.0f,    1.0f,    0.5f, AdjustType.SATURATION, false),
-            new AdjustConfig2(2131952306, 2131231303,  -50.0f, 50.0f,   0.0f,    0.5f, AdjustType.HIGHLIGHT,  false),
-            new AdjustConfig2(2131952314, 2131231357,  -50.0f, 50.0f,   0.0f,    0.5f, AdjustType.SHADOWS,    false),
-            new AdjustConfig2(2131952322, 2131231380,   -0.5f, 0.5f,   0.0f,    0.5f, AdjustType.WARMTH,     false),
-            new AdjustConfig2(2131952321, 2131231379,    0.0f, 1.0f,    0.5f,    0.5f, AdjustType.VIGNETTE,   false),
-            new AdjustConfig2(2131952307, 2131231311,    0.0f, 6.28f,  0.0f,    0.0f, AdjustType.HUE,        false),
-            new AdjustConfig2(2131952315, 2131231360,    1.0f, 2.5f,   1.0f,    0.0f, AdjustType.SHARPEN,    false),
-            new AdjustConfig2(2131952305, 2131231302,    0.0f, 50.0f,  0.0f,    0.0f, AdjustType.GRAIN,      false),
-            new AdjustConfig2(2131952320, 2131231371,    0.0f, 2.0f,   1.0f,    0.5f, AdjustType.TINT,       false),
-            new AdjustConfig2(2131952304, 2131231290,    0.0f, 60.0f,  30.0f,   0.5f, AdjustType.FADE,       false)
+            new AdjustConfig2(R.string.brightness, R.drawable.ic_adjust_brightness,   -0.5f, 0.5f,   0.0f,    0.5f, AdjustType.BRIGHTNESS, true),
+            new AdjustConfig2(R.string.contrast, R.drawable.ic_adjust_contrast,    0.5f, 1.5f,    1.0f,    0.5f, AdjustType.CONTRAST,   false),
+            new AdjustConfig2(R.string.saturation, R.drawable.ic_adjust_saturation,    0.0f, 2.0f,    1.0f,    0.5f, AdjustType.SATURATION, false),
+            new AdjustConfig2(R.string.highlight, R.drawable.ic_adjust_highlight,  -50.0f, 50.0f,   0.0f,    0.5f, AdjustType.HIGHLIGHT,  false),
+            new AdjustConfig2(R.string.shadows, R.drawable.ic_adjust_shadows,  -50.0f, 50.0f,   0.0f,    0.5f, AdjustType.SHADOWS,    false),
+            new AdjustConfig2(R.string.warmth, R.drawable.ic_adjust_warmth,   -0.5f, 0.5f,   0.0f,    0.5f, AdjustType.WARMTH,     false),
+            new AdjustConfig2(R.string.vignette, R.drawable.ic_adjust_vignette,    0.0f, 1.0f,    0.5f,    0.5f, AdjustType.VIGNETTE,   false),
+            new AdjustConfig2(R.string.hue, R.drawable.ic_adjust_hue,    0.0f, 6.28f,  0.0f,    0.0f, AdjustType.HUE,        false),
+            new AdjustConfig2(R.string.sharpen, R.drawable.ic_adjust_sharpen,    1.0f, 2.5f,   1.0f,    0.0f, AdjustType.SHARPEN,    false),
+            new AdjustConfig2(R.string.grain, R.drawable.ic_adjust_grain,    0.0f, 50.0f,  0.0f,    0.0f, AdjustType.GRAIN,      false),
+            new AdjustConfig2(R.string.tint, R.drawable.ic_adjust_tint,    0.0f, 2.0f,   1.0f,    0.5f, AdjustType.TINT,       false),
+            new AdjustConfig2(R.string.fade, R.drawable.ic_adjust_fade,    0.0f, 60.0f,  30.0f,   0.5f, AdjustType.FADE,       false)
     );
 
     /**
@@ -178,64 +180,64 @@ public abstract class EditorPresets {
      * ascending. Each one is a single instance shared by all readers, like toolIconIds.
      */
     public static final ArrayList<Integer> stickerIconIds = CollectionsKt.arrayListOf(
-            2131231674, 2131231678, 2131231679,
-            2131231680, 2131231681, 2131231682,
-            2131231683, 2131231684, 2131231685,
-            2131231675, 2131231676, 2131231677
+            R.drawable.sticker_icon_0, R.drawable.sticker_icon_1, R.drawable.sticker_icon_2,
+            R.drawable.sticker_icon_3, R.drawable.sticker_icon_4, R.drawable.sticker_icon_5,
+            R.drawable.sticker_icon_6, R.drawable.sticker_icon_7, R.drawable.sticker_icon_8,
+            R.drawable.sticker_icon_9, R.drawable.sticker_icon_10, R.drawable.sticker_icon_11
     );
 
     public static final ArrayList<Integer> overlayIconIds = CollectionsKt.arrayListOf(
-            2131231686, 2131231687, 2131231688,
-            2131231689, 2131231690, 2131231691,
-            2131231692, 2131231693
+            R.drawable.overlay_icon_0, R.drawable.overlay_icon_1, R.drawable.overlay_icon_2,
+            R.drawable.overlay_icon_3, R.drawable.overlay_icon_4, R.drawable.overlay_icon_5,
+            R.drawable.overlay_icon_6, R.drawable.overlay_icon_7
     );
 
     /**
-     * Holds 17 ids. The first is followed by 2131231703 to 2131231710, and 2131231695 to
-     * 2131231702 come last.
+     * Holds 17 ids. The first is followed by R.drawable.overlay_icon_8 to R.drawable.overlay_icon_9, and R.drawable.overlay_icon_10 to
+     * R.drawable.overlay_icon_11 come last.
      */
     public static final ArrayList<Integer> backgroundIconIds = CollectionsKt.arrayListOf(
-            2131231694, 2131231703, 2131231704, 2131231705,
-            2131231706, 2131231707, 2131231708, 2131231709, 2131231710,
-            2131231695, 2131231696, 2131231697,
-            2131231698, 2131231699, 2131231700,
-            2131231701, 2131231702
+            R.drawable.background_icon_0, R.drawable.overlay_icon_8, R.drawable.background_icon_1, R.drawable.background_icon_2,
+            R.drawable.background_icon_3, R.drawable.background_icon_4, R.drawable.background_icon_5, R.drawable.background_icon_6, R.drawable.overlay_icon_9,
+            R.drawable.overlay_icon_10, R.drawable.background_icon_7, R.drawable.background_icon_8,
+            R.drawable.background_icon_9, R.drawable.background_icon_10, R.drawable.background_icon_11,
+            R.drawable.background_icon_12, R.drawable.overlay_icon_11
     );
 
     public static final ArrayList<Integer> textIconIds = CollectionsKt.arrayListOf(
-            2131231711, 2131231715, 2131231716,
-            2131231717, 2131231718, 2131231719,
-            2131231720, 2131231721, 2131231722,
-            2131231712, 2131231713, 2131231714
+            R.drawable.text_icon_0, R.drawable.text_icon_1, R.drawable.text_icon_2,
+            R.drawable.text_icon_3, R.drawable.text_icon_4, R.drawable.text_icon_5,
+            R.drawable.text_icon_6, R.drawable.text_icon_7, R.drawable.text_icon_8,
+            R.drawable.text_icon_9, R.drawable.text_icon_10, R.drawable.text_icon_11
     );
 
     public static final ArrayList<Integer> brushIconIds = CollectionsKt.arrayListOf(
-            2131231723, 2131231724, 2131231725,
-            2131231726, 2131231727, 2131231728,
-            2131231729, 2131231730, 2131231731
+            R.drawable.brush_icon_0, R.drawable.brush_icon_1, R.drawable.brush_icon_2,
+            R.drawable.brush_icon_3, R.drawable.brush_icon_4, R.drawable.brush_icon_5,
+            R.drawable.brush_icon_6, R.drawable.brush_icon_7, R.drawable.brush_icon_8
     );
 
     public static final ArrayList<Integer> effectIconIds = CollectionsKt.arrayListOf(
-            2131231732, 2131231735, 2131231736,
-            2131231737, 2131231738, 2131231739,
-            2131231740, 2131231741, 2131231742,
-            2131231733, 2131231734
+            R.drawable.effect_icon_0, R.drawable.effect_icon_1, R.drawable.effect_icon_2,
+            R.drawable.effect_icon_3, R.drawable.effect_icon_4, R.drawable.effect_icon_5,
+            R.drawable.effect_icon_6, R.drawable.effect_icon_7, R.drawable.effect_icon_8,
+            R.drawable.effect_icon_9, R.drawable.effect_icon_10
     );
 
     public static final ArrayList<Integer> borderIconIds = CollectionsKt.arrayListOf(
-            2131231743, 2131231744, 2131231745,
-            2131231746, 2131231747, 2131231748,
-            2131231749, 2131231750
+            R.drawable.border_icon_0, R.drawable.border_icon_1, R.drawable.border_icon_2,
+            R.drawable.border_icon_3, R.drawable.border_icon_4, R.drawable.border_icon_5,
+            R.drawable.border_icon_6, R.drawable.border_icon_7
     );
 
     /**
-     * Holds 11 ids, and the last three run downward: 2131231656, 2131231657, 2131231655.
+     * Holds 11 ids, and the last three run downward: R.drawable.border_icon_8, R.drawable.border_icon_9, 2131231655.
      */
     public static final ArrayList<Integer> extraIconIds = CollectionsKt.arrayListOf(
-            2131231658, 2131231659, 2131231660,
-            2131231661, 2131231662, 2131231663,
-            2131231664, 2131231665, 2131231656,
-            2131231657, 2131231655
+            R.drawable.extra_icon_0, R.drawable.extra_icon_1, R.drawable.extra_icon_2,
+            R.drawable.extra_icon_3, R.drawable.extra_icon_4, R.drawable.extra_icon_5,
+            R.drawable.extra_icon_6, R.drawable.extra_icon_7, R.drawable.border_icon_8,
+            R.drawable.border_icon_9, R.drawable.border_icon_10
     );
 
     /**
@@ -243,60 +245,60 @@ public abstract class EditorPresets {
      * reference comparison with that entry is false. Whether equals() matches depends on
      * FilterModel.
      */
-    public static final FilterModel defaultFilter = new FilterModel(0, "None", "filters/NONE.jpg", 2131231166, 1.0f);
+    public static final FilterModel defaultFilter = new FilterModel(0, "None", "filters/NONE.jpg", R.drawable.filter_thumb_none, 1.0f);
     /**
      * Each filter's first argument equals its position in this list, from 0 to 46, so
      * filters.get(id) returns the filter with that id. Inserting or removing an entry breaks that
      * match unless every later id is renumbered. The asset path follows the display name; for
      * example "C4" loads filters/C4.jpg.
      */
-    public static final List<FilterModel> filters = CollectionsKt.listOf(new FilterModel(0, "None", "filters/NONE.jpg", 2131231166, 1.0f),
-            new FilterModel(1, "A1", "filters/A1.jpg", 2131231167, 1.0f),
-            new FilterModel(2, "A2", "filters/A2.jpg", 2131231178, 1.0f),
-            new FilterModel(3, "A3", "filters/A3.jpg", 2131231189, 1.0f),
-            new FilterModel(4, "A4", "filters/A4.jpg", 2131231200, 1.0f),
-            new FilterModel(5, "A5", "filters/A5.jpg", 2131231208, 1.0f),
-            new FilterModel(6, "A6", "filters/A6.jpg", 2131231209, 1.0f),
-            new FilterModel(7, "A7", "filters/A7.jpg", 2131231210, 1.0f),
-            new FilterModel(8, "A8", "filters/A8.jpg", 2131231211, 1.0f),
-            new FilterModel(9, "A9", "filters/A9.jpg", 2131231212, 1.0f),
-            new FilterModel(10, "B1", "filters/B1.jpg", 2131231168, 1.0f),
-            new FilterModel(11, "B2", "filters/B2.jpg", 2131231169, 1.0f),
-            new FilterModel(12, "B3", "filters/B3.jpg", 2131231170, 1.0f),
-            new FilterModel(13, "B4", "filters/B4.jpg", 2131231171, 1.0f),
-            new FilterModel(14, "B5", "filters/B5.jpg", 2131231172, 1.0f),
-            new FilterModel(15, "B6", "filters/B6.jpg", 2131231173, 1.0f),
-            new FilterModel(16, "B7", "filters/B7.jpg", 2131231174, 1.0f),
-            new FilterModel(17, "B8", "filters/B8.jpg", 2131231175, 1.0f),
-            new FilterModel(18, "B9", "filters/B9.jpg", 2131231176, 1.0f),
-            new FilterModel(19, "C1", "filters/C1.jpg", 2131231177, 1.0f),
-            new FilterModel(20, "C2", "filters/C2.jpg", 2131231179, 1.0f),
-            new FilterModel(21, "C3", "filters/C3.jpg", 2131231180, 1.0f),
-            new FilterModel(22, "C4", "filters/C4.jpg", 2131231181, 1.0f),
-            new FilterModel(23, "C5", "filters/C5.jpg", 2131231182, 1.0f),
-            new FilterModel(24, "C6", "filters/C6.jpg", 2131231183, 1.0f),
-            new FilterModel(25, "C7", "filters/C7.jpg", 2131231184, 1.0f),
-            new FilterModel(26, "C8", "filters/C8.jpg", 2131231185, 1.0f),
-            new FilterModel(27, "C9", "filters/C9.jpg", 2131231186, 1.0f),
-            new FilterModel(28, "D1", "filters/D1.jpg", 2131231187, 1.0f),
-            new FilterModel(29, "D2", "filters/D2.jpg", 2131231188, 1.0f),
-            new FilterModel(30, "D3", "filters/D3.jpg", 2131231190, 1.0f),
-            new FilterModel(31, "D4", "filters/D4.jpg", 2131231191, 1.0f),
-            new FilterModel(32, "D5", "filters/D5.jpg", 2131231192, 1.0f),
-            new FilterModel(33, "D6", "filters/D6.jpg", 2131231193, 1.0f),
-            new FilterModel(34, "D7", "filters/D7.jpg", 2131231194, 1.0f),
-            new FilterModel(35, "D8", "filters/D8.jpg", 2131231195, 1.0f),
-            new FilterModel(36, "D9", "filters/D9.jpg", 2131231196, 1.0f),
-            new FilterModel(37, "E1", "filters/E1.jpg", 2131231197, 1.0f),
-            new FilterModel(38, "E2", "filters/E2.jpg", 2131231198, 1.0f),
-            new FilterModel(39, "E3", "filters/E3.jpg", 2131231199, 1.0f),
-            new FilterModel(40, "E4", "filters/E4.jpg", 2131231201, 1.0f),
-            new FilterModel(41, "E5", "filters/E5.jpg", 2131231202, 1.0f),
-            new FilterModel(42, "E6", "filters/E6.jpg", 2131231203, 1.0f),
-            new FilterModel(43, "E7", "filters/E7.jpg", 2131231204, 1.0f),
-            new FilterModel(44, "E8", "filters/E8.jpg", 2131231205, 1.0f),
-            new FilterModel(45, "E9", "filters/E9.jpg", 2131231206, 1.0f),
-            new FilterModel(46, "F1", "filters/F1.jpg", 2131231207, 1.0f)
+    public static final List<FilterModel> filters = CollectionsKt.listOf(new FilterModel(0, "None", "filters/NONE.jpg", R.drawable.filter_thumb_none, 1.0f),
+            new FilterModel(1, "A1", "filters/A1.jpg", R.drawable.filter_thumb_a1, 1.0f),
+            new FilterModel(2, "A2", "filters/A2.jpg", R.drawable.filter_thumb_a2, 1.0f),
+            new FilterModel(3, "A3", "filters/A3.jpg", R.drawable.filter_thumb_a3, 1.0f),
+            new FilterModel(4, "A4", "filters/A4.jpg", R.drawable.filter_thumb_a4, 1.0f),
+            new FilterModel(5, "A5", "filters/A5.jpg", R.drawable.filter_thumb_a5, 1.0f),
+            new FilterModel(6, "A6", "filters/A6.jpg", R.drawable.filter_thumb_a6, 1.0f),
+            new FilterModel(7, "A7", "filters/A7.jpg", R.drawable.filter_thumb_a7, 1.0f),
+            new FilterModel(8, "A8", "filters/A8.jpg", R.drawable.filter_thumb_a8, 1.0f),
+            new FilterModel(9, "A9", "filters/A9.jpg", R.drawable.filter_thumb_a9, 1.0f),
+            new FilterModel(10, "B1", "filters/B1.jpg", R.drawable.filter_thumb_b1, 1.0f),
+            new FilterModel(11, "B2", "filters/B2.jpg", R.drawable.filter_thumb_b2, 1.0f),
+            new FilterModel(12, "B3", "filters/B3.jpg", R.drawable.filter_thumb_b3, 1.0f),
+            new FilterModel(13, "B4", "filters/B4.jpg", R.drawable.filter_thumb_b4, 1.0f),
+            new FilterModel(14, "B5", "filters/B5.jpg", R.drawable.filter_thumb_b5, 1.0f),
+            new FilterModel(15, "B6", "filters/B6.jpg", R.drawable.filter_thumb_b6, 1.0f),
+            new FilterModel(16, "B7", "filters/B7.jpg", R.drawable.filter_thumb_b7, 1.0f),
+            new FilterModel(17, "B8", "filters/B8.jpg", R.drawable.filter_thumb_b8, 1.0f),
+            new FilterModel(18, "B9", "filters/B9.jpg", R.drawable.filter_thumb_b9, 1.0f),
+            new FilterModel(19, "C1", "filters/C1.jpg", R.drawable.filter_thumb_c1, 1.0f),
+            new FilterModel(20, "C2", "filters/C2.jpg", R.drawable.filter_thumb_c2, 1.0f),
+            new FilterModel(21, "C3", "filters/C3.jpg", R.drawable.filter_thumb_c3, 1.0f),
+            new FilterModel(22, "C4", "filters/C4.jpg", R.drawable.filter_thumb_c4, 1.0f),
+            new FilterModel(23, "C5", "filters/C5.jpg", R.drawable.filter_thumb_c5, 1.0f),
+            new FilterModel(24, "C6", "filters/C6.jpg", R.drawable.filter_thumb_c6, 1.0f),
+            new FilterModel(25, "C7", "filters/C7.jpg", R.drawable.filter_thumb_c7, 1.0f),
+            new FilterModel(26, "C8", "filters/C8.jpg", R.drawable.filter_thumb_c8, 1.0f),
+            new FilterModel(27, "C9", "filters/C9.jpg", R.drawable.filter_thumb_c9, 1.0f),
+            new FilterModel(28, "D1", "filters/D1.jpg", R.drawable.filter_thumb_d1, 1.0f),
+            new FilterModel(29, "D2", "filters/D2.jpg", R.drawable.filter_thumb_d2, 1.0f),
+            new FilterModel(30, "D3", "filters/D3.jpg", R.drawable.filter_thumb_d3, 1.0f),
+            new FilterModel(31, "D4", "filters/D4.jpg", R.drawable.filter_thumb_d4, 1.0f),
+            new FilterModel(32, "D5", "filters/D5.jpg", R.drawable.filter_thumb_d5, 1.0f),
+            new FilterModel(33, "D6", "filters/D6.jpg", R.drawable.filter_thumb_d6, 1.0f),
+            new FilterModel(34, "D7", "filters/D7.jpg", R.drawable.filter_thumb_d7, 1.0f),
+            new FilterModel(35, "D8", "filters/D8.jpg", R.drawable.filter_thumb_d8, 1.0f),
+            new FilterModel(36, "D9", "filters/D9.jpg", R.drawable.filter_thumb_d9, 1.0f),
+            new FilterModel(37, "E1", "filters/E1.jpg", R.drawable.filter_thumb_e1, 1.0f),
+            new FilterModel(38, "E2", "filters/E2.jpg", R.drawable.filter_thumb_e2, 1.0f),
+            new FilterModel(39, "E3", "filters/E3.jpg", R.drawable.filter_thumb_e3, 1.0f),
+            new FilterModel(40, "E4", "filters/E4.jpg", R.drawable.filter_thumb_e4, 1.0f),
+            new FilterModel(41, "E5", "filters/E5.jpg", R.drawable.filter_thumb_e5, 1.0f),
+            new FilterModel(42, "E6", "filters/E6.jpg", R.drawable.filter_thumb_e6, 1.0f),
+            new FilterModel(43, "E7", "filters/E7.jpg", R.drawable.filter_thumb_e7, 1.0f),
+            new FilterModel(44, "E8", "filters/E8.jpg", R.drawable.filter_thumb_e8, 1.0f),
+            new FilterModel(45, "E9", "filters/E9.jpg", R.drawable.filter_thumb_e9, 1.0f),
+            new FilterModel(46, "F1", "filters/F1.jpg", R.drawable.filter_thumb_f1, 1.0f)
     );
 
     /** Built-in sticker category and its stickers, stored under the sticker asset path. */
@@ -335,26 +337,26 @@ public abstract class EditorPresets {
      */
     public static ArrayList<Integer> getDrawableIds() {
         var ids = new ArrayList<Integer>();
-        ids.add(2131231218);
-        ids.add(2131231229);
-        ids.add(2131231231);
-        ids.add(2131231232);
-        ids.add(2131231233);
-        ids.add(2131231234);
-        ids.add(2131231235);
-        ids.add(2131231236);
-        ids.add(2131231237);
-        ids.add(2131231219);
-        ids.add(2131231220);
-        ids.add(2131231221);
-        ids.add(2131231222);
-        ids.add(2131231223);
-        ids.add(2131231224);
-        ids.add(2131231225);
-        ids.add(2131231226);
-        ids.add(2131231227);
-        ids.add(2131231228);
-        ids.add(2131231230);
+        ids.add(R.drawable.drawable_0);
+        ids.add(R.drawable.drawable_1);
+        ids.add(R.drawable.drawable_2);
+        ids.add(R.drawable.drawable_3);
+        ids.add(R.drawable.drawable_4);
+        ids.add(R.drawable.drawable_5);
+        ids.add(R.drawable.drawable_6);
+        ids.add(R.drawable.drawable_7);
+        ids.add(R.drawable.drawable_8);
+        ids.add(R.drawable.drawable_9);
+        ids.add(R.drawable.drawable_10);
+        ids.add(R.drawable.drawable_11);
+        ids.add(R.drawable.drawable_12);
+        ids.add(R.drawable.drawable_13);
+        ids.add(R.drawable.drawable_14);
+        ids.add(R.drawable.drawable_15);
+        ids.add(R.drawable.drawable_16);
+        ids.add(R.drawable.drawable_17);
+        ids.add(R.drawable.drawable_18);
+        ids.add(R.drawable.drawable_19);
         return ids;
     }
 }

@@ -1,5 +1,7 @@
 package app.dialog;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import app.callbacks.Callback;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -67,11 +69,11 @@ public final class ConfirmDialog extends app.base.BaseDialog {
         // mode, or the cast fails.
         switch (mode) {
             case 0:
-                return 2131558499;
+                return R.layout.dialog_back_from_gallery;
             case 1:
-                return 2131558502;
+                return R.layout.dialog_exit;
             default:
-                return 2131558504;
+                return R.layout.dialog_loading;
         }
     }
 

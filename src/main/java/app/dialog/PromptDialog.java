@@ -1,5 +1,7 @@
 package app.dialog;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import app.listeners.InsetsListener;
 
 import app.callbacks.Callback;
@@ -68,11 +70,11 @@ public final class PromptDialog extends app.base.BaseDialog {
         // Layout ids must match the binding classes cast for each mode in bindListeners.
         switch (mode) {
             case 0:
-                return 2131558500;
+                return R.layout.dialog_confirm_save;
             case 1:
-                return 2131558509;
+                return R.layout.dialog_select_more_image;
             default:
-                return 2131558507;
+                return R.layout.dialog_rate_app;
 
         }
 

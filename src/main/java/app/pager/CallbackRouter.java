@@ -1,5 +1,7 @@
 package app.pager;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.LottieViewPagerBinding;
@@ -123,17 +125,17 @@ public final class CallbackRouter extends ViewPager2.OnPageChangeCallback {
                 // four pages without the fifth native ad, five with it
                 if (!hasFifthAd) {
                     // The four circles mark progress. Circles up to the current page take
-                    // 2131231377 and the rest take 2131231378. For example, page 1 sets circles 1
-                    // and 2 to 2131231377 and circles 3 and 4 to 2131231378. On the last page all
-                    // four take 2131231377 and the action text switches to 2131951889.
+                    // R.drawable.ic_dot_selected and the rest take 2131231378. For example, page 1 sets circles 1
+                    // and 2 to R.drawable.ic_dot_selected and circles 3 and 4 to 2131231378. On the last page all
+                    // four take R.drawable.ic_dot_selected and the action text switches to 2131951889.
                     if (i == 0) {
                         onBoardingActivity.currentPage = 0;
                         TextView actionText = ((LottieViewPagerBinding) onBoardingActivity.getBinding()).tvAction;
-                        actionText.setText(onBoardingActivity.getString(2131952310));
-                        ((LottieViewPagerBinding) onBoardingActivity.getBinding()).ivCircle1.setImageResource(2131231377);
-                        ((LottieViewPagerBinding) onBoardingActivity.getBinding()).ivCircle2.setImageResource(2131231378);
-                        ((LottieViewPagerBinding) onBoardingActivity.getBinding()).ivCircle3.setImageResource(2131231378);
-                        ((LottieViewPagerBinding) onBoardingActivity.getBinding()).ivCircle4.setImageResource(2131231378);
+                        actionText.setText(onBoardingActivity.getString(R.string.txt_next));
+                        ((LottieViewPagerBinding) onBoardingActivity.getBinding()).ivCircle1.setImageResource(R.drawable.ic_dot_selected);
+                        ((LottieViewPagerBinding) onBoardingActivity.getBinding()).ivCircle2.setImageResource(R.drawable.ic_dot_unselected);
+                        ((LottieViewPagerBinding) onBoardingActivity.getBinding()).ivCircle3.setImageResource(R.drawable.ic_dot_unselected);
+                        ((LottieViewPagerBinding) onBoardingActivity.getBinding()).ivCircle4.setImageResource(R.drawable.ic_dot_unselected);
                         // On the first page, frAds is made visible (0) only when the third native
                         // ad is cached. Otherwise it is GONE (8).
                         if (ads.AdsManager.nativeThirdAd != null) {
@@ -147,7 +149,7 @@ public final class CallbackRouter extends ViewPager2.OnPageChangeCallback {
                             if (!adShown && !adShown) {
                                 // Existing children are removed first, so frAds holds exactly one
                                 // inflated ad layout.
-                                View adLayout = LayoutInflater.from(onBoardingActivity).inflate(2131558445, null);
+                                View adLayout = LayoutInflater.from(onBoardingActivity).inflate(R.layout.ads_shimmer_native_large, null);
                                 ((LottieViewPagerBinding) onBoardingActivity.getBinding()).frAds.removeAllViews();
                                 ((LottieViewPagerBinding) onBoardingActivity.getBinding()).frAds.addView(adLayout);
                                 // The task is posted to the main looper, so it runs only after
@@ -165,11 +167,11 @@ public final class CallbackRouter extends ViewPager2.OnPageChangeCallback {
                         // inflate its ad again on return.
                         onBoardingActivity.currentPage = 1;
                         TextView actionText = ((LottieViewPagerBinding) onBoardingActivity.getBinding()).tvAction;
-                        actionText.setText(onBoardingActivity.getString(2131952310));
-                        ((LottieViewPagerBinding) onBoardingActivity.getBinding()).ivCircle1.setImageResource(2131231377);
-                        ((LottieViewPagerBinding) onBoardingActivity.getBinding()).ivCircle2.setImageResource(2131231377);
-                        ((LottieViewPagerBinding) onBoardingActivity.getBinding()).ivCircle3.setImageResource(2131231378);
-                        ((LottieViewPagerBinding) onBoardingActivity.getBinding()).ivCircle4.setImageResource(2131231378);
+                        actionText.setText(onBoardingActivity.getString(R.string.txt_next));
+                        ((LottieViewPagerBinding) onBoardingActivity.getBinding()).ivCircle1.setImageResource(R.drawable.ic_dot_selected);
+                        ((LottieViewPagerBinding) onBoardingActivity.getBinding()).ivCircle2.setImageResource(R.drawable.ic_dot_selected);
+                        ((LottieViewPagerBinding) onBoardingActivity.getBinding()).ivCircle3.setImageResource(R.drawable.ic_dot_unselected);
+                        ((LottieViewPagerBinding) onBoardingActivity.getBinding()).ivCircle4.setImageResource(R.drawable.ic_dot_unselected);
                         View adsFrame = ((LottieViewPagerBinding) onBoardingActivity.getBinding()).frAds;
                         Intrinsics.checkNotNullExpressionValue(adsFrame, "frAds");
                         adsFrame.setVisibility(View.GONE);
@@ -177,11 +179,11 @@ public final class CallbackRouter extends ViewPager2.OnPageChangeCallback {
                     } else if (i == 2) {
                         onBoardingActivity.currentPage = 2;
                         TextView actionText = ((LottieViewPagerBinding) onBoardingActivity.getBinding()).tvAction;
-                        actionText.setText(onBoardingActivity.getString(2131952310));
-                        ((LottieViewPagerBinding) onBoardingActivity.getBinding()).ivCircle1.setImageResource(2131231377);
-                        ((LottieViewPagerBinding) onBoardingActivity.getBinding()).ivCircle2.setImageResource(2131231377);
-                        ((LottieViewPagerBinding) onBoardingActivity.getBinding()).ivCircle3.setImageResource(2131231377);
-                        ((LottieViewPagerBinding) onBoardingActivity.getBinding()).ivCircle4.setImageResource(2131231378);
+                        actionText.setText(onBoardingActivity.getString(R.string.txt_next));
+                        ((LottieViewPagerBinding) onBoardingActivity.getBinding()).ivCircle1.setImageResource(R.drawable.ic_dot_selected);
+                        ((LottieViewPagerBinding) onBoardingActivity.getBinding()).ivCircle2.setImageResource(R.drawable.ic_dot_selected);
+                        ((LottieViewPagerBinding) onBoardingActivity.getBinding()).ivCircle3.setImageResource(R.drawable.ic_dot_selected);
+                        ((LottieViewPagerBinding) onBoardingActivity.getBinding()).ivCircle4.setImageResource(R.drawable.ic_dot_unselected);
                         View adsFrame = ((LottieViewPagerBinding) onBoardingActivity.getBinding()).frAds;
                         Intrinsics.checkNotNullExpressionValue(adsFrame, "frAds");
                         adsFrame.setVisibility(View.GONE);
@@ -189,11 +191,11 @@ public final class CallbackRouter extends ViewPager2.OnPageChangeCallback {
                     } else if (i == 3) {
                         onBoardingActivity.currentPage = 3;
                         TextView actionText = ((LottieViewPagerBinding) onBoardingActivity.getBinding()).tvAction;
-                        actionText.setText(onBoardingActivity.getString(2131951889));
-                        ((LottieViewPagerBinding) onBoardingActivity.getBinding()).ivCircle1.setImageResource(2131231377);
-                        ((LottieViewPagerBinding) onBoardingActivity.getBinding()).ivCircle2.setImageResource(2131231377);
-                        ((LottieViewPagerBinding) onBoardingActivity.getBinding()).ivCircle3.setImageResource(2131231377);
-                        ((LottieViewPagerBinding) onBoardingActivity.getBinding()).ivCircle4.setImageResource(2131231377);
+                        actionText.setText(onBoardingActivity.getString(R.string.get_started));
+                        ((LottieViewPagerBinding) onBoardingActivity.getBinding()).ivCircle1.setImageResource(R.drawable.ic_dot_selected);
+                        ((LottieViewPagerBinding) onBoardingActivity.getBinding()).ivCircle2.setImageResource(R.drawable.ic_dot_selected);
+                        ((LottieViewPagerBinding) onBoardingActivity.getBinding()).ivCircle3.setImageResource(R.drawable.ic_dot_selected);
+                        ((LottieViewPagerBinding) onBoardingActivity.getBinding()).ivCircle4.setImageResource(R.drawable.ic_dot_selected);
                         // The last page shows frAds only when the fourth native ad is cached, and
                         // then hands filling it to updateAdContainer.
                         if (ads.AdsManager.nativeFourthAd != null) {
@@ -211,11 +213,11 @@ public final class CallbackRouter extends ViewPager2.OnPageChangeCallback {
                 } else if (i == 0) {
                     onBoardingActivity.currentPage = 0;
                     TextView actionText = ((LottieViewPagerBinding) onBoardingActivity.getBinding()).tvAction;
-                    actionText.setText(onBoardingActivity.getString(2131952310));
-                    ((LottieViewPagerBinding) onBoardingActivity.getBinding()).ivCircle1.setImageResource(2131231377);
-                    ((LottieViewPagerBinding) onBoardingActivity.getBinding()).ivCircle2.setImageResource(2131231378);
-                    ((LottieViewPagerBinding) onBoardingActivity.getBinding()).ivCircle3.setImageResource(2131231378);
-                    ((LottieViewPagerBinding) onBoardingActivity.getBinding()).ivCircle4.setImageResource(2131231378);
+                    actionText.setText(onBoardingActivity.getString(R.string.txt_next));
+                    ((LottieViewPagerBinding) onBoardingActivity.getBinding()).ivCircle1.setImageResource(R.drawable.ic_dot_selected);
+                    ((LottieViewPagerBinding) onBoardingActivity.getBinding()).ivCircle2.setImageResource(R.drawable.ic_dot_unselected);
+                    ((LottieViewPagerBinding) onBoardingActivity.getBinding()).ivCircle3.setImageResource(R.drawable.ic_dot_unselected);
+                    ((LottieViewPagerBinding) onBoardingActivity.getBinding()).ivCircle4.setImageResource(R.drawable.ic_dot_unselected);
                     // On page 0 the swipe hint stays hidden and the circle row is visible, whether
                     // or not the third ad is cached.
                     if (ads.AdsManager.nativeThirdAd != null) {
@@ -230,7 +232,7 @@ public final class CallbackRouter extends ViewPager2.OnPageChangeCallback {
                         circles.setVisibility(View.VISIBLE);
                         boolean adShown = onBoardingActivity.nativeAdShown;
                         if (!adShown && !adShown) {
-                            View adLayout = LayoutInflater.from(onBoardingActivity).inflate(2131558445, null);
+                            View adLayout = LayoutInflater.from(onBoardingActivity).inflate(R.layout.ads_shimmer_native_large, null);
                             ((LottieViewPagerBinding) onBoardingActivity.getBinding()).frAds.removeAllViews();
                             ((LottieViewPagerBinding) onBoardingActivity.getBinding()).frAds.addView(adLayout);
                             new Handler(Looper.getMainLooper()).postDelayed(new tasks.OnBoardingTask(onBoardingActivity, 1), 1);
@@ -249,11 +251,11 @@ public final class CallbackRouter extends ViewPager2.OnPageChangeCallback {
                 } else if (i == 1) {
                     onBoardingActivity.currentPage = 1;
                     TextView actionText = ((LottieViewPagerBinding) onBoardingActivity.getBinding()).tvAction;
-                    actionText.setText(onBoardingActivity.getString(2131952310));
-                    ((LottieViewPagerBinding) onBoardingActivity.getBinding()).ivCircle1.setImageResource(2131231377);
-                    ((LottieViewPagerBinding) onBoardingActivity.getBinding()).ivCircle2.setImageResource(2131231377);
-                    ((LottieViewPagerBinding) onBoardingActivity.getBinding()).ivCircle3.setImageResource(2131231378);
-                    ((LottieViewPagerBinding) onBoardingActivity.getBinding()).ivCircle4.setImageResource(2131231378);
+                    actionText.setText(onBoardingActivity.getString(R.string.txt_next));
+                    ((LottieViewPagerBinding) onBoardingActivity.getBinding()).ivCircle1.setImageResource(R.drawable.ic_dot_selected);
+                    ((LottieViewPagerBinding) onBoardingActivity.getBinding()).ivCircle2.setImageResource(R.drawable.ic_dot_selected);
+                    ((LottieViewPagerBinding) onBoardingActivity.getBinding()).ivCircle3.setImageResource(R.drawable.ic_dot_unselected);
+                    ((LottieViewPagerBinding) onBoardingActivity.getBinding()).ivCircle4.setImageResource(R.drawable.ic_dot_unselected);
                     // Page 1 is the only page that shows the swipe hint.
                     View swipeHint = ((LottieViewPagerBinding) onBoardingActivity.getBinding()).animSwipeToNext;
                     Intrinsics.checkNotNullExpressionValue(swipeHint, "animSwipeToNext");
@@ -294,11 +296,11 @@ public final class CallbackRouter extends ViewPager2.OnPageChangeCallback {
                     // visible again after page 2 hid it.
                     onBoardingActivity.currentPage = 3;
                     TextView actionText = ((LottieViewPagerBinding) onBoardingActivity.getBinding()).tvAction;
-                    actionText.setText(onBoardingActivity.getString(2131952310));
-                    ((LottieViewPagerBinding) onBoardingActivity.getBinding()).ivCircle1.setImageResource(2131231377);
-                    ((LottieViewPagerBinding) onBoardingActivity.getBinding()).ivCircle2.setImageResource(2131231377);
-                    ((LottieViewPagerBinding) onBoardingActivity.getBinding()).ivCircle3.setImageResource(2131231377);
-                    ((LottieViewPagerBinding) onBoardingActivity.getBinding()).ivCircle4.setImageResource(2131231378);
+                    actionText.setText(onBoardingActivity.getString(R.string.txt_next));
+                    ((LottieViewPagerBinding) onBoardingActivity.getBinding()).ivCircle1.setImageResource(R.drawable.ic_dot_selected);
+                    ((LottieViewPagerBinding) onBoardingActivity.getBinding()).ivCircle2.setImageResource(R.drawable.ic_dot_selected);
+                    ((LottieViewPagerBinding) onBoardingActivity.getBinding()).ivCircle3.setImageResource(R.drawable.ic_dot_selected);
+                    ((LottieViewPagerBinding) onBoardingActivity.getBinding()).ivCircle4.setImageResource(R.drawable.ic_dot_unselected);
                     View adsFrame = ((LottieViewPagerBinding) onBoardingActivity.getBinding()).frAds;
                     Intrinsics.checkNotNullExpressionValue(adsFrame, "frAds");
                     adsFrame.setVisibility(View.GONE);
@@ -314,11 +316,11 @@ public final class CallbackRouter extends ViewPager2.OnPageChangeCallback {
                     // swipe hint and shows the circle row.
                     onBoardingActivity.currentPage = 4;
                     TextView actionText = ((LottieViewPagerBinding) onBoardingActivity.getBinding()).tvAction;
-                    actionText.setText(onBoardingActivity.getString(2131951889));
-                    ((LottieViewPagerBinding) onBoardingActivity.getBinding()).ivCircle1.setImageResource(2131231377);
-                    ((LottieViewPagerBinding) onBoardingActivity.getBinding()).ivCircle2.setImageResource(2131231377);
-                    ((LottieViewPagerBinding) onBoardingActivity.getBinding()).ivCircle3.setImageResource(2131231377);
-                    ((LottieViewPagerBinding) onBoardingActivity.getBinding()).ivCircle4.setImageResource(2131231377);
+                    actionText.setText(onBoardingActivity.getString(R.string.get_started));
+                    ((LottieViewPagerBinding) onBoardingActivity.getBinding()).ivCircle1.setImageResource(R.drawable.ic_dot_selected);
+                    ((LottieViewPagerBinding) onBoardingActivity.getBinding()).ivCircle2.setImageResource(R.drawable.ic_dot_selected);
+                    ((LottieViewPagerBinding) onBoardingActivity.getBinding()).ivCircle3.setImageResource(R.drawable.ic_dot_selected);
+                    ((LottieViewPagerBinding) onBoardingActivity.getBinding()).ivCircle4.setImageResource(R.drawable.ic_dot_selected);
                     if (ads.AdsManager.nativeFourthAd != null) {
                         View adsFrame = ((LottieViewPagerBinding) onBoardingActivity.getBinding()).frAds;
                         Intrinsics.checkNotNullExpressionValue(adsFrame, "frAds");

@@ -1,5 +1,7 @@
 package app.template;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -75,7 +77,7 @@ public final class BuildTemplateLayoutCoroutine extends SuspendLambda implements
         ResultKt.throwOnFailure(obj);
         int i10 = TemplateActivity.defaultValue;
         // A single mask bitmap is decoded once and shared by every slot.
-        Bitmap bitmap = BitmapFactory.decodeResource(this.activity.getResources(), 2131231383);
+        Bitmap bitmap = BitmapFactory.decodeResource(this.activity.getResources(), R.drawable.ic_template_slot);
         ArrayList arrayList = new ArrayList();
         int i11 = 0;
         // Both bitmap lists are read by item position, so each needs at least as many entries as

@@ -1,5 +1,7 @@
 package app.template;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.app.Activity;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -69,7 +71,7 @@ public final class NativeAdTemplateModel extends ItemNativeTemplateHolder implem
 
     @Override
     public final int getDefaultLayout() {
-        return 2131558579;
+        return R.layout.layout_template_native;
     }
 
     @Override

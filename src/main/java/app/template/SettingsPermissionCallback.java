@@ -1,5 +1,7 @@
 package app.template;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import androidx.fragment.app.FragmentActivity;
@@ -39,7 +41,7 @@ public final class SettingsPermissionCallback implements RationaleHandler, Permi
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         // Shows a dialog built from two resource ids. Its action receives the shared flag
         // reference and perms.
-        new PermissionDialogBuilder(requireActivity, 2131952317, 2131952316, new AppOpenAction(booleanRef, perms, 1)).show();
+        new PermissionDialogBuilder(requireActivity, R.string.template_permission_title, R.string.template_permission_message, new AppOpenAction(booleanRef, perms, 1)).show();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.template;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
@@ -34,7 +36,7 @@ public final class TemplateActivityUpdateRunnable implements Runnable {
                 TemplateActivity this$0 = this.activity;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The two colors are passed to applyGradient in this order.
-                int[] colors = {ContextCompat.getColor(this$0, 2131100596), ContextCompat.getColor(this$0, 2131100598)};
+                int[] colors = {ContextCompat.getColor(this$0, R.color.color_gradient_start), ContextCompat.getColor(this$0, R.color.color_gradient_end)};
                 GradientTextHelper.applyGradient(((EditorPanelBinding) this$0.getBinding()).labelView, colors);
                 break;
             default:

@@ -1,5 +1,7 @@
 package app.template
 
+import com.dranevex.collagemaker.photoeditor.R
+
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -28,7 +30,7 @@ suspend fun CoroutineScope.templateBitmapCoroutine(currentRatio: Float, currentS
         val maskBitmap = deferredMaskBitmap.await().get()
         bitmapMasks.add(maskBitmap)
 
-        val shadowColor = ContextCompat.getColor(templateActivity, 2131100611) // R.color.color_shadow
+        val shadowColor = ContextCompat.getColor(templateActivity, R.color.color_shadow)
 
         // The canvas is 10 px larger in each dimension, so the mask drawn at a 5 px offset has a 5
         // px margin on every side.

@@ -1,5 +1,7 @@
 package app.template
 
+import com.dranevex.collagemaker.photoeditor.R
+
 import ads.AdLoadListener
 import ads.AdsManager
 import ads.FeatureFlags
@@ -44,7 +46,7 @@ class TemplateFragment : BaseFragment<FragmentTemplateBinding>() {
         PermissionResultCallback(this, 0) as ActivityResultCallback<Map<String, Boolean>>
     )
 
-    override fun getLayoutId(): Int = 2131558516
+    override fun getLayoutId(): Int = R.layout.fragment_template
 
     override fun bindListeners() {
         onViewBinding.rcvTemplate.withModels(

@@ -1,5 +1,7 @@
 package app.camera.adjust;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -38,7 +40,7 @@ public final class AdjustAdapter extends BaseRecyclerAdapter {
     @Override
     public final int getLayoutRes(int viewType) {
         // image_text_item layout
-        return 2131558519;
+        return R.layout.item_adjust_mode;
     }
 
     @Override
@@ -77,13 +79,13 @@ public final class AdjustAdapter extends BaseRecyclerAdapter {
                 Context context = binding.getRoot().getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 // primary color
-                ViewUtils.tintImage(appCompatImageView, context, 2131099771);
-                textView.setTextColor(imageTextItemBinding.getRoot().getContext().getColor(2131099771));
+                ViewUtils.tintImage(appCompatImageView, context, R.color.collage_selected);
+                textView.setTextColor(imageTextItemBinding.getRoot().getContext().getColor(R.color.collage_selected));
             } else {
                 // A null tint list restores the icon's own colors after it was shown as selected.
                 appCompatImageView.setImageTintList(null);
                 // title text color
-                textView.setTextColor(imageTextItemBinding.getRoot().getContext().getColor(2131099861));
+                textView.setTextColor(imageTextItemBinding.getRoot().getContext().getColor(R.color.edit_title_text));
             }
         }
     }

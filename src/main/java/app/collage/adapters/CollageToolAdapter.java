@@ -1,5 +1,7 @@
 package app.collage.adapters;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -41,9 +43,9 @@ public final class CollageToolAdapter extends BaseRecyclerAdapter {
     @Override
     public final int getLayoutId() {
         if (this.viewType != 0) {
-            return 2131558531;
+            return R.layout.item_image_selected;
         }
-        return 2131558524;
+        return R.layout.item_edit_tool;
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.collage.adapters;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -53,7 +55,7 @@ public final class ColorSwatchAdapter extends BaseRecyclerAdapter {
 
     @Override
     public final int getLayoutId() {
-        return 2131558521;
+        return R.layout.item_color;
     }
 
     /**
@@ -97,7 +99,7 @@ public final class ColorSwatchAdapter extends BaseRecyclerAdapter {
                                 AppCompatImageView appCompatImageView = roundedViewBinding.iconView;
                                 Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivType");
                                 appCompatImageView.setVisibility(View.VISIBLE);
-                                appCompatImageView.setImageResource(2131231338);
+                                appCompatImageView.setImageResource(R.drawable.ic_color_selected);
                                 View view = roundedViewBinding.dividerMiddle;
                                 Intrinsics.checkNotNullExpressionValue(view, "viewStroke");
                                 view.setVisibility(View.VISIBLE);
@@ -130,8 +132,8 @@ public final class ColorSwatchAdapter extends BaseRecyclerAdapter {
                             AppCompatImageView appCompatImageView3 = roundedViewBinding2.iconView;
                             Intrinsics.checkNotNullExpressionValue(appCompatImageView3, "ivType");
                             appCompatImageView3.setVisibility(View.VISIBLE);
-                            appCompatImageView3.setImageResource(2131231286);
-                            roundedViewBinding2.dividerTop.setBackgroundResource(2131099771);
+                            appCompatImageView3.setImageResource(R.drawable.ic_color_picker);
+                            roundedViewBinding2.dividerTop.setBackgroundResource(R.color.collage_selected);
                             View view3 = roundedViewBinding2.dividerMiddle;
                             Intrinsics.checkNotNullExpressionValue(view3, "viewStroke");
                             view3.setVisibility(View.GONE);
@@ -141,8 +143,8 @@ public final class ColorSwatchAdapter extends BaseRecyclerAdapter {
                         AppCompatImageView appCompatImageView4 = roundedViewBinding3.iconView;
                         Intrinsics.checkNotNullExpressionValue(appCompatImageView4, "ivType");
                         appCompatImageView4.setVisibility(View.VISIBLE);
-                        appCompatImageView4.setImageResource(2131231346);
-                        roundedViewBinding3.dividerTop.setBackgroundColor(ContextCompat.getColor(context, 2131099762));
+                        appCompatImageView4.setImageResource(R.drawable.ic_color_none);
+                        roundedViewBinding3.dividerTop.setBackgroundColor(ContextCompat.getColor(context, R.color.collage_swatch_divider));
                         roundedViewBinding3.roundedImage.setRadius(UnitConverter.dpToPx(8, context));
                         View view4 = roundedViewBinding3.dividerMiddle;
                         Intrinsics.checkNotNullExpressionValue(view4, "viewStroke");
@@ -166,8 +168,8 @@ public final class ColorSwatchAdapter extends BaseRecyclerAdapter {
                         AppCompatImageView appCompatImageView5 = roundedViewBinding4.iconView;
                         Intrinsics.checkNotNullExpressionValue(appCompatImageView5, "ivType");
                         appCompatImageView5.setVisibility(View.VISIBLE);
-                        appCompatImageView5.setImageResource(2131231286);
-                        roundedViewBinding4.dividerTop.setBackgroundResource(2131099771);
+                        appCompatImageView5.setImageResource(R.drawable.ic_color_picker);
+                        roundedViewBinding4.dividerTop.setBackgroundResource(R.color.collage_selected);
                     } else {
                         RoundedViewBinding roundedViewBinding5 = (RoundedViewBinding) kVar;
                         roundedViewBinding5.roundedImage.setRadius(UnitConverter.dpToPx(8, context));
@@ -187,7 +189,7 @@ public final class ColorSwatchAdapter extends BaseRecyclerAdapter {
                                 Intrinsics.checkNotNullExpressionValue(frameLayout4, "whiteNotion");
                                 frameLayout4.setVisibility(View.GONE);
                             }
-                            appCompatImageView6.setImageResource(2131231338);
+                            appCompatImageView6.setImageResource(R.drawable.ic_color_selected);
                         } else {
                             if (Intrinsics.areEqual(items.get(i), "#FFFFFF")) {
                                 View frameLayout5 = roundedViewBinding5.dividerBottom;

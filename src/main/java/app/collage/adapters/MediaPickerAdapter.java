@@ -1,5 +1,7 @@
 package app.collage.adapters;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -62,13 +64,13 @@ public final class MediaPickerAdapter extends BaseRecyclerAdapter {
     public final int getLayoutId() {
         switch (viewType) {
             case 0:
-                return 2131558530;
+                return R.layout.item_image;
             case 1:
-                return 2131558533;
+                return R.layout.item_layout_collage;
             case 2:
-                return 2131558538;
+                return R.layout.item_ratio;
             default:
-                return 2131558526;
+                return R.layout.item_folder_media;
         }
     }
 
@@ -120,7 +122,7 @@ public final class MediaPickerAdapter extends BaseRecyclerAdapter {
                             ThumbBinding thumbBinding = (ThumbBinding) kVar;
                             ImageView imageView = thumbBinding.thumbImage;
                             Intrinsics.checkNotNullExpressionValue(imageView, "ivThumb");
-                            ViewUtils.setTint(imageView, context3, 2131099771);
+                            ViewUtils.setTint(imageView, context3, R.color.collage_selected);
                         }
                     } else {
                         Context context4 = this.context;
@@ -128,7 +130,7 @@ public final class MediaPickerAdapter extends BaseRecyclerAdapter {
                             ThumbBinding thumbBinding2 = (ThumbBinding) kVar;
                             ImageView imageView2 = thumbBinding2.thumbImage;
                             Intrinsics.checkNotNullExpressionValue(imageView2, "ivThumb");
-                            ViewUtils.setTint(imageView2, context4, 2131099774);
+                            ViewUtils.setTint(imageView2, context4, R.color.collage_unselected);
                         }
                     }
                     ((ThumbBinding) kVar).getRoot().setOnClickListener(new PositionClickListener(i, 2, this));
@@ -164,8 +166,8 @@ public final class MediaPickerAdapter extends BaseRecyclerAdapter {
                             ImageTextBinding imageTextBinding = (ImageTextBinding) kVar;
                             ImageView imageView3 = imageTextBinding.photoImage;
                             Intrinsics.checkNotNullExpressionValue(imageView3, "imgRatio");
-                            ViewUtils.setTint(imageView3, context6, 2131099771);
-                            imageTextBinding.titleText.setTextColor(ContextCompat.getColor(context6, 2131099771));
+                            ViewUtils.setTint(imageView3, context6, R.color.collage_selected);
+                            imageTextBinding.titleText.setTextColor(ContextCompat.getColor(context6, R.color.collage_selected));
                         }
                     } else {
                         Context context7 = this.context;
@@ -173,8 +175,8 @@ public final class MediaPickerAdapter extends BaseRecyclerAdapter {
                             ImageTextBinding imageTextBinding2 = (ImageTextBinding) kVar;
                             ImageView imageView4 = imageTextBinding2.photoImage;
                             Intrinsics.checkNotNullExpressionValue(imageView4, "imgRatio");
-                            ViewUtils.setTint(imageView4, context7, 2131099774);
-                            imageTextBinding2.titleText.setTextColor(ContextCompat.getColor(context7, 2131099774));
+                            ViewUtils.setTint(imageView4, context7, R.color.collage_unselected);
+                            imageTextBinding2.titleText.setTextColor(ContextCompat.getColor(context7, R.color.collage_unselected));
                         }
                     }
                     ((ImageTextBinding) kVar).titleText.setText(ratio.getName());

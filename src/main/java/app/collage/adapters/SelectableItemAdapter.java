@@ -1,5 +1,7 @@
 package app.collage.adapters;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.adapter.BaseRecyclerAdapter;
@@ -55,13 +57,13 @@ public final class SelectableItemAdapter extends BaseRecyclerAdapter {
         // for, or that branch binds nothing.
         switch (type) {
             case 0:
-                return 2131558530;
+                return R.layout.item_image;
             case 1:
-                return 2131558527;
+                return R.layout.item_font;
             case 2:
-                return 2131558528;
+                return R.layout.item_frame;
             default:
-                return 2131558529;
+                return R.layout.item_gradient;
         }
     }
 
@@ -121,12 +123,12 @@ public final class SelectableItemAdapter extends BaseRecyclerAdapter {
                             // the background tint and the text.
                             if (selected == position) {
                                 Intrinsics.checkNotNullExpressionValue(parentLayout, "rlParent");
-                                ViewUtils.setBackgroundTint(parentLayout, context, 2131099771);
-                                label.setTextColor(ContextCompat.getColor(context, 2131099771));
+                                ViewUtils.setBackgroundTint(parentLayout, context, R.color.collage_selected);
+                                label.setTextColor(ContextCompat.getColor(context, R.color.collage_selected));
                             } else {
                                 Intrinsics.checkNotNullExpressionValue(parentLayout, "rlParent");
-                                ViewUtils.setBackgroundTint(parentLayout, context, 2131099774);
-                                label.setTextColor(ContextCompat.getColor(context, 2131099716));
+                                ViewUtils.setBackgroundTint(parentLayout, context, R.color.collage_unselected);
+                                label.setTextColor(ContextCompat.getColor(context, R.color.collage_label_off));
                             }
                         }
                     }
@@ -193,7 +195,7 @@ public final class SelectableItemAdapter extends BaseRecyclerAdapter {
                                 AppCompatImageView ivType = backgroundBinding.typeIcon;
                                 Intrinsics.checkNotNullExpressionValue(ivType, "ivType");
                                 ivType.setVisibility(View.VISIBLE);
-                                ivType.setImageDrawable(ContextCompat.getDrawable(context, 2131231338));
+                                ivType.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_color_selected));
                             } else {
                                 View ivType = backgroundBinding.typeIcon;
                                 Intrinsics.checkNotNullExpressionValue(ivType, "ivType");

@@ -1,5 +1,7 @@
 package app.collage.ui
 
+import com.dranevex.collagemaker.photoeditor.R
+
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -298,22 +300,22 @@ class CollageActionHandler(
             13 -> {
                 val view = param as View
                 (activity.binding as CollageActivityBinding).layoutBorder.layoutAll.setBackgroundTintRes(
-                    activity, 2131100595
+                    activity, R.color.collage_tab_on
                 )
                 (activity.binding as CollageActivityBinding).layoutBorder.ivAll.setTintRes(
-                    activity, 2131099771
+                    activity, R.color.collage_selected
                 )
                 (activity.binding as CollageActivityBinding).layoutBorder.tvAll.setTextColor(
-                    ContextCompat.getColor(activity, 2131099771)
+                    ContextCompat.getColor(activity, R.color.collage_selected)
                 )
                 (activity.binding as CollageActivityBinding).layoutBorder.layoutCorner.setBackgroundTintRes(
-                    activity, 2131100624
+                    activity, R.color.collage_tab_off
                 )
                 (activity.binding as CollageActivityBinding).layoutBorder.ivCorner.setTintRes(
-                    activity, 2131099774
+                    activity, R.color.collage_unselected
                 )
                 (activity.binding as CollageActivityBinding).layoutBorder.tvCorner.setTextColor(
-                    ContextCompat.getColor(activity, 2131099774)
+                    ContextCompat.getColor(activity, R.color.collage_unselected)
                 )
                 // isLoading true means the shared slider edits padding, false (branch 14) means it
                 // edits radian; branch 15 reads it to choose which value to reset.
@@ -324,22 +326,22 @@ class CollageActionHandler(
             14 -> {
                 val view = param as View
                 (activity.binding as CollageActivityBinding).layoutBorder.layoutAll.setBackgroundTintRes(
-                    activity, 2131100624
+                    activity, R.color.collage_tab_off
                 )
                 (activity.binding as CollageActivityBinding).layoutBorder.ivAll.setTintRes(
-                    activity, 2131099774
+                    activity, R.color.collage_unselected
                 )
                 (activity.binding as CollageActivityBinding).layoutBorder.tvAll.setTextColor(
-                    ContextCompat.getColor(activity, 2131099774)
+                    ContextCompat.getColor(activity, R.color.collage_unselected)
                 )
                 (activity.binding as CollageActivityBinding).layoutBorder.layoutCorner.setBackgroundTintRes(
-                    activity, 2131100595
+                    activity, R.color.collage_tab_on
                 )
                 (activity.binding as CollageActivityBinding).layoutBorder.ivCorner.setTintRes(
-                    activity, 2131099771
+                    activity, R.color.collage_selected
                 )
                 (activity.binding as CollageActivityBinding).layoutBorder.tvCorner.setTextColor(
-                    ContextCompat.getColor(activity, 2131099771)
+                    ContextCompat.getColor(activity, R.color.collage_selected)
                 )
                 activity.isLoading = false
                 (activity.binding as CollageActivityBinding).layoutBorder.sbAdjust.setProgress(activity.pieceRadian.toInt())

@@ -1,5 +1,7 @@
 package app.collage.ui;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -103,7 +105,7 @@ public final class CollageActivityCallback implements PermissionRequester, Ratio
         CollageActivity collageActivity = this.activity;
         Intrinsics.checkNotNullParameter(collageActivity, "this$0");
         // The caller's permission callback is handed to the dialog's action.
-        new PermissionDialogBuilder(collageActivity, 2131952299, 2131952298, new AppOpenLauncher(permissionCallback, 0)).show();
+        new PermissionDialogBuilder(collageActivity, R.string.camera_permission_title, R.string.camera_permission_message, new AppOpenLauncher(permissionCallback, 0)).show();
     }
 
     @Override // app.permission.PermissionRequester

@@ -1,5 +1,7 @@
 package app.ui.handlers;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import app.ui.adapter.BaseRecyclerAdapter;
 import app.camera.adjust.AdjustConfig2;
 import app.camera.adjust.AdjustType;
@@ -117,15 +119,15 @@ public final class ActivityUiHandler extends FunctionReferenceImpl implements Fu
                     }
                     AppCompatImageView ivPaint = ((CollageActivityBinding) collageActivity3.getBinding()).layoutDraw.ivPaint;
                     Intrinsics.checkNotNullExpressionValue(ivPaint, "ivPaint");
-                    ViewUtils.tint(ivPaint, collageActivity3, 2131099861);
-                    ((CollageActivityBinding) collageActivity3.getBinding()).layoutDraw.btnBrushMode.setCardBackgroundColor(collageActivity3.getColor(2131099862));
+                    ViewUtils.tint(ivPaint, collageActivity3, R.color.edit_title_text);
+                    ((CollageActivityBinding) collageActivity3.getBinding()).layoutDraw.btnBrushMode.setCardBackgroundColor(collageActivity3.getColor(R.color.collage_mode_off));
                     // The eraser branch uses the same two color pairs as the paint branch, but on
                     // the opposite icons, so exactly one of paint and eraser carries the first
                     // pair.
                     AppCompatImageView ivEraser = ((CollageActivityBinding) collageActivity3.getBinding()).layoutDraw.ivEraser;
                     Intrinsics.checkNotNullExpressionValue(ivEraser, "ivEraser");
-                    ViewUtils.tint(ivEraser, collageActivity3, 2131099771);
-                    ((CollageActivityBinding) collageActivity3.getBinding()).layoutDraw.btnEraserMode.setCardBackgroundColor(collageActivity3.getColor(2131100595));
+                    ViewUtils.tint(ivEraser, collageActivity3, R.color.collage_selected);
+                    ((CollageActivityBinding) collageActivity3.getBinding()).layoutDraw.btnEraserMode.setCardBackgroundColor(collageActivity3.getColor(R.color.collage_tab_on));
                     DrawingView drawingView = ((CollageActivityBinding) collageActivity3.getBinding()).drawingView;
                     // Switch the drawing view to eraser mode directly.
                     drawingView.setDrawMode(2);
@@ -139,12 +141,12 @@ public final class ActivityUiHandler extends FunctionReferenceImpl implements Fu
                 }
                 AppCompatImageView ivPaint2 = ((CollageActivityBinding) collageActivity3.getBinding()).layoutDraw.ivPaint;
                 Intrinsics.checkNotNullExpressionValue(ivPaint2, "ivPaint");
-                ViewUtils.tint(ivPaint2, collageActivity3, 2131099771);
-                ((CollageActivityBinding) collageActivity3.getBinding()).layoutDraw.btnBrushMode.setCardBackgroundColor(collageActivity3.getColor(2131100595));
+                ViewUtils.tint(ivPaint2, collageActivity3, R.color.collage_selected);
+                ((CollageActivityBinding) collageActivity3.getBinding()).layoutDraw.btnBrushMode.setCardBackgroundColor(collageActivity3.getColor(R.color.collage_tab_on));
                 AppCompatImageView ivEraser2 = ((CollageActivityBinding) collageActivity3.getBinding()).layoutDraw.ivEraser;
                 Intrinsics.checkNotNullExpressionValue(ivEraser2, "ivEraser");
-                ViewUtils.tint(ivEraser2, collageActivity3, 2131099861);
-                ((CollageActivityBinding) collageActivity3.getBinding()).layoutDraw.btnEraserMode.setCardBackgroundColor(collageActivity3.getColor(2131099862));
+                ViewUtils.tint(ivEraser2, collageActivity3, R.color.edit_title_text);
+                ((CollageActivityBinding) collageActivity3.getBinding()).layoutDraw.btnEraserMode.setCardBackgroundColor(collageActivity3.getColor(R.color.collage_mode_off));
                 ((CollageActivityBinding) collageActivity3.getBinding()).drawingView.setDrawMode(mode);
                 collageActivity3.setBrushSize(((Number) collageActivity3.getStyleViewModel().sizeFlow.getValue()).floatValue());
                 return unit;
@@ -167,13 +169,13 @@ public final class ActivityUiHandler extends FunctionReferenceImpl implements Fu
                     CollageActivity collageActivity5 = (CollageActivity) target;
                     AppCompatImageView btnUndo = ((CollageActivityBinding) collageActivity5.getBinding()).layoutDraw.btnUndo;
                     Intrinsics.checkNotNullExpressionValue(btnUndo, "btnUndo");
-                    ViewUtils.tint(btnUndo, collageActivity5, 2131099771);
+                    ViewUtils.tint(btnUndo, collageActivity5, R.color.collage_selected);
                     return unit;
                 }
                 CollageActivity collageActivity6 = (CollageActivity) target;
                 AppCompatImageView btnUndo2 = ((CollageActivityBinding) collageActivity6.getBinding()).layoutDraw.btnUndo;
                 Intrinsics.checkNotNullExpressionValue(btnUndo2, "btnUndo");
-                ViewUtils.tint(btnUndo2, collageActivity6, 2131099861);
+                ViewUtils.tint(btnUndo2, collageActivity6, R.color.edit_title_text);
                 return unit;
             case 7:
                 // Same two color resources as the undo button, applied to redo.
@@ -181,13 +183,13 @@ public final class ActivityUiHandler extends FunctionReferenceImpl implements Fu
                     CollageActivity collageActivity7 = (CollageActivity) target;
                     AppCompatImageView btnRedo = ((CollageActivityBinding) collageActivity7.getBinding()).layoutDraw.btnRedo;
                     Intrinsics.checkNotNullExpressionValue(btnRedo, "btnRedo");
-                    ViewUtils.tint(btnRedo, collageActivity7, 2131099771);
+                    ViewUtils.tint(btnRedo, collageActivity7, R.color.collage_selected);
                     return unit;
                 }
                 CollageActivity collageActivity8 = (CollageActivity) target;
                 AppCompatImageView btnRedo2 = ((CollageActivityBinding) collageActivity8.getBinding()).layoutDraw.btnRedo;
                 Intrinsics.checkNotNullExpressionValue(btnRedo2, "btnRedo");
-                ViewUtils.tint(btnRedo2, collageActivity8, 2131099861);
+                ViewUtils.tint(btnRedo2, collageActivity8, R.color.edit_title_text);
                 return unit;
             case 8:
                 EditTab collageTab = (EditTab) obj;
@@ -199,10 +201,10 @@ public final class ActivityUiHandler extends FunctionReferenceImpl implements Fu
                 // text styles, so no view keeps state from the previous tab.
                 if (collageTab != EditTab.FILTER) {
                     AdjustPanelBinding2 adjustPanelBinding2 = ((CollageActivityBinding) collageActivity9.getBinding()).layoutRatioBinding;
-                    adjustPanelBinding2.valueText.setTextColor(collageActivity9.getColor(2131099861));
+                    adjustPanelBinding2.valueText.setTextColor(collageActivity9.getColor(R.color.edit_title_text));
                     adjustPanelBinding2.valueText.setBackgroundResource(0);
-                    adjustPanelBinding2.resetText.setTextColor(collageActivity9.getColor(2131099771));
-                    adjustPanelBinding2.resetText.setBackgroundResource(2131231400);
+                    adjustPanelBinding2.resetText.setTextColor(collageActivity9.getColor(R.color.collage_selected));
+                    adjustPanelBinding2.resetText.setBackgroundResource(R.drawable.bg_tab_selected);
                     AppCompatImageView imgCurrentAdjustMode = adjustPanelBinding2.imgCurrentAdjustMode;
                     Intrinsics.checkNotNullExpressionValue(imgCurrentAdjustMode, "imgCurrentAdjustMode");
                     ViewUtils.show(imgCurrentAdjustMode);
@@ -229,10 +231,10 @@ public final class ActivityUiHandler extends FunctionReferenceImpl implements Fu
                 // In the FILTER branch, valueText and resetText swap colors and the background
                 // resource relative to the other branch.
                 AdjustPanelBinding2 adjustPanelBinding22 = ((CollageActivityBinding) collageActivity9.getBinding()).layoutRatioBinding;
-                adjustPanelBinding22.resetText.setTextColor(collageActivity9.getColor(2131099861));
+                adjustPanelBinding22.resetText.setTextColor(collageActivity9.getColor(R.color.edit_title_text));
                 adjustPanelBinding22.resetText.setBackgroundResource(0);
-                adjustPanelBinding22.valueText.setTextColor(collageActivity9.getColor(2131099771));
-                adjustPanelBinding22.valueText.setBackgroundResource(2131231400);
+                adjustPanelBinding22.valueText.setTextColor(collageActivity9.getColor(R.color.collage_selected));
+                adjustPanelBinding22.valueText.setBackgroundResource(R.drawable.bg_tab_selected);
                 AppCompatImageView imgCurrentAdjustMode2 = adjustPanelBinding22.imgCurrentAdjustMode;
                 Intrinsics.checkNotNullExpressionValue(imgCurrentAdjustMode2, "imgCurrentAdjustMode");
                 ViewUtils.hide(imgCurrentAdjustMode2);
@@ -439,13 +441,13 @@ public final class ActivityUiHandler extends FunctionReferenceImpl implements Fu
                     EditImageActivity editImageActivity = (EditImageActivity) target;
                     AppCompatImageView btnRedo3 = ((EditorLayoutBinding) editImageActivity.getBinding()).barDraw.btnRedo;
                     Intrinsics.checkNotNullExpressionValue(btnRedo3, "btnRedo");
-                    ViewUtils.tint(btnRedo3, editImageActivity, 2131099771);
+                    ViewUtils.tint(btnRedo3, editImageActivity, R.color.collage_selected);
                     return unit;
                 }
                 EditImageActivity editImageActivity2 = (EditImageActivity) target;
                 AppCompatImageView btnRedo4 = ((EditorLayoutBinding) editImageActivity2.getBinding()).barDraw.btnRedo;
                 Intrinsics.checkNotNullExpressionValue(btnRedo4, "btnRedo");
-                ViewUtils.tint(btnRedo4, editImageActivity2, 2131099861);
+                ViewUtils.tint(btnRedo4, editImageActivity2, R.color.edit_title_text);
                 return unit;
             case 20:
                 EditTab editTab = (EditTab) obj;
@@ -456,10 +458,10 @@ public final class ActivityUiHandler extends FunctionReferenceImpl implements Fu
                 // other tab shows the adjust controls.
                 if (editTab != EditTab.FILTER) {
                     AdjustPanelBinding2 adjustPanelBinding23 = ((EditorLayoutBinding) editImageActivity3.getBinding()).barFilter;
-                    adjustPanelBinding23.valueText.setTextColor(editImageActivity3.getColor(2131099861));
+                    adjustPanelBinding23.valueText.setTextColor(editImageActivity3.getColor(R.color.edit_title_text));
                     adjustPanelBinding23.valueText.setBackgroundResource(0);
-                    adjustPanelBinding23.resetText.setTextColor(editImageActivity3.getColor(2131099771));
-                    adjustPanelBinding23.resetText.setBackgroundResource(2131231400);
+                    adjustPanelBinding23.resetText.setTextColor(editImageActivity3.getColor(R.color.collage_selected));
+                    adjustPanelBinding23.resetText.setBackgroundResource(R.drawable.bg_tab_selected);
                     AppCompatImageView imgCurrentAdjustMode3 = adjustPanelBinding23.imgCurrentAdjustMode;
                     Intrinsics.checkNotNullExpressionValue(imgCurrentAdjustMode3, "imgCurrentAdjustMode");
                     ViewUtils.show(imgCurrentAdjustMode3);
@@ -484,10 +486,10 @@ public final class ActivityUiHandler extends FunctionReferenceImpl implements Fu
                     return unit;
                 }
                 AdjustPanelBinding2 adjustPanelBinding24 = ((EditorLayoutBinding) editImageActivity3.getBinding()).barFilter;
-                adjustPanelBinding24.resetText.setTextColor(editImageActivity3.getColor(2131099861));
+                adjustPanelBinding24.resetText.setTextColor(editImageActivity3.getColor(R.color.edit_title_text));
                 adjustPanelBinding24.resetText.setBackgroundResource(0);
-                adjustPanelBinding24.valueText.setTextColor(editImageActivity3.getColor(2131099771));
-                adjustPanelBinding24.valueText.setBackgroundResource(2131231400);
+                adjustPanelBinding24.valueText.setTextColor(editImageActivity3.getColor(R.color.collage_selected));
+                adjustPanelBinding24.valueText.setBackgroundResource(R.drawable.bg_tab_selected);
                 AppCompatImageView imgCurrentAdjustMode4 = adjustPanelBinding24.imgCurrentAdjustMode;
                 Intrinsics.checkNotNullExpressionValue(imgCurrentAdjustMode4, "imgCurrentAdjustMode");
                 ViewUtils.hide(imgCurrentAdjustMode4);
