@@ -1,5 +1,7 @@
 package ads;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import admodel.AdsLogger;
 import admodel.InterstitialAdHolder;
 
@@ -129,8 +131,8 @@ public abstract class AdsManager {
             helper.getClass();
             BannerHelper bannerHelper = BannerHelper.getInstance();
             bannerHelper.getClass();
-            FrameLayout adContainer = activity.findViewById(2131361990);
-            ShimmerFrameLayout shimmerLayout = activity.findViewById(2131362887);
+            FrameLayout adContainer = activity.findViewById(R.id.bannerContainer);
+            ShimmerFrameLayout shimmerLayout = activity.findViewById(R.id.shimmerBanner);
             RemoteConfig.getInstance().getClass();
             shimmerLayout.setVisibility(View.VISIBLE);
             // Starts the shimmer only if it is not running and the drawable is attached to a view.
@@ -207,7 +209,7 @@ public abstract class AdsManager {
                 // Type 6 stores the result in nativeFirstAd.
                 AdLoadListener callback = new AdLoadListener(6);
                 helper.getClass();
-                ListValueHolder.loadNative(activity, key, 2131558566, callback);
+                ListValueHolder.loadNative(activity, key, R.layout.layout_native_language, callback);
             }
         }
         if (nativeSecondAd == null) {
@@ -238,7 +240,7 @@ public abstract class AdsManager {
                 // Type 7 stores the result in nativeSecondAd.
                 AdLoadListener callback2 = new AdLoadListener(7);
                 helper2.getClass();
-                ListValueHolder.loadNative(activity, key2, 2131558566, callback2);
+                ListValueHolder.loadNative(activity, key2, R.layout.layout_native_language, callback2);
                 return;
             }
             AdsStateListener adsCallback2 = adsCallback;

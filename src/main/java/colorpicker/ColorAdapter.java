@@ -1,5 +1,7 @@
 package colorpicker;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import app.ui.adapter.BaseRecyclerAdapter;
 
 import app.ui.binding.PreviewItemBinding;
@@ -77,9 +79,9 @@ public final class ColorAdapter extends BaseRecyclerAdapter {
     @Override
     public int layoutForViewType(int viewType) {
         if (viewType == 2) {
-            return 2131558522;
+            return R.layout.item_color_draw;
         }
-        return 2131558523;
+        return R.layout.item_color_pick;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package editimage;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.content.DialogInterface;
 import android.content.Intent;
 
@@ -43,7 +45,7 @@ public final class EditImageCallback implements ActivityResultCallback<ActivityR
         int initialIndex = EditImageActivity.initialIndex;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Shows the reason dialog. Its OK asks for the permission again.
-        new PermissionDialogBuilder(activity, 2131952299, 2131952298, () -> {
+        new PermissionDialogBuilder(activity, R.string.camera_permission_title, R.string.camera_permission_message, () -> {
             callback.proceed();
             return Unit.INSTANCE;
         }).show();

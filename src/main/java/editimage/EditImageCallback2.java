@@ -1,5 +1,7 @@
 package editimage;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.core.content.ContextCompat;
@@ -304,7 +306,7 @@ public final class EditImageCallback2 extends Lambda implements Function1 {
                 View it = (View) p1;
                 // Cases 12 and 13 mirror each other. Each gives its own tab the resource color and
                 // sets the other tab's border to 0, which is transparent.
-                activity.getBinding().barBackground.ivBlur.setBorderColor(ContextCompat.getColor(activity, 2131099771));
+                activity.getBinding().barBackground.ivBlur.setBorderColor(ContextCompat.getColor(activity, R.color.collage_selected));
                 activity.getBinding().barBackground.ivAddPhoto.setBorderColor(0);
                 // Dropping the blur bitmap means a later re-apply in blur mode falls back to the
                 // original bitmap.
@@ -316,7 +318,7 @@ public final class EditImageCallback2 extends Lambda implements Function1 {
                 Intent intent = new Intent(activity, PhotoPickerActivity.class);
                 // Both borders are set before the picker launches.
                 intent.putExtra("EXTRA_IS_ADD_BACKGROUND", true);
-                activity.getBinding().barBackground.ivAddPhoto.setBorderColor(ContextCompat.getColor(activity, 2131099771));
+                activity.getBinding().barBackground.ivAddPhoto.setBorderColor(ContextCompat.getColor(activity, R.color.collage_selected));
                 activity.getBinding().barBackground.ivBlur.setBorderColor(0);
                 activity.backgroundResultLauncher.launch(intent);
                 return unit_default;

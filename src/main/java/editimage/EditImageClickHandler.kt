@@ -1,5 +1,7 @@
 package editimage
 
+import com.dranevex.collagemaker.photoeditor.R
+
 import android.graphics.Bitmap
 import android.os.Handler
 import android.view.View
@@ -74,8 +76,8 @@ class EditImageClickHandler(
                 activity.currentRatio = layoutRatioBinding
                 activity.updateRatioLayout()
                 binding.ivBackground.visibility = View.VISIBLE
-                binding.layoutParentTool.ivRatioIcon.setImageResource(2131231332)
-                binding.layoutParentTool.tvRatioLabel.text = activity.getString(2131952082)
+                binding.layoutParentTool.ivRatioIcon.setImageResource(R.drawable.ic_setting_backgound_on)
+                binding.layoutParentTool.tvRatioLabel.text = activity.getString(R.string.ratio)
                 // Aligned after applyRatio so the frame, text, sticker and draw layers follow the
                 // background's resized bounds.
                 EditImageActivity.alignToEditor(binding.ivFrame, binding.ivBackground)

@@ -1,5 +1,7 @@
 package editimage;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.app.Dialog;
 
 import app.colordialog.ColorDialogBuilder;
@@ -59,15 +61,15 @@ public final class EditImageLambda extends Lambda implements Function0 {
                 return unit;
             case 2:
                 ColorDialogBuilder colorDialogBuilder = ColorDialogBuilder.create(editImageActivity);
-                String title = editImageActivity.getString(2131951769);
+                String title = editImageActivity.getString(R.string.pick_color);
                 DialogParams titleParams = colorDialogBuilder.alertBuilder.params;
                 titleParams.title = title;
                 colorDialogBuilder.pickerView.setRenderer(new ColorWheelRenderer(1));
                 colorDialogBuilder.pickerView.setDensity(12);
                 // The positive button uses EditImageCallback type 5, which takes onClick's default
                 // branch and colours the current sticker part.
-                colorDialogBuilder.setPositiveButton(editImageActivity.getString(2131952072), new EditImageCallback(editImageActivity, 5));
-                String negativeText = editImageActivity.getString(2131951764);
+                colorDialogBuilder.setPositiveButton(editImageActivity.getString(R.string.dialog_ok), new EditImageCallback(editImageActivity, 5));
+                String negativeText = editImageActivity.getString(R.string.dialog_cancel);
                 DialogCancelAction negativeListener = new DialogCancelAction(3);
                 DialogParams buttonParams = colorDialogBuilder.alertBuilder.params;
                 buttonParams.negativeButtonText = negativeText;

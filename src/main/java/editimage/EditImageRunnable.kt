@@ -1,5 +1,7 @@
 package editimage
 
+import com.dranevex.collagemaker.photoeditor.R
+
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
@@ -67,14 +69,14 @@ class EditImageRunnable(
 
             RUN_SHOW_MESSAGE -> {
                 Toast.makeText(
-                    instance, instance.getString(2131951870),
+                    instance, instance.getString(R.string.frame_download_failed),
                     Toast.LENGTH_SHORT
                 ).show()
             }
 
             RUN_SHOW_MESSAGE_AGAIN -> {
                 Toast.makeText(
-                    activity, activity.getString(2131951870),
+                    activity, activity.getString(R.string.frame_download_failed),
                     Toast.LENGTH_SHORT
                 ).show()
             }
@@ -95,8 +97,8 @@ class EditImageRunnable(
 
             else -> {
                 // Action 5 and any other unlisted value land in this gradient branch.
-                val startColor = ContextCompat.getColor(instance, 2131100596)
-                val endColor = ContextCompat.getColor(instance, 2131100598)
+                val startColor = ContextCompat.getColor(instance, R.color.color_gradient_start)
+                val endColor = ContextCompat.getColor(instance, R.color.color_gradient_end)
                 val colors = intArrayOf(startColor, endColor)
                 // The title text is painted with a left-to-right gradient of the two colours.
                 val title = activity.binding().textViewCount

@@ -197,7 +197,7 @@ class GlobalApp : Application(), GeneratedComponentManager<Any> {
         }
 
         // AdjustSDK
-        val adjustToken: String = resources.getString(2131951646)
+        val adjustToken: String = resources.getString(R.string.adjust_token)
         // isInit = true is what lets the Adjust block further down run.
         val adjust = AdjustSettings().apply {
             isInit = true
@@ -206,9 +206,9 @@ class GlobalApp : Application(), GeneratedComponentManager<Any> {
         adConfig!!.apply {
             this.adjust = adjust
             // Overwrites the "client_token" set above. This value is later copied to s_2.f.
-            facebookClientToken = resources.getString(2131951879)
+            facebookClientToken = resources.getString(R.string.facebook_client_token)
         }
-        adConfig!!.crossPromoKey = resources.getString(2131952141)
+        adConfig!!.crossPromoKey = resources.getString(R.string.promo_key)
 
         // App Open Ads
         adConfig!!.apply {

@@ -92,7 +92,7 @@ import java.io.File
 class CollageActivity : InjectableActivityBase<CollageActivityBinding>(0) {
 
     override val layoutId: Int
-        get() = 2131558430
+        get() = R.layout.activity_collage
 
     val collageViewModel: CollageViewModel by viewModels()
     val styleViewModel: ColorPickerViewModel by viewModels()
@@ -523,11 +523,11 @@ class CollageActivity : InjectableActivityBase<CollageActivityBinding>(0) {
         val pairs = listOf(l.ivLayout to l.tvLayout, l.ivRatio to l.tvRatio, l.ivBorder to l.tvBorder, l.ivBorderColor to l.tvBorderColor)
         for ((i, t) in pairs) {
             val on = i == icon
-            val color = ContextCompat.getColor(this, if (on) 2131099771 else 2131099774)
+            val color = ContextCompat.getColor(this, if (on) R.color.collage_selected else R.color.collage_unselected)
             i.setColorFilter(color)
             t.setTextColor(color)
         }
-        text.setTextColor(ContextCompat.getColor(this, 2131099771))
+        text.setTextColor(ContextCompat.getColor(this, R.color.collage_selected))
     }
 
     /** Shows the given page of the layout panel and hides the others. */
@@ -545,7 +545,7 @@ class CollageActivity : InjectableActivityBase<CollageActivityBinding>(0) {
     fun showTextFontPanel(view: TextView) {
         val t = binding.layoutAddText
         for (tab in listOf(t.tvFont, t.tvColor)) {
-            tab.setTextColor(ContextCompat.getColor(this, if (tab == view) 2131099771 else 2131099774))
+            tab.setTextColor(ContextCompat.getColor(this, if (tab == view) R.color.collage_selected else R.color.collage_unselected))
         }
     }
 
@@ -553,7 +553,7 @@ class CollageActivity : InjectableActivityBase<CollageActivityBinding>(0) {
     fun showTextPanel(view: TextView) {
         val t = binding.layoutAddText
         for (tab in listOf(t.tvText, t.tvLabel, t.tvBorder)) {
-            tab.setTextColor(ContextCompat.getColor(this, if (tab == view) 2131099771 else 2131099774))
+            tab.setTextColor(ContextCompat.getColor(this, if (tab == view) R.color.collage_selected else R.color.collage_unselected))
         }
     }
 
@@ -561,7 +561,7 @@ class CollageActivity : InjectableActivityBase<CollageActivityBinding>(0) {
     fun showColorPanel(tab: TextView, panel: View) {
         val bg = binding.layoutBackground
         for (t in listOf(bg.tvColor, bg.tvGradient, bg.tvCustom, bg.tvBlur)) {
-            t.setTextColor(ContextCompat.getColor(this, if (t == tab) 2131099771 else 2131099774))
+            t.setTextColor(ContextCompat.getColor(this, if (t == tab) R.color.collage_selected else R.color.collage_unselected))
         }
         for (p in listOf<View>(bg.rvColor, bg.rvGradient, bg.rvCustom, bg.llBlur)) {
             p.visibility = if (p == panel) View.VISIBLE else View.GONE

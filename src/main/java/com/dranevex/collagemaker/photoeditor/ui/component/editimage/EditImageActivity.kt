@@ -278,13 +278,13 @@ class EditImageActivity : InjectableActivityBase<EditorLayoutBinding>(1), Sticke
 
         // Color wheel dialog for custom colors
         val pickerBuilder = ColorDialogBuilder.create(this)
-        pickerBuilder.alertBuilder.params.title = getString(2131951769)
+        pickerBuilder.alertBuilder.params.title = getString(R.string.pick_color)
         val renderer = ColorWheelRenderer(1)
         val pickerView = pickerBuilder.pickerView
         pickerView.setRenderer(renderer)
         pickerView.setDensity(12)
-        pickerBuilder.setPositiveButton(getString(2131952072), EditImageCallback(this, 2))
-        val negativeText = getString(2131951764)
+        pickerBuilder.setPositiveButton(getString(R.string.dialog_ok), EditImageCallback(this, 2))
+        val negativeText = getString(R.string.dialog_cancel)
         val cancelAction = DialogCancelAction(2)
         val params = pickerBuilder.alertBuilder.params
         params.negativeButtonText = negativeText
@@ -566,8 +566,8 @@ class EditImageActivity : InjectableActivityBase<EditorLayoutBinding>(1), Sticke
 
     fun selectTextOptionTab(frames: TextView) {
         // Both option tabs are reset first, so only the passed tab ends up highlighted.
-        this.binding.barText.tvFont.setTextColor(ContextCompat.getColor(this, 2131099774))
-        this.binding.barText.tvColor.setTextColor(ContextCompat.getColor(this, 2131099774))
+        this.binding.barText.tvFont.setTextColor(ContextCompat.getColor(this, R.color.collage_unselected))
+        this.binding.barText.tvColor.setTextColor(ContextCompat.getColor(this, R.color.collage_unselected))
         ViewUtils.setBackgroundTintRes(
             this.binding.barText.tvFont, this, R.color.primary
         )
@@ -576,7 +576,7 @@ class EditImageActivity : InjectableActivityBase<EditorLayoutBinding>(1), Sticke
         )
         frames.setTextColor(ContextCompat.getColor(this, R.color.white))
         ViewUtils.setBackgroundTintRes(
-            frames, this, 2131099714
+            frames, this, R.color.edit_tab_selected
         )
     }
 
@@ -831,12 +831,12 @@ class EditImageActivity : InjectableActivityBase<EditorLayoutBinding>(1), Sticke
                 activity.binding.barBackground.tvGradient,
                 activity.binding.barBackground.tvCustom)) {
 
-                textView.setTextColor(ContextCompat.getColor(activity, 2131099861))
+                textView.setTextColor(ContextCompat.getColor(activity, R.color.edit_title_text))
                 ViewUtils.setBackgroundTintRes(textView, activity, R.color.primary)
             }
 
             // Highlight selected button
-            ViewUtils.setBackgroundTintRes(button, activity, 2131100595)
+            ViewUtils.setBackgroundTintRes(button, activity, R.color.collage_tab_on)
             button.setTextColor(ContextCompat.getColor(activity, R.color.white))
 
             // Hide all containers

@@ -1,5 +1,7 @@
 package com.dranevex.collagemaker.photoeditor.ui.component.gallery
 
+import com.dranevex.collagemaker.photoeditor.R
+
 import app.collage.adapters.CollageToolAdapter
 import app.collage.adapters.MediaPickerAdapter
 import adloader.ListValueHolder
@@ -153,7 +155,7 @@ class PhotoPickerActivity : ActivityHolder<SlidingPanelBinding>(), GeneratedComp
         }
         // The hint text is formatted with the current selection count.
         viewBinding.hintText.text = getString(
-            2131951821,
+            R.string.text_selected_image,
             selectedImages.size
         )
         viewBinding.ivRemoveAll.setOnClickListener(ClickListenerWrapper { PickerActionHandler(this, 6).invoke(null) })
@@ -182,7 +184,7 @@ class PhotoPickerActivity : ActivityHolder<SlidingPanelBinding>(), GeneratedComp
             ListValueHolder.getInstance().loadNativeAd(
                 this,
                 "ca-app-pub-0000000000000000/1111111111",
-                2131558564,
+                R.layout.layout_native_ads_df,
                 PickerDialogAction(this, 0)
             )
         } else {
@@ -242,7 +244,7 @@ class PhotoPickerActivity : ActivityHolder<SlidingPanelBinding>(), GeneratedComp
         }
     }
 
-    override val layoutId: Int = 2131558432
+    override val layoutId: Int = R.layout.activity_gallery
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
@@ -290,7 +292,7 @@ class PhotoPickerActivity : ActivityHolder<SlidingPanelBinding>(), GeneratedComp
                 selectPictureAdLoading = true
                 viewBinding.frAdsNativeSelectPicture.visibility = View.VISIBLE
                 // A placeholder layout replaces the old ad view while the new ad loads.
-                val adView = LayoutInflater.from(this).inflate(2131558444, null)
+                val adView = LayoutInflater.from(this).inflate(R.layout.ads_shimmer_native_gallery, null)
                 viewBinding.frAdsNativeSelectPicture.apply {
                     removeAllViews()
                     addView(adView)
@@ -300,7 +302,7 @@ class PhotoPickerActivity : ActivityHolder<SlidingPanelBinding>(), GeneratedComp
                 ListValueHolder.getInstance().loadNativeAd(
                     this,
                     "ca-app-pub-0000000000000000/1111111111",
-                    2131558564,
+                    R.layout.layout_native_ads_df,
                     PickerDialogAction(this, 2)
                 )
             }
@@ -316,7 +318,7 @@ class PhotoPickerActivity : ActivityHolder<SlidingPanelBinding>(), GeneratedComp
                 RemoteConfig.getInstance()
                 selectedAlbumAdLoading = true
                 viewBinding.frAdsNativeSelectedAlbum.visibility = View.VISIBLE
-                val adView = LayoutInflater.from(this).inflate(2131558444, null)
+                val adView = LayoutInflater.from(this).inflate(R.layout.ads_shimmer_native_gallery, null)
                 viewBinding.frAdsNativeSelectedAlbum.apply {
                     removeAllViews()
                     addView(adView)
@@ -326,7 +328,7 @@ class PhotoPickerActivity : ActivityHolder<SlidingPanelBinding>(), GeneratedComp
                 ListValueHolder.getInstance().loadNativeAd(
                     this,
                     "ca-app-pub-0000000000000000/2222222222",
-                    2131558564,
+                    R.layout.layout_native_ads_df,
                     PickerDialogAction(this, 3)
                 )
             }

@@ -1,5 +1,7 @@
 package com.dranevex.collagemaker.photoeditor.ui.component.home.epoxy;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import kotlin.jvm.functions.Function0;
 
 import android.annotation.SuppressLint;
@@ -82,7 +84,7 @@ public class ItemEditImageHolder_ extends ItemEditImageHolder implements Generat
   @Override
   public int getDefaultLayout() {
     // Layout resource used unless layout(int) sets another.
-    return 2131558553;
+    return R.layout.item_edit_image;
   }
 
   @Override

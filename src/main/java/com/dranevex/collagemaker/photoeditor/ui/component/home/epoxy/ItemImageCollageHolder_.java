@@ -1,5 +1,7 @@
 package com.dranevex.collagemaker.photoeditor.ui.component.home.epoxy;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import kotlin.jvm.functions.Function0;
 
 import android.annotation.SuppressLint;
@@ -82,7 +84,7 @@ public class ItemImageCollageHolder_ extends ItemImageCollageHolder implements G
   @Override
   public int getDefaultLayout() {
     // Layout resource used unless layout(int) gives another.
-    return 2131558554;
+    return R.layout.item_image_collage;
   }
 
   @Override

@@ -1,5 +1,7 @@
 package com.dranevex.collagemaker.photoeditor.ui.component.home.epoxy;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.annotation.SuppressLint;
 import android.os.Handler;
 
@@ -50,7 +52,7 @@ public class ItemImageSliderHolder_ extends com.dranevex.collagemaker.photoedito
 
   @Override
   public int getDefaultLayout() {
-    return 2131558555;
+    return R.layout.item_image_slider;
   }
 
   @Override

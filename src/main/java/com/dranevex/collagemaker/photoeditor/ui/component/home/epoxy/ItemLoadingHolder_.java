@@ -1,5 +1,7 @@
 package com.dranevex.collagemaker.photoeditor.ui.component.home.epoxy;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.annotation.SuppressLint;
 
 import androidx.annotation.Nullable;
@@ -44,7 +46,7 @@ public class ItemLoadingHolder_ extends ItemLoadingHolder implements GeneratedMo
 
   @Override
   public int getDefaultLayout() {
-    return 2131558556;
+    return R.layout.item_loading;
   }
 
   @Override

@@ -1,5 +1,7 @@
 package com.dranevex.collagemaker.photoeditor.ui.component.home.epoxy;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import kotlin.jvm.functions.Function0;
 
 import android.annotation.SuppressLint;
@@ -47,7 +49,7 @@ public class ItemTemplateHolder_ extends ItemTemplateHolder implements Generated
 
   @Override
   public int getDefaultLayout() {
-    return 2131558542;
+    return R.layout.item_template;
   }
 
   @Override

@@ -1,5 +1,7 @@
 package com.dranevex.collagemaker.photoeditor.ui.component.home.epoxy;
 
+import com.dranevex.collagemaker.photoeditor.R;
+
 import android.annotation.SuppressLint;
 
 import androidx.annotation.Nullable;
@@ -44,7 +46,7 @@ public class ItemTopTemplateHeader_ extends ItemTopTemplateHeader implements Gen
 
   @Override
   public int getDefaultLayout() {
-    return 2131558557;
+    return R.layout.item_top_template_header;
   }
 
   @Override
