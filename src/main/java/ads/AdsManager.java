@@ -44,6 +44,7 @@ import remote.RemoteConfig;
 import app.ui.base.ActivityHolder;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import app.utils.AppHelpers;
 
 /**
  * Static holder for loaded ads. Each slot stays null until AdLoadListener fills it, and
@@ -117,14 +118,14 @@ public abstract class AdsManager {
     }
 
     /**
-     * If g_2.v(activity) is false or showAd is false, the passed container is cleared. Otherwise
+     * If AppHelpers.hasInternet(activity) is false or showAd is false, the passed container is cleared. Otherwise
      * the banner goes into the layout found in the activity, not into the container argument. Type
      * 1 runs onAdLoaded when the banner loads.
      */
     public static void showBannerAd(ActivityHolder activity, String adKey, FrameLayout container, boolean showAd, Function0 onAdLoaded) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(onAdLoaded, "onAdLoaded");
-        if (com.facebook.appevents.g_2.v(activity) && showAd) {
+        if (AppHelpers.hasInternet(activity) && showAd) {
             RemoteConfig.getInstance().getClass();
             ListValueHolder helper = ListValueHolder.getInstance();
             AdCallback callback = new AdCallback(onAdLoaded, 1);
@@ -166,7 +167,7 @@ public abstract class AdsManager {
 
     /**
      * Fills the first two native slots independently, and each slot needs its own config flag and
-     * g_2.v(activity). enabled picks the first or second unit id. The listener can get
+     * AppHelpers.hasInternet(activity). enabled picks the first or second unit id. The listener can get
      * onAdUnavailable twice in one call.
      */
     public static void loadNativeAds(boolean enabled, Activity activity) {
@@ -191,7 +192,7 @@ public abstract class AdsManager {
                 e.printStackTrace();
                 languageEnabled = false;
             }
-            if (!languageEnabled || !com.facebook.appevents.g_2.v(activity)) {
+            if (!languageEnabled || !AppHelpers.hasInternet(activity)) {
                 AdsStateListener listener = adsCallback;
                 if (listener != null) {
 
@@ -229,7 +230,7 @@ public abstract class AdsManager {
                 e.printStackTrace();
                 clickEnabled = false;
             }
-            if (clickEnabled && com.facebook.appevents.g_2.v(activity)) {
+            if (clickEnabled && AppHelpers.hasInternet(activity)) {
                 RemoteConfig.getInstance().getClass();
                 ListValueHolder helper2 = ListValueHolder.getInstance();
                 String key2;

@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.utils.BitmapLoader;
 
 /**
  * One class serves several callbacks, and type picks the behaviour. In onClick, 2 means brush or
@@ -172,7 +173,7 @@ public final class EditImageCallback implements ActivityResultCallback<ActivityR
                     // A missing intent or PATH_RESULT extra ends handling without any call.
                     String stringExtra = intent != null ? intent.getStringExtra("PATH_RESULT") : null;
                     if (stringExtra != null) {
-                        com.facebook.appevents.i_2.n(activity, stringExtra, new EditImageLambda(activity, 0), new EditImageCallback2(activity, 0), NoOpAction.VARIANT_4);
+                        BitmapLoader.load(activity, stringExtra, new EditImageLambda(activity, 0), new EditImageCallback2(activity, 0), NoOpAction.VARIANT_4);
                     }
                 }
                 break;
@@ -192,7 +193,7 @@ public final class EditImageCallback implements ActivityResultCallback<ActivityR
                         stringExtra2 = typeExtra;
                     }
                     if (path != null) {
-                        com.facebook.appevents.i_2.n(activity, path, new EditImageLambda(activity, 6), new MultiCaseLambda(6, stringExtra2, activity), NoOpAction.VARIANT_5);
+                        BitmapLoader.load(activity, path, new EditImageLambda(activity, 6), new MultiCaseLambda(6, stringExtra2, activity), NoOpAction.VARIANT_5);
                     }
                 }
                 break;

@@ -39,6 +39,7 @@ import com.dranevex.collagemaker.photoeditor.models.PhotoModel;
 import com.dranevex.collagemaker.photoeditor.ui.component.editimage.EditImageActivity;
 import com.dranevex.collagemaker.photoeditor.ui.component.editimage.EditImageViewModel;
 import com.dranevex.collagemaker.photoeditor.ui.component.gallery.PhotoPickerActivity;
+import app.utils.BitmapLoader;
 
 /**
  * Runs one editor action, picked by the actionId given at construction. The argument's type
@@ -86,7 +87,7 @@ public final class EditImageCallback2 extends Lambda implements Function1 {
                 activity.getClass();
                 // The callback built with action 0 takes the loaded Bitmap and adds it as a
                 // sticker, so a picked photo comes back through this class.
-                com.facebook.appevents.i_2.n(activity, path, new EditImageLambda(activity, 0), new EditImageCallback2(activity, 0), NoOpAction.VARIANT_0);
+                BitmapLoader.load(activity, path, new EditImageLambda(activity, 0), new EditImageCallback2(activity, 0), NoOpAction.VARIANT_0);
                 return unit_default;
             }
             case 2: {

@@ -23,6 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import picker.PickerRunnable
 import strings.UrlBuilder
+import app.utils.BitmapLoader
 
 /**
  * Dispatches on caseIndex, which is fixed at construction, so each instance serves one callback.
@@ -114,7 +115,7 @@ class EditImageClickHandler(
                 } else {
                     stickerModel.path
                 }
-                com.facebook.appevents.i_2.o(activity, safeUri, MultiCaseLambda(5, activity, stickerModel), NoOpAction.VARIANT_2)
+                BitmapLoader.loadAtScreenWidth(activity, safeUri, MultiCaseLambda(5, activity, stickerModel), NoOpAction.VARIANT_2)
 
                 return Unit
             }

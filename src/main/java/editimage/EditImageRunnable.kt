@@ -9,6 +9,7 @@ import app.camera.adjust.AdjustConfig2
 import com.dranevex.collagemaker.photoeditor.ui.component.editimage.EditImageActivity
 import android.graphics.LinearGradient
 import android.graphics.Shader
+import app.utils.BitmapLoader
 
 @Suppress("unused")
 class EditImageRunnable(
@@ -64,7 +65,7 @@ class EditImageRunnable(
                 } else {
                     instance.updateEditorSize(0, 0)
                 }
-                com.facebook.appevents.i_2.p(instance.binding().ivEditor, instance.editBitmap)
+                BitmapLoader.show(instance.binding().ivEditor, instance.editBitmap)
             }
 
             RUN_SHOW_MESSAGE -> {

@@ -21,6 +21,7 @@ import com.itg.collage.template.widget.TemplateLayout;
 import com.dranevex.collagemaker.photoeditor.ui.component.template.TemplateActivity;
 
 import gesture.TouchMatrixState;
+import app.utils.AppHelpers;
 
 /**
  * One cell of a collage template. It draws its image through a mask, adds an overlay frame when
@@ -124,10 +125,10 @@ public final class CollageImageView extends ImageView {
 	 * to them, which discards earlier pan or zoom. Requires image and touchState to be non-null.
 	 */
 	public final void updateMatrices() {
-		imageMatrix.set(com.facebook.appevents.g_2.k(viewWidth, viewHeight, image.getWidth(), image.getHeight()));
+		imageMatrix.set(AppHelpers.coverMatrix(viewWidth, viewHeight, image.getWidth(), image.getHeight()));
 		// The display matrix uses the view size times scale. For example, a 300x200 view at scale
 		// 1.5 gives 450x300.
-		scaleMatrix.set(com.facebook.appevents.g_2.k(viewWidth * scale, scale * viewHeight, image.getWidth(), image.getHeight()));
+		scaleMatrix.set(AppHelpers.coverMatrix(viewWidth * scale, scale * viewHeight, image.getWidth(), image.getHeight()));
 
 		touchState.matrix.set(imageMatrix);
 		touchState.savedMatrix.set(imageMatrix);
@@ -279,8 +280,8 @@ public final class CollageImageView extends ImageView {
 			System.gc();
 		}
 		image = drawable;
-		imageMatrix.set(com.facebook.appevents.g_2.k(viewWidth, viewHeight, drawable.getWidth(), image.getHeight()));
-		scaleMatrix.set(com.facebook.appevents.g_2.k(viewWidth * scale, scale * viewHeight, image.getWidth(), image.getHeight()));
+		imageMatrix.set(AppHelpers.coverMatrix(viewWidth, viewHeight, drawable.getWidth(), image.getHeight()));
+		scaleMatrix.set(AppHelpers.coverMatrix(viewWidth * scale, scale * viewHeight, image.getWidth(), image.getHeight()));
 
 		touchState.matrix.set(imageMatrix);
 		touchState.savedMatrix.set(imageMatrix);

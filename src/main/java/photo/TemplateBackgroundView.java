@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.view.View;
+import app.utils.AppHelpers;
 
 /**
  * Template background beneath the cells of a TemplateLayout: draws the template's background image
@@ -31,7 +32,7 @@ public final class TemplateBackgroundView extends View {
             if (style == 0) {
                 scaleMatrix.setScale(width / (float) bitmap.getWidth(), height / (float) bitmap.getHeight());
             } else {
-                scaleMatrix.set(com.facebook.appevents.g_2.k(width, height, bitmap.getWidth(), bitmap.getHeight()));
+                scaleMatrix.set(AppHelpers.coverMatrix(width, height, bitmap.getWidth(), bitmap.getHeight()));
             }
         }
         invalidate();

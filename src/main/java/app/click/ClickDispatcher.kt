@@ -30,6 +30,7 @@ import com.dranevex.collagemaker.photoeditor.ui.component.template.TemplateActiv
 import java.util.Locale
 import photo.CollageImageView
 import prefs.PreferenceUtils
+import app.utils.AppHelpers
 
 /**
  * One listener class shared by many screens. id picks the branch, and target must be the type that
@@ -183,7 +184,7 @@ class ClickDispatcher(
                             return
                         }
                     }
-                    com.facebook.appevents.g_2.I(this, R.string.please_select_language)
+                    AppHelpers.toast(this, R.string.please_select_language)
                 }
             }
 

@@ -34,6 +34,7 @@ import com.dranevex.collagemaker.photoeditor.ui.component.template.TemplateActiv
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.ResultKt;
+import app.utils.AppHelpers;
 
 /**
  * Turns each template item into a scaled slot state, fills the template layout with one image view
@@ -147,12 +148,12 @@ public final class BuildTemplateLayoutCoroutine extends SuspendLambda implements
                     Matrix photoDisplayMatrix = imageView.scaleMatrix;
                     Matrix photoMatrix = imageView.imageMatrix;
                     if (photoBitmap != null) {
-                        photoMatrix.set(com.facebook.appevents.g_2.k(width, height, photoBitmap.getWidth(), imageView.image.getHeight()));
-                        photoDisplayMatrix.set(com.facebook.appevents.g_2.k(width * 1.0f, height * 1.0f, imageView.image.getWidth(), imageView.image.getHeight()));
+                        photoMatrix.set(AppHelpers.coverMatrix(width, height, photoBitmap.getWidth(), imageView.image.getHeight()));
+                        photoDisplayMatrix.set(AppHelpers.coverMatrix(width * 1.0f, height * 1.0f, imageView.image.getWidth(), imageView.image.getHeight()));
                     }
                     if (overlayBitmap != null) {
-                        imageView.maskMatrix.set(com.facebook.appevents.g_2.k(width, height, overlayBitmap.getWidth(), overlayBitmap.getHeight()));
-                        imageView.scaleMaskMatrix.set(com.facebook.appevents.g_2.k(width * 1.0f, height * 1.0f, overlayBitmap.getWidth(), overlayBitmap.getHeight()));
+                        imageView.maskMatrix.set(AppHelpers.coverMatrix(width, height, overlayBitmap.getWidth(), overlayBitmap.getHeight()));
+                        imageView.scaleMaskMatrix.set(AppHelpers.coverMatrix(width * 1.0f, height * 1.0f, overlayBitmap.getWidth(), overlayBitmap.getHeight()));
                     }
                     TouchMatrixState touchMatrixState = new TouchMatrixState();
                     imageView.touchState = touchMatrixState;

@@ -1,7 +1,6 @@
 package app.template;
 
 import kotlinx.coroutines.CoroutineScope;
-import com.bumptech.glide.e_2;
 import com.dranevex.collagemaker.photoeditor.ui.component.main.MainViewModel;
 import editimage.EditImageUiUpdater;
 import kotlin.Unit;
@@ -10,6 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
+import app.utils.Flows;
 
 /**
  * Coroutine body linking three MainViewModel streams to the fragment: result list, flag to the
@@ -43,9 +43,9 @@ public final class ObserveMainViewModelJob extends SuspendLambda implements Func
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Mode 1 ignores the list contents and only calls c on the list view.
-        e_2.w(coroutineScope, TemplateFragment.getMainViewModel(this.fragment).resultState, new TemplateEpoxyModelsBuilder(this.fragment, 1));
-        e_2.w(coroutineScope, ((MainViewModel) this.fragment.viewModel.getValue()).flag, new EditImageUiUpdater(1, this.fragment, TemplateFragment.class, "updateLoadingLayout", "updateLoadingLayout(Z)V", 0, 15));
-        e_2.w(coroutineScope, ((MainViewModel) this.fragment.viewModel.getValue()).thirdFlag, new EditImageUiUpdater(1, this.fragment, TemplateFragment.class, "updateErrorLayout", "updateErrorLayout(Z)V", 0, 16));
+        Flows.collect(coroutineScope, TemplateFragment.getMainViewModel(this.fragment).resultState, new TemplateEpoxyModelsBuilder(this.fragment, 1));
+        Flows.collect(coroutineScope, ((MainViewModel) this.fragment.viewModel.getValue()).flag, new EditImageUiUpdater(1, this.fragment, TemplateFragment.class, "updateLoadingLayout", "updateLoadingLayout(Z)V", 0, 15));
+        Flows.collect(coroutineScope, ((MainViewModel) this.fragment.viewModel.getValue()).thirdFlag, new EditImageUiUpdater(1, this.fragment, TemplateFragment.class, "updateErrorLayout", "updateErrorLayout(Z)V", 0, 16));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package app.template;
 
 import kotlinx.coroutines.CoroutineScope;
-import com.bumptech.glide.e_2;
 import com.dranevex.collagemaker.photoeditor.ui.component.template.TemplateActivity;
 import editimage.EditImageUiUpdater;
 import kotlin.Unit;
@@ -10,6 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
+import app.utils.Flows;
 
 /**
  * Coroutine body that starts four observers on the template view model, each wired to an activity
@@ -45,12 +45,12 @@ public final class ObserveTemplateStatesJob extends SuspendLambda implements Fun
         int i = TemplateActivity.defaultValue;
         // All four observers use the same scope. invokeSuspend returns right after starting them
         // and never waits on a stream.
-        e_2.w(coroutineScope, this.activity.getTemplateViewModel().preview, new EditImageUiUpdater(1, this.activity, TemplateActivity.class, "updateStickerCategories", "updateStickerCategories(Ljava/util/List;)V", 0, 10));
-        e_2.w(coroutineScope, this.activity.getTemplateViewModel().mappedPreview, new EditImageUiUpdater(1, this.activity, TemplateActivity.class, "updateStickersListUI", "updateStickersListUI(Ljava/util/List;)V", 0, 11));
+        Flows.collect(coroutineScope, this.activity.getTemplateViewModel().preview, new EditImageUiUpdater(1, this.activity, TemplateActivity.class, "updateStickerCategories", "updateStickerCategories(Ljava/util/List;)V", 0, 10));
+        Flows.collect(coroutineScope, this.activity.getTemplateViewModel().mappedPreview, new EditImageUiUpdater(1, this.activity, TemplateActivity.class, "updateStickersListUI", "updateStickersListUI(Ljava/util/List;)V", 0, 11));
         // The pairing is not one-to-one by name: toolbarVisible drives the loading state and
         // processing drives the error state.
-        e_2.w(coroutineScope, this.activity.getTemplateViewModel().toolbarVisible, new EditImageUiUpdater(1, this.activity, TemplateActivity.class, "updateStickerLoadingState", "updateStickerLoadingState(Z)V", 0, 12));
-        e_2.w(coroutineScope, this.activity.getTemplateViewModel().processing, new EditImageUiUpdater(1, this.activity, TemplateActivity.class, "updateStickerErrorState", "updateStickerErrorState(Z)V", 0, 13));
+        Flows.collect(coroutineScope, this.activity.getTemplateViewModel().toolbarVisible, new EditImageUiUpdater(1, this.activity, TemplateActivity.class, "updateStickerLoadingState", "updateStickerLoadingState(Z)V", 0, 12));
+        Flows.collect(coroutineScope, this.activity.getTemplateViewModel().processing, new EditImageUiUpdater(1, this.activity, TemplateActivity.class, "updateStickerErrorState", "updateStickerErrorState(Z)V", 0, 13));
         return Unit.INSTANCE;
     }
 }

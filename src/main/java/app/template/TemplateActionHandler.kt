@@ -27,7 +27,7 @@ import app.sticker.StickerItem
 import app.collage.ui.CollageStateStore
 import app.collage.model.EditMode as ToolMode
 import strings.UrlBuilder
-import com.facebook.appevents.i_2
+import app.utils.BitmapLoader
 
 /**
  * Dispatches on actionIndex. The type obj must have depends on the branch (View, CategorySticker,
@@ -86,7 +86,7 @@ class TemplateActionHandler(
                     stickerModel.path
                 }
                 val stickerModel2 = stickerModel
-                i_2.o(activity, path, MultiCaseLambda(17, activity, stickerModel2)) {}
+                BitmapLoader.loadAtScreenWidth(activity, path, MultiCaseLambda(17, activity, stickerModel2)) {}
                 return Unit
             }
             4 -> {

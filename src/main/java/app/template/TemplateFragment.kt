@@ -29,6 +29,7 @@ import editimage.ViewUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import app.utils.AppHelpers
 
 class TemplateFragment : BaseFragment<FragmentTemplateBinding>() {
 
@@ -68,7 +69,7 @@ class TemplateFragment : BaseFragment<FragmentTemplateBinding>() {
                 e.printStackTrace()
                 false
             }
-            if (isNativeEnabled && com.facebook.appevents.g_2.v(activity)) {
+            if (isNativeEnabled && AppHelpers.hasInternet(activity)) {
                 AdsConfig.getInstance()
                 // The state is set to LOADING before the request, so a later check no longer sees
                 // IDLE.

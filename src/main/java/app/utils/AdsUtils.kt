@@ -2,8 +2,8 @@ package app.utils
 
 import android.app.Activity
 
-/** Ads may be requested on this screen: the network is there (com.facebook.appevents.g_2.v). */
-fun Activity.isAdsEnabled(): Boolean = com.facebook.appevents.g_2.v(this)
+/** Ads may be requested on this screen: the network is there (AppHelpers.hasInternet). */
+fun Activity.isAdsEnabled(): Boolean = AppHelpers.hasInternet(this)
 
 /** An ad may be shown on this screen. */
 fun Activity.canShowAds(): Boolean = isAdsEnabled()

@@ -1,6 +1,7 @@
 package com.facebook;
 
 import android.app.Activity;
+import app.utils.AppHelpers;
 
 /**
  * App runnable that the shipped build merged into this class. kind 13: MainActivity's delayed
@@ -20,7 +21,7 @@ public final class b implements Runnable {
         switch (kind) {
             case 13:
                 Activity activity = (Activity) target;
-                if (!activity.isFinishing() && com.facebook.appevents.g_2.w(activity)) {
+                if (!activity.isFinishing() && AppHelpers.isConsentFormAvailable(activity)) {
                     android.support.v4.media.session.a_2.y(() -> kotlin.Unit.INSTANCE);
                 }
                 return;

@@ -49,6 +49,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import app.utils.AppHelpers;
 
 /**
  * One class serves several picker callbacks. The action value set at construction chooses the
@@ -97,7 +98,7 @@ public final class PickerActionHandler extends Lambda implements Function1 {
                         View selectedAlbumFrame = ((SlidingPanelBinding) this.activity.getBinding()).frAdsNativeSelectedAlbum;
                         Intrinsics.checkNotNullExpressionValue(selectedAlbumFrame, "frAdsNativeSelectedAlbum");
                         selectedAlbumFrame.setVisibility(View.VISIBLE);
-                    } else if (com.facebook.appevents.g_2.v(this.activity) && FeatureFlags.isNativeSelectPictureEnabled()) {
+                    } else if (AppHelpers.hasInternet(this.activity) && FeatureFlags.isNativeSelectPictureEnabled()) {
                         RemoteConfig.getInstance().getClass();
                         // Set before the load starts, so another folder update cannot start a
                         // second load.

@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import com.dranevex.collagemaker.photoeditor.ui.component.main.MainViewModel;
 
 import editimage.EditImageUiUpdater;
+import app.utils.Flows;
 
 /**
  * Coroutine body that ties the fragment's UI to the MainViewModel flows, using the scope it was
@@ -56,22 +57,22 @@ public final class HomeFlowCollector extends SuspendLambda implements Function2<
         MainViewModel mainViewModel = HomeFragment.getMainViewModel(homeFragment);
         EditImageUiUpdater editImageUiUpdater = new EditImageUiUpdater(1, this.fragment, HomeFragment.class, "submitListTemplateHome", "submitListTemplateHome(Ljava/util/List;)V", 0, 7);
         // templates feed submitListTemplateHome.
-        com.bumptech.glide.e_2.w(lifecycleScope, mainViewModel.templates, editImageUiUpdater);
+        Flows.collect(lifecycleScope, mainViewModel.templates, editImageUiUpdater);
         HomeFragment homeFragment3 = this.fragment;
         viewModel = homeFragment3.viewModel;
         MainViewModel mainViewModel2 = (MainViewModel) viewModel.getValue();
         EditImageUiUpdater editImageUiUpdater2 = new EditImageUiUpdater(1, this.fragment, HomeFragment.class, "submitSliders", "submitSliders(Ljava/util/List;)V", 0, 8);
         // combinedState feeds submitSliders.
-        com.bumptech.glide.e_2.w(lifecycleScope, mainViewModel2.combinedState, editImageUiUpdater2);
+        Flows.collect(lifecycleScope, mainViewModel2.combinedState, editImageUiUpdater2);
         MainViewModel mainViewModel3 = (MainViewModel) viewModel.getValue();
         BuildModelsAction buildModelsAction = new BuildModelsAction(homeFragment3, 1);
         // loading feeds BuildModelsAction kind 1, which refreshes the list whenever loading
         // changes.
-        com.bumptech.glide.e_2.w(lifecycleScope, mainViewModel3.loading, buildModelsAction);
+        Flows.collect(lifecycleScope, mainViewModel3.loading, buildModelsAction);
         MainViewModel mainViewModel4 = (MainViewModel) viewModel.getValue();
         EditImageUiUpdater editImageUiUpdater3 = new EditImageUiUpdater(1, this.fragment, HomeFragment.class, "showToastError", "showToastError(Ljava/lang/String;)V", 0, 9);
         // events feed showToastError.
-        com.bumptech.glide.e_2.w(lifecycleScope, mainViewModel4.events, editImageUiUpdater3);
+        Flows.collect(lifecycleScope, mainViewModel4.events, editImageUiUpdater3);
         return Unit.INSTANCE;
     }
 }

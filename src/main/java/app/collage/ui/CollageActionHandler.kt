@@ -33,7 +33,6 @@ import app.collage.model.EditMode
 import app.sticker.StickerItem
 import app.ui.binding.CollageActivityBinding
 import colorpicker.ColorItem
-import com.facebook.appevents.i_2
 import com.dranevex.collagemaker.photoeditor.models.ItemCollageTool
 import com.dranevex.collagemaker.photoeditor.models.PhotoModel
 import com.dranevex.collagemaker.photoeditor.models.ToolType
@@ -41,6 +40,7 @@ import com.dranevex.collagemaker.photoeditor.ui.component.collage.CollageActivit
 import com.dranevex.collagemaker.photoeditor.ui.component.gallery.PhotoPickerActivity
 import kotlin.random.Random
 import kotlinx.coroutines.launch
+import app.utils.BitmapLoader
 
 /**
  * Handles the collage screen's click and selection callbacks, chosen by action id.
@@ -73,7 +73,7 @@ class CollageActionHandler(
                 val pathStr = photo.path
                 // The handler with id 0 passed here is branch 0, so whatever it receives must be a
                 // Bitmap.
-                i_2.o(
+                BitmapLoader.loadAtScreenWidth(
                     activity,
                     pathStr,
                     CollageActionHandler(activity, 0),

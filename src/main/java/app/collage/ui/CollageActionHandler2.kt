@@ -23,6 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.io.StringWriter
 import kotlin.jvm.internal.Lambda
+import app.utils.BitmapLoader
 
 // Click and observer callbacks of the collage screen, selected by [action].
 class CollageActionHandler2(
@@ -143,7 +144,7 @@ class CollageActionHandler2(
                 val model = argument as StickerModel
                 val assetPath =
                     if (model.isOnline) com.dranevex.collagemaker.photoeditor.data.network.ServerConfig.baseUrl("https://assets.example") + model.path else model.path
-                com.facebook.appevents.i_2.o(
+                BitmapLoader.loadAtScreenWidth(
                     activity,
                     assetPath,
                     MultiCaseLambda(3, activity, model) as (Any?) -> Any?,

@@ -32,6 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.utils.BitmapLoader;
 
 /**
  * One object serves several roles chosen by id. Result and color callbacks switch on it (2 or 3
@@ -64,7 +65,7 @@ public final class CollageActivityCallback implements PermissionRequester, Ratio
                         str = data.getStringExtra("PATH_RESULT");
                     }
                     if (str != null) {
-                        com.facebook.appevents.i_2.n(collageActivity, str, new CollageToolbarAction(collageActivity, 0), new CollageActionHandler(collageActivity, 0), EmptyResultLambda.THIRD);
+                        BitmapLoader.load(collageActivity, str, new CollageToolbarAction(collageActivity, 0), new CollageActionHandler(collageActivity, 0), EmptyResultLambda.THIRD);
                     }
                 }
                 return;

@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import app.utils.Flows;
 
 /**
  * Wires sixteen view model flows to CollageActivity methods in one pass. Each flow is passed with
@@ -50,54 +51,54 @@ public final class ViewModelObserver extends SuspendLambda implements Function2<
         // string must match the method's parameter type: "(I)V" takes an int, as with
         // updateDrawingMode, and "(F)V" takes a float, as with updateSeekbarBrushSize.
         ActivityUiHandler handler = new ActivityUiHandler(1, this.$collageActivity, CollageActivity.class, "updateSelectedTab", "updateSelectedTab(Lcom/dranevex/collagemaker/photoeditor/ui/component/filter/FilterMode;)V", 0, 8);
-        com.bumptech.glide.e_2.w(coroutineScope, model.filterState, handler);
+        Flows.collect(coroutineScope, model.filterState, handler);
         CollageViewModel model2 = this.$collageActivity.getViewModel();
         ActivityUiHandler handler2 = new ActivityUiHandler(1, this.$collageActivity, CollageActivity.class, "updateCurrentAdjustmentSet", "updateCurrentAdjustmentSet(Ljava/util/List;)V", 0, 9);
-        com.bumptech.glide.e_2.w(coroutineScope, model2.listFlow, handler2);
+        Flows.collect(coroutineScope, model2.listFlow, handler2);
         CollageViewModel model3 = this.$collageActivity.getViewModel();
         ActivityUiHandler handler3 = new ActivityUiHandler(1, this.$collageActivity, CollageActivity.class, "updateSelectedFilter", "updateSelectedFilter(Lcom/dranevex/collagemaker/photoeditor/ui/component/filter/filters/FilterModel;)V", 0, 10);
-        com.bumptech.glide.e_2.w(coroutineScope, model3.backgroundFlow, handler3);
+        Flows.collect(coroutineScope, model3.backgroundFlow, handler3);
         CollageViewModel model4 = this.$collageActivity.getViewModel();
         ActivityUiHandler handler4 = new ActivityUiHandler(1, this.$collageActivity, CollageActivity.class, "updateSelectedAdjustTypeUI", "updateSelectedAdjustTypeUI(Lcom/dranevex/collagemaker/photoeditor/ui/component/filter/adjust/AdjustConfig;)V", 0, 11);
-        com.bumptech.glide.e_2.w(coroutineScope, model4.layoutFlow, handler4);
+        Flows.collect(coroutineScope, model4.layoutFlow, handler4);
         CollageViewModel model5 = this.$collageActivity.getViewModel();
         ActivityUiHandler handler5 = new ActivityUiHandler(1, this.$collageActivity, CollageActivity.class, "updateFilterListUI", "updateFilterListUI(Ljava/util/List;)V", 0, 12);
-        com.bumptech.glide.e_2.w(coroutineScope, model5.paddingFlow, handler5);
+        Flows.collect(coroutineScope, model5.paddingFlow, handler5);
         CollageViewModel model6 = this.$collageActivity.getViewModel();
         ActivityUiHandler handler6 = new ActivityUiHandler(1, this.$collageActivity, CollageActivity.class, "filterAllPieces", "filterAllPieces(Ljava/util/List;)V", 0, 13);
-        com.bumptech.glide.e_2.w(coroutineScope, model6.frameFlow, handler6);
+        Flows.collect(coroutineScope, model6.frameFlow, handler6);
         CollageViewModel model7 = this.$collageActivity.getViewModel();
         ActivityUiHandler handler7 = new ActivityUiHandler(1, this.$collageActivity, CollageActivity.class, "updateStickerCategories", "updateStickerCategories(Ljava/util/List;)V", 0, 14);
-        com.bumptech.glide.e_2.w(coroutineScope, model7.previewFlow, handler7);
+        Flows.collect(coroutineScope, model7.previewFlow, handler7);
         CollageViewModel model8 = this.$collageActivity.getViewModel();
         ActivityUiHandler handler8 = new ActivityUiHandler(1, this.$collageActivity, CollageActivity.class, "updateStickersListUI", "updateStickersListUI(Ljava/util/List;)V", 0, 15);
-        com.bumptech.glide.e_2.w(coroutineScope, model8.combinedFrame, handler8);
+        Flows.collect(coroutineScope, model8.combinedFrame, handler8);
         CollageViewModel model9 = this.$collageActivity.getViewModel();
         ActivityUiHandler handler9 = new ActivityUiHandler(1, this.$collageActivity, CollageActivity.class, "updateStickerLoadingState", "updateStickerLoadingState(Z)V", 0, 16);
-        com.bumptech.glide.e_2.w(coroutineScope, model9.lockedFlow, handler9);
+        Flows.collect(coroutineScope, model9.lockedFlow, handler9);
         CollageViewModel model10 = this.$collageActivity.getViewModel();
         ActivityUiHandler handler10 = new ActivityUiHandler(1, this.$collageActivity, CollageActivity.class, "updateStickerErrorState", "updateStickerErrorState(Z)V", 0, 1);
-        com.bumptech.glide.e_2.w(coroutineScope, model10.loadingFlow, handler10);
+        Flows.collect(coroutineScope, model10.loadingFlow, handler10);
         // The remaining six pairings take their flows from the style view model rather than
         // CollageViewModel.
         ColorPickerViewModel styleModel = this.$collageActivity.getStyleViewModel();
         ActivityUiHandler handler11 = new ActivityUiHandler(1, this.$collageActivity, CollageActivity.class, "updateDrawColorList", "updateDrawColorList(Ljava/util/List;)V", 0, 2);
-        com.bumptech.glide.e_2.w(coroutineScope, styleModel.colorList, handler11);
+        Flows.collect(coroutineScope, styleModel.colorList, handler11);
         ColorPickerViewModel styleModel2 = this.$collageActivity.getStyleViewModel();
         ActivityUiHandler handler12 = new ActivityUiHandler(1, this.$collageActivity, CollageActivity.class, "updateDrawingMode", "updateDrawingMode(I)V", 0, 3);
-        com.bumptech.glide.e_2.w(coroutineScope, styleModel2.drawMode, handler12);
+        Flows.collect(coroutineScope, styleModel2.drawMode, handler12);
         ColorPickerViewModel styleModel3 = this.$collageActivity.getStyleViewModel();
         ActivityUiHandler handler13 = new ActivityUiHandler(1, this.$collageActivity, CollageActivity.class, "updateSeekbarBrushSize", "updateSeekbarBrushSize(F)V", 0, 4);
-        com.bumptech.glide.e_2.w(coroutineScope, styleModel3.sizeFlow, handler13);
+        Flows.collect(coroutineScope, styleModel3.sizeFlow, handler13);
         ColorPickerViewModel styleModel4 = this.$collageActivity.getStyleViewModel();
         ActivityUiHandler handler14 = new ActivityUiHandler(1, this.$collageActivity, CollageActivity.class, "updateSeekbarEraserSize", "updateSeekbarEraserSize(F)V", 0, 5);
-        com.bumptech.glide.e_2.w(coroutineScope, styleModel4.radiusFlow, handler14);
+        Flows.collect(coroutineScope, styleModel4.radiusFlow, handler14);
         ColorPickerViewModel styleModel5 = this.$collageActivity.getStyleViewModel();
         ActivityUiHandler handler15 = new ActivityUiHandler(1, this.$collageActivity, CollageActivity.class, "updateUndoDrawAvailabilityUI", "updateUndoDrawAvailabilityUI(Z)V", 0, 6);
-        com.bumptech.glide.e_2.w(coroutineScope, styleModel5.visibilityFlow, handler15);
+        Flows.collect(coroutineScope, styleModel5.visibilityFlow, handler15);
         ColorPickerViewModel styleModel6 = this.$collageActivity.getStyleViewModel();
         ActivityUiHandler handler16 = new ActivityUiHandler(1, this.$collageActivity, CollageActivity.class, "updateRedoDrawAvailabilityUI", "updateRedoDrawAvailabilityUI(Z)V", 0, 7);
-        com.bumptech.glide.e_2.w(coroutineScope, styleModel6.toggleFlow, handler16);
+        Flows.collect(coroutineScope, styleModel6.toggleFlow, handler16);
         // The body never suspends and returns after registering all pairings.
         return Unit.INSTANCE;
     }

@@ -50,6 +50,7 @@ import com.dranevex.collagemaker.photoeditor.widget.collage.PuzzleView;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.utils.BitmapLoader;
 
 /**
  * One Function1 that merges many unrelated UI callbacks; variant picks the branch, and the
@@ -609,7 +610,7 @@ public final class ActivityUiHandler extends FunctionReferenceImpl implements Fu
                     // one, ivEditor is left to the posted runnable.
                     AppCompatImageView ivEditor = ((EditorLayoutBinding) editImageActivity6.getBinding()).ivEditor;
                     Intrinsics.checkNotNullExpressionValue(ivEditor, "ivEditor");
-                    com.facebook.appevents.i_2.p(ivEditor, editImageActivity6.editBitmap);
+                    BitmapLoader.show(ivEditor, editImageActivity6.editBitmap);
                     return unit;
                 }
                 int initialIndex = EditImageActivity.initialIndex;

@@ -28,10 +28,8 @@ import app.collage.ui.CollageStateStore
 import editimage.SafeClickListener
 import androidx.core.content.ContextCompat
 import com.ads.qts.admob.AppOpenManager
-import com.bumptech.glide.e_2
 import android.app.Dialog
 import app.colordialog.ColorWheelRenderer
-import com.facebook.appevents.i_2
 import app.textedit.showTextEditDialog
 import com.dranevex.collagemaker.photoeditor.R
 import com.dranevex.collagemaker.photoeditor.models.Ratio
@@ -88,6 +86,8 @@ import editimage.EditMode2
 import editimage.EditTarget
 import editimage.NetworkStateFlow
 import editimage.WheelScrollAdapter
+import app.utils.BitmapLoader
+import app.utils.Flows
 
 /**
  * This activity edits a single image. It handles ratio or fit layout, background, filter,
@@ -273,7 +273,7 @@ class EditImageActivity : InjectableActivityBase<EditorLayoutBinding>(1), Sticke
         val stringExtra = intent.getStringExtra("EXTRA_EDIT_IMAGE")
         // With no EXTRA_EDIT_IMAGE, nothing is loaded here.
         if (stringExtra != null) {
-            i_2.o(this, stringExtra, EditImageClickHandler(this, 8), NoOpAction.VARIANT_0)
+            BitmapLoader.loadAtScreenWidth(this, stringExtra, EditImageClickHandler(this, 8), NoOpAction.VARIANT_0)
         }
 
         // Color wheel dialog for custom colors
@@ -431,8 +431,8 @@ class EditImageActivity : InjectableActivityBase<EditorLayoutBinding>(1), Sticke
         lifecycleScope.launch { EditImageLifecycleJob(this@EditImageActivity).run() }
         viewModel.bitmapData.observe(this, Observer { EditImageClickHandler(this, 9).invoke(it) })
         viewModel.filterData.observe(this, Observer { EditImageClickHandler(this, 10).invoke(it) })
-        e_2.w(lifecycleScope, galleryViewModel.allImages) { submitAllImages(it) }
-        e_2.w(lifecycleScope, NetworkStateFlow(this)) { updateNetworkState(it) }
+        Flows.collect(lifecycleScope, galleryViewModel.allImages) { submitAllImages(it) }
+        Flows.collect(lifecycleScope, NetworkStateFlow(this)) { updateNetworkState(it) }
         viewModel.saveData.observe(this, Observer { EditImageClickHandler(this, 11).invoke(it) })
     }
 

@@ -37,6 +37,7 @@ import gallery.picker.PhotoPickerCallbacks
 import gallery.picker.PickerActionHandler
 import gallery.picker.PickerDialogAction
 import views.block
+import app.utils.AppHelpers
 
 /**
  * Photo picker screen with a folder list, a photo grid, a tray of selected items, and two native
@@ -176,7 +177,7 @@ class PhotoPickerActivity : ActivityHolder<SlidingPanelBinding>(), GeneratedComp
         if (showSelectPictureAd) {
             showSelectPictureAdIfReady()
             viewBinding.frAdsNativeSelectPicture.visibility = View.VISIBLE
-        } else if (com.facebook.appevents.g_2.v(this) && FeatureFlags.isNativeSelectPictureEnabled()) {
+        } else if (AppHelpers.hasInternet(this) && FeatureFlags.isNativeSelectPictureEnabled()) {
             RemoteConfig.getInstance()
             selectPictureAdLoading = true
             viewBinding.frAdsNativeSelectPicture.visibility = View.VISIBLE
@@ -285,7 +286,7 @@ class PhotoPickerActivity : ActivityHolder<SlidingPanelBinding>(), GeneratedComp
             selectPictureAd = null
 
             // Re-load top ad if enabled and ready
-            if (!com.facebook.appevents.g_2.v(this) || !FeatureFlags.isNativeSelectPictureEnabled()) {
+            if (!AppHelpers.hasInternet(this) || !FeatureFlags.isNativeSelectPictureEnabled()) {
                 viewBinding.frAdsNativeSelectPicture.visibility = View.GONE
             } else {
                 RemoteConfig.getInstance()
@@ -312,7 +313,7 @@ class PhotoPickerActivity : ActivityHolder<SlidingPanelBinding>(), GeneratedComp
             selectedAlbumAd = null
 
             // Re-load bottom ad if enabled and ready
-            if (!com.facebook.appevents.g_2.v(this) || !FeatureFlags.isNativeSelectPictureEnabled()) {
+            if (!AppHelpers.hasInternet(this) || !FeatureFlags.isNativeSelectPictureEnabled()) {
                 viewBinding.frAdsNativeSelectedAlbum.visibility = View.GONE
             } else {
                 RemoteConfig.getInstance()

@@ -25,6 +25,7 @@ import languages.LanguageItem
 import languages.LanguageRunnable
 import util.AppGuard
 import editimage.ViewUtils
+import app.utils.AppHelpers
 
 /**
  * Language picker reached from onboarding or from settings. It also listens for ad readiness, so
@@ -127,7 +128,7 @@ class LanguageActivity :
         // A request is made only while this slot is empty. The unit ID depends on first
         // onboarding. If loading is not allowed, unavailability is reported at once.
         if (AdsManager.nativeThirdAd == null) {
-            if (FeatureFlags.isNativeOnBoardingEnabled() && com.facebook.appevents.g_2.v(this)) {
+            if (FeatureFlags.isNativeOnBoardingEnabled() && AppHelpers.hasInternet(this)) {
                 RemoteConfig.getInstance()
                 var nativeAdId = "ca-app-pub-0000000000000000/0000000001"
                 if (!firstOnBoarding) {
@@ -141,7 +142,7 @@ class LanguageActivity :
         }
 
         if (AdsManager.nativeFourthAd == null) {
-            if (FeatureFlags.isNativeOnBoardingEnabled() && com.facebook.appevents.g_2.v(this)) {
+            if (FeatureFlags.isNativeOnBoardingEnabled() && AppHelpers.hasInternet(this)) {
                 RemoteConfig.getInstance()
                 var nativeAdId = "ca-app-pub-0000000000000000/0000000003"
 

@@ -44,6 +44,7 @@ import app.template.TemplateFragment
 import app.text.GradientTextHelper as GradientText
 import update.AppUpdateManager
 import editimage.ViewUtils
+import app.utils.AppHelpers
 
 /**
  * Home screen that switches between the home and template fragments, requests media access on
@@ -214,7 +215,7 @@ class MainActivity : ActivityHolder<FilterPanelBinding>(), GeneratedComponentMan
                 e.printStackTrace()
                 false
             }
-            if (nativeHomeEnabled && com.facebook.appevents.g_2.v(this)) {
+            if (nativeHomeEnabled && AppHelpers.hasInternet(this)) {
                 RemoteConfig.getInstance()
                 homeAdsState.value = NativeAdsModel(null, AdsState.LOADING)
                 ListValueHolder.getInstance().loadNativeAd(

@@ -21,6 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import startup.AppStart
+import app.utils.AppHelpers
 
 @AndroidEntryPoint
 class SplashActivity : ActivityHolder<FrameProgressBinding>(), ConfigListener, GeneratedComponentManager<Any> {
@@ -46,7 +47,7 @@ class SplashActivity : ActivityHolder<FrameProgressBinding>(), ConfigListener, G
 
             val adCallback = NoOpAction.defaultInstance
 
-            if (com.facebook.appevents.g_2.v(this) && bannerSplash) {
+            if (AppHelpers.hasInternet(this) && bannerSplash) {
                 ListValueHolder.getInstance().loadBannerAdsSplash(
                     this,
                     "ca-app-pub-0000000000000000/1111111111",
@@ -154,7 +155,7 @@ class SplashActivity : ActivityHolder<FrameProgressBinding>(), ConfigListener, G
                 AppStart(this).start()
             }
             else -> {
-                if (com.facebook.appevents.g_2.w(this)) {
+                if (AppHelpers.isConsentFormAvailable(this)) {
                     FirebaseAnalyticsHolder.getInstance().logEvent("new_load_consent_1", null)
                     android.support.v4.media.session.a_2.y {
                         AppStart(this).start()

@@ -1,4 +1,4 @@
-package com.facebook.appevents
+package app.utils
 
 import android.content.Context
 import android.graphics.Bitmap
@@ -10,21 +10,20 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 
 /**
- * The app's Glide bitmap loads, under the name its callers give them: a photo path or URL into a Bitmap callback
- * (o: at the screen width, n: with the request options a callback builds), and p: showing a bitmap.
+ * The app's Glide bitmap loads: a photo path or URL into a Bitmap callback (at the screen width, or with the
+ * request options a callback builds), and showing a bitmap.
  */
-@Suppress("ClassName")
-object i_2 {
+object BitmapLoader {
 
     /** Loads [path] at the screen width and hands the bitmap to [onBitmap]; [onError] on failure. */
     @JvmStatic
-    fun o(context: Context, path: String?, onBitmap: (Bitmap) -> Any?, onError: () -> Any?) {
-        n(context, path, { RequestOptions.overrideOf(context.resources.displayMetrics.widthPixels) }, onBitmap, onError)
+    fun loadAtScreenWidth(context: Context, path: String?, onBitmap: (Bitmap) -> Any?, onError: () -> Any?) {
+        load(context, path, { RequestOptions.overrideOf(context.resources.displayMetrics.widthPixels) }, onBitmap, onError)
     }
 
     /** Same, with the request options built by [options]. */
     @JvmStatic
-    fun n(
+    fun load(
         context: Context, path: String?, options: () -> Any?, onBitmap: (Bitmap) -> Any?, onError: () -> Any?
     ) {
         val opts = options() as? RequestOptions ?: RequestOptions()
@@ -43,7 +42,7 @@ object i_2 {
 
     /** Shows [bitmap] in [imageView]. */
     @JvmStatic
-    fun p(imageView: ImageView, bitmap: Bitmap?) {
+    fun show(imageView: ImageView, bitmap: Bitmap?) {
         imageView.setImageBitmap(bitmap)
     }
 }

@@ -1,4 +1,4 @@
-package com.facebook.appevents;
+package app.utils;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -7,18 +7,18 @@ import android.graphics.Matrix;
 import android.widget.Toast;
 
 /**
- * App helpers that the shipped build merged into this class: whether ads may be requested, whether
- * the consent prompt is needed, and a short toast.
+ * App helpers: whether ads may be requested, whether the consent prompt is needed, a short toast
+ * and the matrix that fits a picture to a view.
  */
-public final class g_2 {
+public final class AppHelpers {
 
-    private g_2() {
+    private AppHelpers() {
     }
 
     /**
      * Ads are requested only with a connected network.
      */
-    public static boolean v(Context context) {
+    public static boolean hasInternet(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (manager == null) {
             return false;
@@ -30,7 +30,7 @@ public final class g_2 {
     /**
      * The consent prompt is needed when the consent information says a form is available.
      */
-    public static boolean w(Context context) {
+    public static boolean isConsentFormAvailable(Context context) {
         com.google.android.ump.ConsentInformation consentInformation = android.support.v4.media.session.a_2.c;
         return consentInformation != null && consentInformation.isConsentFormAvailable();
     }
@@ -38,7 +38,7 @@ public final class g_2 {
     /**
      * Short toast of a string resource.
      */
-    public static void I(Context context, int resId) {
+    public static void toast(Context context, int resId) {
         Toast.makeText(context, resId, Toast.LENGTH_SHORT).show();
     }
 
@@ -46,7 +46,7 @@ public final class g_2 {
      * Matrix that scales an image of bmpW x bmpH to cover a view of viewW x viewH (the larger of the
      * two ratios) and centres it, so the view is filled and the overflow is cut evenly.
      */
-    public static Matrix k(float viewW, float viewH, float bmpW, float bmpH) {
+    public static Matrix coverMatrix(float viewW, float viewH, float bmpW, float bmpH) {
         Matrix matrix = new Matrix();
         if (bmpW <= 0 || bmpH <= 0) {
             return matrix;
