@@ -94,7 +94,7 @@ public final class EditImageLambda extends Lambda implements Function0 {
                 ((EditorLayoutBinding) editImageActivity.getBinding()).ivBackground.setImageResource(0);
                 return unit;
             case 5:
-                // Same as step 3, but the pick goes to the brush.
+                // Same as case 3, but the pick goes to the brush.
                 editImageActivity.editTarget = EditTarget.BRUSH;
                 Dialog dialog2 = editImageActivity.colorPickerDialog;
                 if (dialog2 != null) {
@@ -102,7 +102,7 @@ public final class EditImageLambda extends Lambda implements Function0 {
                 }
                 return unit;
             case 6:
-                // Same sizing as step 0.
+                // Same sizing as case 0.
                 RequestOptions requestOptions2 = RequestOptions.overrideOf(editImageActivity.getResources().getDisplayMetrics().widthPixels);
                 Intrinsics.checkNotNullExpressionValue(requestOptions2, "overrideOf(...)");
                 return requestOptions2;
