@@ -71,7 +71,7 @@ class SplashActivity : ActivityHolder<FrameProgressBinding>(), ConfigListener, G
                 e.printStackTrace()
                 false
             }
-            if (bool1 && com.bumptech.glide.d_2.s(this)) {
+            if (bool1 && AppHelpers.hasInternet(this)) {
                 ListValueHolder.getInstance().loadNativeInterSplash(
                     this,
                     "ca-app-pub-0000000000000000/2222222222"
