@@ -31,7 +31,7 @@ public final class AppHelpers {
      * The consent prompt is needed when the consent information says a form is available.
      */
     public static boolean isConsentFormAvailable(Context context) {
-        com.google.android.ump.ConsentInformation consentInformation = android.support.v4.media.session.a_2.c;
+        com.google.android.ump.ConsentInformation consentInformation = ConsentHelper.consentInformation;
         return consentInformation != null && consentInformation.isConsentFormAvailable();
     }
 

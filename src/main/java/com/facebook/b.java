@@ -2,6 +2,7 @@ package com.facebook;
 
 import android.app.Activity;
 import app.utils.AppHelpers;
+import app.utils.ConsentHelper;
 
 /**
  * App runnable that the shipped build merged into this class. kind 13: MainActivity's delayed
@@ -22,7 +23,7 @@ public final class b implements Runnable {
             case 13:
                 Activity activity = (Activity) target;
                 if (!activity.isFinishing() && AppHelpers.isConsentFormAvailable(activity)) {
-                    android.support.v4.media.session.a_2.y(() -> kotlin.Unit.INSTANCE);
+                    ConsentHelper.requestConsent(() -> kotlin.Unit.INSTANCE);
                 }
                 return;
             default:

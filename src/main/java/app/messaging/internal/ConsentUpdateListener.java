@@ -32,14 +32,14 @@ public final class ConsentUpdateListener implements OnSuccessListener, ConsentIn
         ConsentCallback consentCallback = (ConsentCallback) this.owner;
         Intrinsics.checkNotNullParameter(consentCallback, "$callback");
         Log.v("ITGAdConsent", "requestConsentInfoUpdate success");
-        ConsentInformation consentInformation = android.support.v4.media.session.a_2.c;
+        ConsentInformation consentInformation = app.utils.ConsentHelper.consentInformation;
         // With no consent information or no form available, the callback is told consent is
         // unavailable and no form is loaded.
         if (consentInformation == null || !consentInformation.isConsentFormAvailable()) {
             consentCallback.onConsentUnavailable();
             return;
         }
-        ConsentInformation consentInformation2 = android.support.v4.media.session.a_2.c;
+        ConsentInformation consentInformation2 = app.utils.ConsentHelper.consentInformation;
         // The static field is read again and checked for non-null before use.
         Intrinsics.checkNotNull(consentInformation2);
         UserMessagingPlatform.loadConsentForm(consentCallback.getActivity(), new ConsentFormLoadListener(this.enabled, consentCallback, consentInformation2), new ConsentFormErrorListener(consentCallback));

@@ -22,6 +22,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import startup.AppStart
 import app.utils.AppHelpers
+import app.utils.ConsentHelper
 
 @AndroidEntryPoint
 class SplashActivity : ActivityHolder<FrameProgressBinding>(), ConfigListener, GeneratedComponentManager<Any> {
@@ -157,7 +158,7 @@ class SplashActivity : ActivityHolder<FrameProgressBinding>(), ConfigListener, G
             else -> {
                 if (AppHelpers.isConsentFormAvailable(this)) {
                     FirebaseAnalyticsHolder.getInstance().logEvent("new_load_consent_1", null)
-                    android.support.v4.media.session.a_2.y {
+                    ConsentHelper.requestConsent {
                         AppStart(this).start()
                     }
                 } else {
