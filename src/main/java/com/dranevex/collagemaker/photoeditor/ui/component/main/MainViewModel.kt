@@ -8,7 +8,6 @@ import app.templates.TemplateRepository
 import com.dranevex.collagemaker.photoeditor.models.AdsState
 import com.dranevex.collagemaker.photoeditor.models.SliderModel
 import com.dranevex.collagemaker.photoeditor.ui.component.stickers.model.TemplateModel
-import m7.MainFlowCollector
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.channels.Channel

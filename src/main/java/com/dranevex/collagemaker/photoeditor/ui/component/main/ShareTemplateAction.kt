@@ -1,6 +1,5 @@
-package m7
+package com.dranevex.collagemaker.photoeditor.ui.component.main
 
-import com.dranevex.collagemaker.photoeditor.ui.component.main.MainViewModel
 
 /**
  * Sends the input to the view model's channel when it is not null.

@@ -1,6 +1,5 @@
-package m7
+package com.dranevex.collagemaker.photoeditor.ui.component.main
 
-import com.dranevex.collagemaker.photoeditor.ui.component.main.MainViewModel
 
 /**
  * State switches of the template loads: 0 loading on, 1 loading off, 2 page loading on,

@@ -1,7 +1,6 @@
-package m7
+package com.dranevex.collagemaker.photoeditor.ui.component.main
 
 import androidx.lifecycle.viewModelScope
-import com.dranevex.collagemaker.photoeditor.ui.component.main.MainViewModel
 import kotlinx.coroutines.launch
 
 /**

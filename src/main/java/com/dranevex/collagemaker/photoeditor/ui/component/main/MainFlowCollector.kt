@@ -1,6 +1,5 @@
-package m7
+package com.dranevex.collagemaker.photoeditor.ui.component.main
 
-import com.dranevex.collagemaker.photoeditor.ui.component.main.MainViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
