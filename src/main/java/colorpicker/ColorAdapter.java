@@ -94,15 +94,9 @@ public final class ColorAdapter extends BaseRecyclerAdapter {
             if (this.selectedPosition == position) {
                 // The whiteNotion marker shows only on the white swatch while it is not selected;
                 // other colours always hide it.
-                if (Intrinsics.areEqual(((ColorItem) item).colorCode, "#FFFFFF")) {
-                    View whiteNotion = previewItemBinding.whiteNotion;
-                    Intrinsics.checkNotNullExpressionValue(whiteNotion, "whiteNotion");
-                    ViewUtils.hide(whiteNotion);
-                } else {
-                    View whiteNotion = previewItemBinding.whiteNotion;
-                    Intrinsics.checkNotNullExpressionValue(whiteNotion, "whiteNotion");
-                    ViewUtils.hide(whiteNotion);
-                }
+                View whiteNotion = previewItemBinding.whiteNotion;
+                Intrinsics.checkNotNullExpressionValue(whiteNotion, "whiteNotion");
+                ViewUtils.hide(whiteNotion);
                 AppCompatImageView ivType = previewItemBinding.ivType;
                 Intrinsics.checkNotNullExpressionValue(ivType, "ivType");
                 ViewUtils.show(ivType);

@@ -85,17 +85,9 @@ public final class ColorSwatchAdapter extends BaseRecyclerAdapter {
                             // A selected swatch shows the icon and the stroke view. The white
                             // outline view is hidden here.
                             if (this.selectedPosition == i) {
-                                // Exact match only: a lowercase "#ffffff" does not get the white
-                                // outline handling.
-                                if (Intrinsics.areEqual(items.get(i), "#FFFFFF")) {
-                                    View frameLayout = roundedViewBinding.dividerBottom;
-                                    Intrinsics.checkNotNullExpressionValue(frameLayout, "whiteNotion");
-                                    frameLayout.setVisibility(View.GONE);
-                                } else {
-                                    View frameLayout = roundedViewBinding.dividerBottom;
-                                    Intrinsics.checkNotNullExpressionValue(frameLayout, "whiteNotion");
-                                    frameLayout.setVisibility(View.GONE);
-                                }
+                                View frameLayout = roundedViewBinding.dividerBottom;
+                                Intrinsics.checkNotNullExpressionValue(frameLayout, "whiteNotion");
+                                frameLayout.setVisibility(View.GONE);
                                 AppCompatImageView appCompatImageView = roundedViewBinding.iconView;
                                 Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivType");
                                 appCompatImageView.setVisibility(View.VISIBLE);
@@ -180,15 +172,9 @@ public final class ColorSwatchAdapter extends BaseRecyclerAdapter {
                             AppCompatImageView appCompatImageView6 = roundedViewBinding5.iconView;
                             Intrinsics.checkNotNullExpressionValue(appCompatImageView6, "ivType");
                             appCompatImageView6.setVisibility(View.VISIBLE);
-                            if (Intrinsics.areEqual(items.get(i), "#FFFFFF")) {
-                                View frameLayout4 = roundedViewBinding5.dividerBottom;
-                                Intrinsics.checkNotNullExpressionValue(frameLayout4, "whiteNotion");
-                                frameLayout4.setVisibility(View.GONE);
-                            } else {
-                                View frameLayout4 = roundedViewBinding5.dividerBottom;
-                                Intrinsics.checkNotNullExpressionValue(frameLayout4, "whiteNotion");
-                                frameLayout4.setVisibility(View.GONE);
-                            }
+                            View frameLayout4 = roundedViewBinding5.dividerBottom;
+                            Intrinsics.checkNotNullExpressionValue(frameLayout4, "whiteNotion");
+                            frameLayout4.setVisibility(View.GONE);
                             appCompatImageView6.setImageResource(R.drawable.ic_color_selected);
                         } else {
                             if (Intrinsics.areEqual(items.get(i), "#FFFFFF")) {
