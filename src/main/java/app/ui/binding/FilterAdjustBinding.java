@@ -127,7 +127,7 @@ public final class FilterAdjustBinding extends FrameContainerBinding {
             dirtyFlags = 0;
         }
 
-        filterLayoutBinding.executePendingBindings();
+        executeBindingsOn(filterLayoutBinding);
 
     }
 
