@@ -170,9 +170,11 @@ class EditImageClickHandler(
                     activity.frameAdapter?.setItems(final)
 
                     // Thumbnails are built on the IO dispatcher and are cancelled along with the
-                    // activity's lifecycle.
+                    // activity's lifecycle. They walk a copy taken here, so a later update that
+                    // refills the adapter's list does not change it under the loader.
+                    val thumbnailFrames = ArrayList(final)
                     activity.lifecycleScope.launch(Dispatchers.IO) {
-                        loadFrameThumbnails(final, activity)
+                        loadFrameThumbnails(thumbnailFrames, activity)
                     }
                 } else {
                     val frameResponseJson = activity.sharedPrefs.getString("FRAME_RESPONSE", "")
@@ -185,8 +187,9 @@ class EditImageClickHandler(
                         final.clear()
                         final.addAll(frameResponse.data)
                         activity.frameAdapter?.setItems(final)
+                        val thumbnailFrames = ArrayList(final)
                         activity.lifecycleScope.launch(Dispatchers.IO) {
-                            loadFrameThumbnails(final, activity)
+                            loadFrameThumbnails(thumbnailFrames, activity)
                         }
                     } else {
                         // With neither a fresh list nor a cache, frameList keeps its old contents

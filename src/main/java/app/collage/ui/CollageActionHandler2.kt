@@ -202,10 +202,11 @@ class CollageActionHandler2(
                     frames.addAll(items)
                     activity.resultAdapter?.setItems(frames)
 
-                    // Thumbnails are cached off the main thread from the same list that was handed
-                    // to the adapter.
+                    // Thumbnails are cached off the main thread from a copy taken here, so a later
+                    // update that refills the adapter's list does not change it under the loader.
+                    val thumbnailFrames = ArrayList(frames)
                     activity.lifecycleScope.launch(Dispatchers.IO) {
-                        activity.cacheFrameThumbnails(frames)
+                        activity.cacheFrameThumbnails(thumbnailFrames)
                     }
 
                 } else {
@@ -227,8 +228,9 @@ class CollageActionHandler2(
                         frames.addAll(frameResponse.data)
                         activity.resultAdapter?.setItems(frames)
 
+                        val thumbnailFrames = ArrayList(frames)
                         activity.lifecycleScope.launch(Dispatchers.IO) {
-                            activity.cacheFrameThumbnails(frames)
+                            activity.cacheFrameThumbnails(thumbnailFrames)
                         }
 
                     } else {
