@@ -65,18 +65,22 @@ public final class FrameDownloader extends SuspendLambda implements Function2<Ob
         while (true) {
             editImageActivity = this.activity;
             // Frames queued while another is downloading are picked up by later passes of this
-            // loop.
-            if (editImageActivity.pendingFrames.isEmpty()) {
-                break;
+            // loop. The check and the take hold the queue's lock, as the picker's add does, so a
+            // second downloader on the IO pool never takes from a queue that another emptied.
+            Pair pairRemove;
+            synchronized (editImageActivity.pendingFrames) {
+                if (editImageActivity.pendingFrames.isEmpty()) {
+                    break;
+                }
+                ArrayList arrayList = editImageActivity.pendingFrames;
+                Intrinsics.checkNotNullParameter(arrayList, "<this>");
+                if (arrayList.isEmpty()) {
+                    throw new NoSuchElementException("List is empty.");
+                }
+                // The head of the queue comes first, so frames are fetched in the order they were
+                // picked.
+                pairRemove = (Pair) arrayList.remove(0);
             }
-            ArrayList arrayList = editImageActivity.pendingFrames;
-            Intrinsics.checkNotNullParameter(arrayList, "<this>");
-            if (arrayList.isEmpty()) {
-                throw new NoSuchElementException("List is empty.");
-            }
-            // The head of the queue comes first, so frames are fetched in the order they were
-            // picked.
-            Pair pairRemove = (Pair) arrayList.remove(0);
             String str = com.dranevex.collagemaker.photoeditor.data.network.ServerConfig.baseUrl("https://content.example") + ((FrameModel) pairRemove.getFirst()).getFilePath();
             Intrinsics.checkNotNullParameter(str, "url");
             // folder name: last path segment of the URL without its extension

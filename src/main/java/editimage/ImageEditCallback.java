@@ -160,7 +160,9 @@ public final class ImageEditCallback extends Lambda implements Function2 {
                 } else {
                     // FrameDownloader takes queued pairs from the front, and the pair that empties
                     // the queue decides frameIndex.
-                    editImageActivity6.pendingFrames.add(new Pair<>(frameModel, Integer.valueOf(index)));
+                    synchronized (editImageActivity6.pendingFrames) {
+                        editImageActivity6.pendingFrames.add(new Pair<>(frameModel, Integer.valueOf(index)));
+                    }
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(editImageActivity6), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FrameDownloader(editImageActivity6, null));
                 }
                 return Unit.INSTANCE;

@@ -195,7 +195,9 @@ public final class CollageSelectionHandler extends Lambda implements Function2 {
                         activity.selectedFrameIndex = index;
                         activity.loadFrameImage();
                     } else {
-                        activity.items.add(new Pair(model, Integer.valueOf(index)));
+                        synchronized (activity.items) {
+                            activity.items.add(new Pair(model, Integer.valueOf(index)));
+                        }
                         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FrameDownloader(activity, null));
                     }
                     return Unit.INSTANCE;

@@ -70,16 +70,22 @@ public final class FrameDownloader extends SuspendLambda implements Function2<Ob
         String folderName;
         CollageActivity collageActivity = this.$collageActivity;
         while (true) {
-            if (!(!collageActivity.items.isEmpty())) {
-                collageActivity.loadFrameImage();
-                return Unit.INSTANCE;
+            // The check and the take hold the queue's lock, as the picker's add does, so a second
+            // downloader on the IO pool never takes from a queue that another emptied.
+            Pair pair;
+            synchronized (collageActivity.items) {
+                if (!(!collageActivity.items.isEmpty())) {
+                    collageActivity.loadFrameImage();
+                    return Unit.INSTANCE;
+                }
+                ArrayList list = collageActivity.items;
+                if (list.isEmpty()) {
+                    throw new NoSuchElementException("List is empty.");
+                }
+                // The head is removed before downloading, so a failed item is dropped and not
+                // retried.
+                pair = (Pair) list.remove(0);
             }
-            ArrayList list = collageActivity.items;
-            if (list.isEmpty()) {
-                throw new NoSuchElementException("List is empty.");
-            }
-            // The head is removed before downloading, so a failed item is dropped and not retried.
-            Pair pair = (Pair) list.remove(0);
             StringBuilder sb = new StringBuilder(com.dranevex.collagemaker.photoeditor.data.network.ServerConfig.baseUrl("https://frames.example"));
             sb.append(((FrameModel) pair.getFirst()).getFilePath());
             String fileUrl = sb.toString();
