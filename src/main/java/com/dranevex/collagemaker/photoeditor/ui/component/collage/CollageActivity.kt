@@ -628,7 +628,7 @@ class CollageActivity : InjectableActivityBase<CollageActivityBinding>(0) {
     }
 
     suspend fun cacheFrameThumbnails(frames: List<FrameModel>) {
-        FrameThumbnailLoader(ArrayList(frames), this).load()
+        FrameThumbnailLoader(frames, this).load()
     }
 
     companion object {
